@@ -1,0 +1,30 @@
+package app.base;
+
+import android.content.Context;
+
+import app.helper.LocaleHelper;
+
+import x.b.k.m;
+
+import z.s.b.o;
+
+/**
+ * Every activity extending this class gets the saved locale applied to its base context before the
+ * platform builds resources from it.
+ */
+public class BaseActivity extends m {
+
+    @Override
+    public void attachBaseContext(Context context) {
+        LocaleHelper localeHelper = LocaleHelper.INSTANCE;
+        // A null context never reaches the superclass; this branch always ends in a throw.
+        if (context == null) {
+            o.b();
+            throw null;
+        }
+        // The wrapped context must be handed to super here, because resources created later read
+        // this context's locale.
+        super.attachBaseContext(localeHelper.applySavedLocale(context));
+    }
+
+}

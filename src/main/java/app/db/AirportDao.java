@@ -1,0 +1,8 @@
+package app.db;
+
+/**
+ * This interface declares no methods, so code typed as AirportDao can call none of the
+ * implementation's queries.
+ */
+public interface AirportDao {
+}

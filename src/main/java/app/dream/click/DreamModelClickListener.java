@@ -1,0 +1,33 @@
+package app.dream.click;
+
+import android.view.View;
+
+import com.tortetix.tagthai.model.businessmodel.DreamModel;
+
+import z.s.a.l;
+
+/**
+ * {@link android.view.View}'s listener who
+ * will notify about the click to the {@link DreamModel} object {@code model}.
+ *
+ * Just holds data and provides the callback:
+ * void <- {@link DreamModel}
+ */
+public final class DreamModelClickListener implements View.OnClickListener {
+    public final DreamModel model;
+    public final l callback;
+
+    /**
+     * Passes the model captured at construction, not anything from the clicked view, so a reused
+     * view reports the model bound when this listener was made.
+     */
+    @Override
+    public final void onClick(View view) {
+        callback.a(model);
+    }
+
+    public DreamModelClickListener(DreamModel model, l callback) {
+        this.model = model;
+        this.callback = callback;
+    }
+}

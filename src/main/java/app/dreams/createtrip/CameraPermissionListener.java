@@ -1,0 +1,43 @@
+package app.dreams.createtrip;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.tortetix.tagthai.ui.dreams.createTrip.fragment.CreateTripFragment;
+
+import java.util.List;
+
+import z.s.b.o;
+
+/**
+ * Dexter callback. A partial or denied grant does nothing.
+ */
+public final class CameraPermissionListener implements MultiplePermissionsListener {
+
+    public final CreateTripFragment fragment;
+
+    public CameraPermissionListener(CreateTripFragment createTripFragment) {
+        this.fragment = createTripFragment;
+    }
+
+    /**
+     * Rationale requests get no response here.
+     */
+    @Override
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+    }
+
+    @Override
+    public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+        // A null report ends in a throw.
+        if (multiplePermissionsReport == null) {
+            o.b();
+            throw null;
+        }
+        if (multiplePermissionsReport.areAllPermissionsGranted()) {
+            // On a full grant only the dialog view model getter runs, and its result is not used.
+            CreateTripFragment.getDialogViewModel2(this.fragment);
+        }
+    }
+}

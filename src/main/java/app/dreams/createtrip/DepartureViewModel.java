@@ -1,0 +1,113 @@
+package app.dreams.createtrip;
+
+import androidx.lifecycle.LiveData;
+
+import app.db.CityDaoImpl;
+import app.helper.AuthPreferences;
+import app.remote.repository.AirportRepository2;
+import app.remote.repository.WarperRepository;
+import app.rx.SchedulerExtensions;
+import app.rx.SchedulerProvider;
+import app.support.OutlineHelpers;
+
+import com.tortetix.tagthai.model.businessmodel.CityModel;
+import com.tortetix.tagthai.model.businessmodel.Outcome;
+
+import java.util.List;
+
+import x.o.o;
+import x.o.t;
+
+import y.a.k;
+
+/**
+ * Loads the city list from the local city store and publishes it along with a loading state.
+ */
+public final class DepartureViewModel extends t {
+
+    public SchedulerProvider schedulerProvider;
+
+    public final o<Outcome<List<CityModel>>> cityLiveData = new o<>();
+
+    public AirportRepository2 repo;
+
+    /**
+     * All three arguments must be non-null. They are checked in the order repo, schedulerProvider,
+     * authPreferences.
+     */
+    public DepartureViewModel(AirportRepository2 airportRepository2, SchedulerProvider schedulerProvider, AuthPreferences authPreferences) {
+        if (airportRepository2 == null) {
+            z.s.b.o.a("repo");
+            throw null;
+        } else if (schedulerProvider == null) {
+            z.s.b.o.a("schedulerProvider");
+            throw null;
+        } else if (authPreferences != null) {
+            this.repo = airportRepository2;
+            this.schedulerProvider = schedulerProvider;
+        } else {
+            z.s.b.o.a("tokenUtil");
+            throw null;
+        }
+    }
+
+    /**
+     * A null lang ends in a throw before any query starts.
+     */
+    public final void getCityList(String lang) {
+        if (lang != null) {
+            // repo must be a WarperRepository whose cityDao is a CityDaoImpl, or the casts fail.
+            SchedulerExtensions.applySchedulers(((CityDaoImpl) ((WarperRepository) this.repo).cityDao).findAll(), this.schedulerProvider).a(new k() {
+                @Override
+                public void onComplete() {
+                    OutlineHelpers.setLoading(false, DepartureViewModel.this.cityLiveData);
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    if (error == null) {
+                        z.s.b.o.a("e");
+                        throw null;
+                    }
+                    error.printStackTrace();
+                    OutlineHelpers.setLoading(false, DepartureViewModel.this.cityLiveData);
+                    // The error outcome is posted after loading is cleared.
+                    DepartureViewModel.this.cityLiveData.a(Outcome.Companion.error(error));
+                }
+
+                @Override
+                public void onSubscribe(y.a.b0.b_2 disposable) {
+                    if (disposable == null) {
+                        z.s.b.o.a("d");
+                        throw null;
+                    }
+                    // Loading turns on at subscription, and success, error and completion each
+                    // turn it off.
+                    OutlineHelpers.setLoading(true, DepartureViewModel.this.cityLiveData);
+                }
+
+                @Override
+                public void onSuccess(Object result) {
+                    List list = (List) result;
+                    if (list == null) {
+                        z.s.b.o.a("t");
+                        throw null;
+                    }
+                    OutlineHelpers.setLoading(false, DepartureViewModel.this.cityLiveData);
+                    // An empty list still counts as a success.
+                    DepartureViewModel.this.cityLiveData.a(new Outcome.Success(list));
+                }
+            });
+        } else {
+            z.s.b.o.a("lang");
+            throw null;
+        }
+    }
+
+    /**
+     * Returns the same object held in cityLiveData, typed as LiveData.
+     */
+    public final LiveData<Outcome<List<CityModel>>> getCityListLiveData() {
+        return this.cityLiveData;
+    }
+}

@@ -1,0 +1,44 @@
+package app.dreams.createtrip;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.tortetix.tagthai.ui.dreams.createTrip.fragment.CreateTripFragment;
+
+import java.util.List;
+
+import z.s.b.o;
+
+/**
+ * Dexter callback. When every requested permission is granted, it starts picking a photo from the
+ * camera.
+ */
+public final class StoragePermissionListener implements MultiplePermissionsListener {
+
+    public final CreateTripFragment fragment;
+
+    public StoragePermissionListener(CreateTripFragment createTripFragment) {
+        this.fragment = createTripFragment;
+    }
+
+    /**
+     * Nothing happens here, and the token is neither continued nor cancelled.
+     */
+    @Override
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+    }
+
+    @Override
+    public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+        // A null report ends in a throw.
+        if (multiplePermissionsReport == null) {
+            o.b();
+            throw null;
+        }
+        // A partial or denied grant does nothing and shows no message.
+        if (multiplePermissionsReport.areAllPermissionsGranted()) {
+            CreateTripFragment.pickPhotoFromCamera(this.fragment);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.dreams.select;
+
+import android.content.Context;
+
+import app.helper.ConfirmDialog;
+import app.helper.DialogUtil;
+
+import com.tortetix.tagthai.model.businessmodel.Outcome;
+import com.tortetix.tagthai.ui.dreams.main.fragment.SelectDreamFragment;
+
+import java.util.Collection;
+
+import x.o.p;
+
+import z.s.b.o;
+
+public final class SelectDreamObserver<T> implements p {
+
+    public SelectDreamObserver(SelectDreamFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object value) {
+        Outcome outcome = (Outcome) value;
+        // Progress is ignored; only Success and Failure change the screen.
+        if (outcome instanceof Outcome.Progress) {
+
+        } else if (outcome instanceof Outcome.Success) {
+            // Clearing first makes each Success replace the list rather than append to it.
+            fragment.dreamList.clear();
+            fragment.dreamList.addAll((Collection) ((Outcome.Success) outcome).data);
+            SelectDreamFragment.getSelectDreamAdapter(fragment).setItems(fragment.dreamList);
+        } else if (outcome instanceof Outcome.Failure) {
+            DialogUtil.Companion companion = DialogUtil.companion;
+            ConfirmDialog confirmDialog = fragment.confirmDialog;
+            // A null dialog or context, as when the fragment is detached, ends in a
+            // NullPointerException instead of the error dialog.
+            if (confirmDialog == null) {
+                o.b();
+                throw null;
+            }
+            Context context = fragment.getContext();
+            if (context == null) {
+                o.b();
+                throw null;
+            }
+            companion.showSystemErrorDialog(confirmDialog, context);
+        }
+    }
+
+    public final SelectDreamFragment fragment;
+
+}

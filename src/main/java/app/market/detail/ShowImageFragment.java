@@ -1,0 +1,220 @@
+package app.market.detail;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import app.base.BaseFragment;
+import app.nav.ResourceIds;
+
+import b.f.a.i;
+
+import com.tortetix.tagthai.R;
+import com.tortetix.tagthai.model.businessmodel.ImageGallery;
+import com.tortetix.tagthai.util.PinchImageView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import x.l.a.h;
+
+import z.s.b.m;
+import z.s.b.o;
+import z.y.l;
+
+@z.d(d1 = "\0<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 \u00122\u00020\u0001:\u0002\u0012\u0013B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0007\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J\u0012\u0010\u000b\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J&\u0010\f\u001a\u0004\u0018\u00010\r2\u0006\u0010\u000e\u001a\u00020\u000f2\b\u0010\u0010\u001a\u0004\u0018\u00010\u00112\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016R\u001e\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014", d2 = {"Lcom/tortetix/tagthai/ui/market/marketdetail/ShowImageFragment;", "Lcom/tortetix/tagthai/base/BaseFragment;", "()V", "imageGallery", "Ljava/util/ArrayList;", "Lcom/tortetix/tagthai/model/businessmodel/ImageGallery;", "Lkotlin/collections/ArrayList;", "onActivityCreated", "", "savedInstanceState", "Landroid/os/Bundle;", "onCreate", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "Companion", "MyPageAdapter", "app_serverUatRelease"}, mv = {1, 1, 13})
+public final class ShowImageFragment extends BaseFragment {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
+        if(arguments == null){
+            o.b();
+            throw null;
+        }
+        this.imageGallery = arguments.getParcelableArrayList("IMAGE_GALLERY");
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if(inflater == null) {
+            o.a("inflater");
+            throw null;
+        }
+        return inflater.inflate(R.layout.fragment_show_image, container, false);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ViewPager pager = (ViewPager) findCachedView(ResourceIds.pager);
+        o.a(pager, "pager");
+        ArrayList<ImageGallery> arrayList = this.imageGallery;
+        if (arrayList == null) {
+            o.b("imageGallery");
+            throw null;
+        }
+        pager.setAdapter(new ImagePagerAdapter(arrayList));
+        ViewPager pager2 = (ViewPager) findCachedView(ResourceIds.pager);
+        o.a(pager2, "pager");
+        pager2.setCurrentItem(0);
+        ((RelativeLayout) findCachedView(ResourceIds.transparentLayout)).setOnClickListener(new ImageClickListener(0, this));
+        ((ImageView) findCachedView(ResourceIds.imageClose)).setOnClickListener(new ImageClickListener(1, this));
+        x.a.b_2 backPressedCallback = new x.a.b_2(true) {
+            @Override
+            public void a() {
+                h fragmentManager = ShowImageFragment.this.getFragmentManager();
+                if (fragmentManager != null) {
+                    fragmentManager.a(ShowImageFragment.class.getName(), 1);
+                }
+            }
+        };
+        ComponentActivity activity = requireActivity();
+        o.a(activity, "requireActivity ()");
+        activity.a().a(this, backPressedCallback);
+    }
+
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
+        }
+
+        View view = (View)this.viewCache.get(i);
+        if (null == view) {
+            View view1 = this.getView();
+            if (null == view1) {
+                return null;
+            } else {
+                view = view1.findViewById(i);
+                this.viewCache.put(i, view);
+                return view;
+            }
+        } else {
+            return view;
+        }
+    }
+
+    @Override
+    public void releaseViews() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.releaseViews();
+    }
+
+    public HashMap viewCache;
+    public ArrayList<ImageGallery> imageGallery;
+
+    public static final class ImagePagerAdapter extends x.a0.a.a {
+
+        public ImagePagerAdapter(ArrayList<ImageGallery> imageGallery) {
+            if(imageGallery == null) {
+                o.a("imageGallery");
+                throw null;
+            }
+            this.images = imageGallery;
+        }
+
+        @Override
+        public boolean a(View v, Object object) {
+            if(v == null) {
+                o.a("v");
+                throw null;
+            }
+            if(object == null) {
+                o.a("object");
+                throw null;
+            }
+            return v == ((View) object);
+        }
+
+        @Override
+        public int a() {
+            return this.images.size();
+        }
+
+        @Override
+        public Object a(ViewGroup container, int position) {
+            if(container == null) {
+                o.a("container");
+                throw null;
+            }
+            View view = LayoutInflater.from(container.getContext())
+                    .inflate(R.layout.fragment_market_view_pager, container, false);
+            o.a(view, "view");
+            PinchImageView imageView = view.findViewById(ResourceIds.myZoomageView);
+            o.a(imageView, "view.myZoomageView");
+            Object url = images.get(position).imageUrl;
+            if (url == null) {
+                o.b();
+                throw null;
+            }
+            if (l.c((String)url)) {
+                url = Integer.valueOf(R.drawable.placeholder_explore);
+            }
+            i<Drawable> request = b.f.a.e.d(imageView.getContext())
+                    .a(url);
+            b.f.a.s.e options = new b.f.a.s.e();
+            b.c.a.a.a.a(options, b.f.a.o.i.i.c, R.drawable.placeholder_explore, R.drawable.placeholder_explore,
+                    R.drawable.placeholder_explore);
+            request.a(options).a(imageView);
+
+            container.addView(view);
+
+            return view;
+        }
+
+        @Override
+        public void a(ViewGroup parent, int position, Object object) {
+            if(parent == null) {
+                o.a("parent");
+                throw null;
+            }
+            if(object == null) {
+                o.a("object");
+                throw null;
+            }
+            parent.removeView((View) object);
+        }
+
+        public final ArrayList<ImageGallery> images;
+    }
+
+    public static final class Companion {
+
+        public Companion(m marker) {
+        }
+
+        public final ShowImageFragment newInstance(final ArrayList<ImageGallery> imageGallery) {
+            if(imageGallery == null) {
+                o.a("imageGallery");
+                throw null;
+            }
+
+            Bundle args = new Bundle();
+            args.putParcelableArrayList("IMAGE_GALLERY", imageGallery);
+            ShowImageFragment fragment = new ShowImageFragment();
+            fragment.setArguments(args);
+            return fragment;
+        }
+
+    }
+
+    public static final Companion companion = new Companion(null);
+
+}

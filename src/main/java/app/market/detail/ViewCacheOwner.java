@@ -1,0 +1,5 @@
+package app.market.detail;
+
+public interface ViewCacheOwner {
+    void clearViewCache();
+}

@@ -1,0 +1,131 @@
+package app.market.observers;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavDirections;
+
+import com.tortetix.tagthai.R;
+import com.tortetix.tagthai.model.businessmodel.PromotionModel;
+
+import java.io.Serializable;
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+@Metadata(d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\u0018\0 \u00052\u00020\u0001:\u0003\u0003\u0004\u0005B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0006"}, d2 = {"Lcom/tortetix/tagthai/ui/market/main/fragments/MarketListPromotionFragmentDirections;", "", "()V", "ActionMarketListPromotionFragmentToMarketDetailPromotionFragment", "ActionMarketListPromotionFragmentToMyListFavoritePromotionFragment2", "Companion", "app_serverUatRelease"}, k = 1, mv = {1, 1, 13})
+public final class MarketListPromotionFragmentDirections {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    public static final class ActionMarketListPromotionFragmentToMarketDetailPromotionFragment implements NavDirections {
+        public final PromotionModel PROMOTION;
+
+        public ActionMarketListPromotionFragmentToMarketDetailPromotionFragment(PromotionModel promotionModel) {
+            this.PROMOTION = promotionModel;
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_marketListPromotionFragment_to_marketDetailPromotionFragment;
+        }
+
+        @Override
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            if (Parcelable.class.isAssignableFrom(PromotionModel.class)) {
+                bundle.putParcelable("PROMOTION", this.PROMOTION);
+            } else if (Serializable.class.isAssignableFrom(PromotionModel.class)) {
+                bundle.putSerializable("PROMOTION", (Serializable) (Object) this.PROMOTION);
+            } else {
+                throw new UnsupportedOperationException(PromotionModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+            return bundle;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof ActionMarketListPromotionFragmentToMarketDetailPromotionFragment) && Intrinsics.areEqual((Object) this.PROMOTION, (Object) ((ActionMarketListPromotionFragmentToMarketDetailPromotionFragment) obj).PROMOTION);
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            PromotionModel promotionModel = this.PROMOTION;
+            if (promotionModel != null) {
+                return promotionModel.hashCode();
+            }
+            return 0;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("ActionMarketListPromotionFragmentToMarketDetailPromotionFragment(PROMOTION=");
+            sb.append(this.PROMOTION);
+            sb.append(")");
+            return sb.toString();
+        }
+    }
+
+    public static final class ActionMarketListPromotionFragmentToMyListFavoritePromotionFragment2 implements NavDirections {
+        public final String TYPE;
+
+        public ActionMarketListPromotionFragmentToMyListFavoritePromotionFragment2(String str) {
+            this.TYPE = str;
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_marketListPromotionFragment_to_myListFavoritePromotionFragment2;
+        }
+
+        @Override
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            bundle.putString("TYPE", this.TYPE);
+            return bundle;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof ActionMarketListPromotionFragmentToMyListFavoritePromotionFragment2) && Intrinsics.areEqual((Object) this.TYPE, (Object) ((ActionMarketListPromotionFragmentToMyListFavoritePromotionFragment2) obj).TYPE);
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            String str = this.TYPE;
+            if (str != null) {
+                return str.hashCode();
+            }
+            return 0;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("ActionMarketListPromotionFragmentToMyListFavoritePromotionFragment2(TYPE=");
+            sb.append(this.TYPE);
+            sb.append(")");
+            return sb.toString();
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        public final NavDirections actionToMyListFavoritePromotionFragment2(String str) {
+            return new ActionMarketListPromotionFragmentToMyListFavoritePromotionFragment2(str);
+        }
+
+        public final NavDirections actionToMarketDetailPromotionFragment(PromotionModel promotionModel) {
+            return new ActionMarketListPromotionFragmentToMarketDetailPromotionFragment(promotionModel);
+        }
+    }
+}

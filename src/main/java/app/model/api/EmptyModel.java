@@ -1,0 +1,8 @@
+package app.model.api;
+
+/**
+ * EmptyModel
+ */
+public final class EmptyModel {
+
+}

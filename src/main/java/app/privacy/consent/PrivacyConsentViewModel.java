@@ -1,0 +1,58 @@
+package app.privacy.consent;
+
+import app.helper.CookieConditions;
+import app.helper.PreferenceHelper;
+
+import com.tortetix.tagthai.model.servicemodel.ResponsePrivacyModel;
+
+import x.o.t;
+
+import z.s.b.o;
+
+public final class PrivacyConsentViewModel extends t {
+    public final CookieConditions consentUtil;
+
+    public PrivacyConsentViewModel(CookieConditions cookieConditions) {
+        if (cookieConditions == null) {
+            o.a("consentUtil");
+            throw null;
+        }
+        this.consentUtil = cookieConditions;
+    }
+
+    /**
+     * Stores the model's enabled flag under the model's own key. A null model, key or flag ends in
+     * a throw before anything is written.
+     */
+    public final void saveConsent(ResponsePrivacyModel responsePrivacyModel) {
+        if (responsePrivacyModel == null) {
+            o.a("privacyModel");
+            throw null;
+        }
+        PreferenceHelper preferenceHelper = this.consentUtil.preferenceHelper;
+        String key = responsePrivacyModel.key;
+        if (key == null) {
+            o.b();
+            throw null;
+        }
+        Boolean enabled = responsePrivacyModel.enabled;
+        if (enabled == null) {
+            o.b();
+            throw null;
+        }
+        preferenceHelper.putBoolean(key, enabled.booleanValue());
+    }
+
+    /**
+     * Resets to fixed defaults: one key off, four keys on. Writes run in this order, so if two
+     * keys were equal the later value would win.
+     */
+    public final void restoreDefaultConsents() {
+        CookieConditions conditions = this.consentUtil;
+        conditions.preferenceHelper.putBoolean(conditions.defaultOffConsentKey, false);
+        conditions.preferenceHelper.putBoolean(conditions.firstDefaultOnConsentKey, true);
+        conditions.preferenceHelper.putBoolean(conditions.secondDefaultOnConsentKey, true);
+        conditions.preferenceHelper.putBoolean(conditions.thirdDefaultOnConsentKey, true);
+        conditions.preferenceHelper.putBoolean(conditions.fourthDefaultOnConsentKey, true);
+    }
+}

@@ -1,0 +1,8 @@
+package app.remote.repository;
+
+/**
+ * Implemented by RedeemCodeRepositoryImpl; declares no methods of its own.
+ */
+public interface RedeemCodeRepository {
+
+}

@@ -1,0 +1,8 @@
+package app.remote.repository;
+
+/**
+ * Implemented by ServiceRepositoryImpl; declares no methods of its own.
+ */
+public interface ServiceRepository {
+
+}

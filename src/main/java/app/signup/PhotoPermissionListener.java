@@ -1,0 +1,35 @@
+package app.signup;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.tortetix.tagthai.ui.signup.SignUpProfilePictureFragment;
+
+import java.util.List;
+
+/**
+ * Opens the gallery once the requested permissions have been checked.
+ */
+public final class PhotoPermissionListener implements MultiplePermissionsListener {
+    public final SignUpProfilePictureFragment fragment;
+
+    /**
+     * No rationale is shown, and the token is neither continued nor cancelled.
+     */
+    @Override
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+    }
+
+    public PhotoPermissionListener(SignUpProfilePictureFragment signUpProfilePictureFragment) {
+        this.fragment = signUpProfilePictureFragment;
+    }
+
+    @Override
+    public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+        // If any permission is denied, nothing happens and no message is shown.
+        if (multiplePermissionsReport.areAllPermissionsGranted()) {
+            SignUpProfilePictureFragment.launchGallery(this.fragment);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.signup;
+
+import android.content.Context;
+import android.widget.ProgressBar;
+
+import app.nav.ResourceIds;
+import app.helper.ConfirmDialog;
+import app.helper.DialogUtil;
+
+import com.tortetix.tagthai.R;
+import com.tortetix.tagthai.model.businessmodel.Outcome;
+import com.tortetix.tagthai.ui.signup.SignUpOTPFragment;
+
+import x.b.k.y_2;
+import x.r.r;
+
+/**
+ * On Success, moves from the OTP screen to the confirmed-email screen. Failure shows the OTP error
+ * dialog, not the system one that SignUpOTPObserver uses.
+ */
+public final class SignUpOTPSuccessObserver<T> implements x.o.p {
+   public final SignUpOTPFragment fragment;
+
+   public SignUpOTPSuccessObserver(SignUpOTPFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void a(Object value) {
+      Outcome outcome = (Outcome) value;
+      if (outcome instanceof Outcome.Success) {
+         x.r.l directions = SignUpOTPFragmentDirections.factory.toConfirmedEmailFragment();
+         // Single top, pop back to the sign-in screen inclusively, no custom animations
+         r navOptions = new r(true, R.id.signInFragment, true, -1, -1, -1, -1);
+         z.s.b.o.a(navOptions, "NavOptions.Builder().set\u2026chSingleTop(true).build()");
+         // The options go with the action, so the back stack left behind depends on navOptions as
+         // well as on the action.
+         y_2.a(this.fragment).a(directions, navOptions);
+         ProgressBar progressBar = (ProgressBar)this.fragment.getCachedView(ResourceIds.progressBar);
+         z.s.b.o.a(progressBar, "progressBar");
+         progressBar.setVisibility(8);
+      } else if (outcome instanceof Outcome.Failure) {
+         ProgressBar progressBar = (ProgressBar)this.fragment.getCachedView(ResourceIds.progressBar);
+         z.s.b.o.a(progressBar, "progressBar");
+         progressBar.setVisibility(8);
+         DialogUtil.Companion dialogs = DialogUtil.companion;
+         // The dialog from getPresenter and the context must both be non-null. Otherwise this
+         // throws and no dialog appears.
+         ConfirmDialog dialog = SignUpOTPFragment.getPresenter(this.fragment);
+         if (dialog == null) {
+            z.s.b.o.b();
+            throw null;
+         }
+
+         Context context = this.fragment.getContext();
+         if (context == null) {
+            z.s.b.o.b();
+            throw null;
+         }
+
+         z.s.b.o.a(context, "context!!");
+         dialogs.showOtpErrorDialog(dialog, context);
+      } else if (outcome instanceof Outcome.Progress) {
+         ProgressBar progressBar = (ProgressBar)this.fragment.getCachedView(ResourceIds.progressBar);
+         z.s.b.o.a(progressBar, "progressBar");
+         progressBar.setVisibility(0);
+      }
+
+   }
+}

@@ -1,0 +1,29 @@
+package app.trip.plan.viewholders;
+
+import android.view.View;
+
+import com.tortetix.tagthai.model.businessmodel.TripContent;
+import com.tortetix.tagthai.ui.trip.plan.adapters.TripPlanAction;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reports a tap on the button as ACTION_SEARCH_FLIGHT, passing the content captured when this
+ * listener was created, so each bind needs a new listener.
+ */
+public final class TripPlanSearchFlightClickListener implements View.OnClickListener {
+
+    public final TripContent content;
+    public final Function2 onClick;
+
+
+    @Override
+    public final void onClick(View v) {
+        this.onClick.invoke(this.content, TripPlanAction.ACTION_SEARCH_FLIGHT);
+    }
+
+    public TripPlanSearchFlightClickListener(TripContent content, Function2 onClick, int position, int tripSize) {
+        this.content = content;
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,104 @@
+package app.trip.template.viewholders;
+
+import android.os.Build;
+import android.text.Html;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.nav.ResourceIds;
+
+import b.f.a.i;
+
+import com.tortetix.tagthai.R;
+import com.tortetix.tagthai.model.businessmodel.Hotel;
+import com.tortetix.tagthai.model.businessmodel.ImageGallery;
+import com.tortetix.tagthai.model.businessmodel.TripContent;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Metadata;
+
+@Metadata(d1 = {"\08\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\t\n\0\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J4\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\n2\u0012\u0010\f\u001a\u000e\u0012\u0004\u0012\u00020\b\u0012\u0004\u0012\u00020\u00060\rH\u0016J\u0010\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u0011H\u0002\u00a8\u0006\u0012"}, d2 = {"Lcom/tortetix/tagthai/ui/trip/template/viewholders/TripTemplateHotelViewHolder;", "Lcom/tortetix/tagthai/ui/trip/template/viewholders/TripViewHolder;", "itemView", "Landroid/view/View;", "(Landroid/view/View;)V", "bind", "", "tripContent", "Lcom/tortetix/tagthai/model/businessmodel/TripContent;", "position", "", "size", "onClick", "Lkotlin/Function1;", "convertLongToTime", "", "time", "", "app_serverUatRelease"}, mv = {1, 1, 13})
+public final class TripTemplateHotelViewHolder extends app.trip.template.viewholders.TripViewHolder {
+    
+    public TripTemplateHotelViewHolder(@org.jetbrains.annotations.NotNull()
+    android.view.View itemView) {
+        super(itemView);
+    }
+    
+    @java.lang.Override()
+    public void bind(@org.jetbrains.annotations.NotNull()
+    com.tortetix.tagthai.model.businessmodel.TripContent tripContent, int position, int size, @org.jetbrains.annotations.NotNull()
+    kotlin.jvm.functions.Function1<? super com.tortetix.tagthai.model.businessmodel.TripContent, kotlin.Unit> onClick) {
+        View itemView = this.itemView;
+        TextView titleTextView = (TextView) itemView.findViewById(ResourceIds.titleTextView);
+        titleTextView.setText(tripContent.title);
+        TextView priceTextView = (TextView) itemView.findViewById(ResourceIds.priceTextView);
+        priceTextView.setText(b.c.a.a.a.a(priceTextView, "priceTextView").append(tripContent.price).append(' ')
+                .append(tripContent.currency).append("/night").toString());
+        TextView timeTextView = (TextView) itemView.findViewById(ResourceIds.timeTextView);
+        StringBuilder timeBuilder = b.c.a.a.a.a(timeTextView, "timeTextView");
+        List<Hotel> hotels = tripContent.hotels;
+        Long startDate = hotels.get(0).startDate;
+        StringBuilder rangeBuilder = timeBuilder.append(convertLongToTime(startDate)).append(" - ");
+        List<Hotel> endHotels = tripContent.hotels;
+        Long endDate = endHotels.get(0).endDate;
+        timeTextView.setText(rangeBuilder.append(convertLongToTime(endDate)).toString());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            TextView detailTextView = (TextView) itemView.findViewById(ResourceIds.detailTextView);
+            detailTextView.setText(Html.fromHtml(tripContent.detail, Html.FROM_HTML_MODE_COMPACT));
+        } else {
+            TextView detailTextView = (TextView) itemView.findViewById(ResourceIds.detailTextView);
+            detailTextView.setText(Html.fromHtml(tripContent.detail));
+        }
+        ImageView bannerImageView = (ImageView) itemView.findViewById(ResourceIds.bannerImageView);
+        List<ImageGallery> images = tripContent.images;
+        String bannerUrl = images.get(0).imageUrl;
+        if (bannerUrl == null) {
+            throw new NullPointerException();
+        }
+        Object bannerSource = z.y.l.c(bannerUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : bannerUrl;
+        i bannerRequest = b.c.a.a.a.a(bannerImageView, bannerSource);
+        b.f.a.s.e bannerOptions = new b.f.a.s.e();
+        b.c.a.a.a.a(bannerOptions, b.f.a.o.i.i.c, R.drawable.placeholder_explore, R.drawable.placeholder_explore,
+                R.drawable.placeholder_explore);
+        bannerRequest.a(bannerOptions).a(bannerImageView);
+        ImageView logoImageView = (ImageView) itemView.findViewById(ResourceIds.logoImageView);
+        List<Hotel> logoHotels = tripContent.hotels;
+        String logoUrl = logoHotels.get(0).logoUrl;
+        if (logoUrl == null) {
+            throw new NullPointerException();
+        }
+        Object logoSource = z.y.l.c(logoUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : logoUrl;
+        i logoRequest = b.c.a.a.a.a(logoImageView, logoSource);
+        b.f.a.s.e logoOptions = new b.f.a.s.e();
+        b.c.a.a.a.a(logoOptions, b.f.a.o.i.i.c, R.drawable.placeholder_explore, R.drawable.placeholder_explore,
+                R.drawable.placeholder_explore);
+        logoRequest.a(logoOptions).a(logoImageView);
+        ((ImageView) itemView.findViewById(ResourceIds.galleryImage)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onClick.invoke(tripContent);
+            }
+        });
+        // Hide the connecting lines at the first and last item of the list
+        if (position == 0) {
+            b.c.a.a.a.a(itemView, ResourceIds.topLine, "topLine", View.GONE);
+        } else {
+            b.c.a.a.a.a(itemView, ResourceIds.topLine, "topLine", View.VISIBLE);
+        }
+        if (position + 1 == size) {
+            b.c.a.a.a.a(itemView, ResourceIds.bottomLine, "bottomLine", View.GONE);
+        } else {
+            b.c.a.a.a.a(itemView, ResourceIds.bottomLine, "bottomLine", View.VISIBLE);
+        }
+    }
+    
+    private final java.lang.String convertLongToTime(long time) {
+        Date date = new Date(time);
+        return new SimpleDateFormat("dd MMM").format(date);
+    }
+}

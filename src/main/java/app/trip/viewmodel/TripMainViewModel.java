@@ -1,0 +1,168 @@
+package app.trip.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.helper.TokenUtil;
+import app.helper.UserUtil;
+import app.model.api.RequestBody;
+import app.model.api.ResponseBody;
+import app.remote.repository.TripRepository;
+import app.remote.repository.TripRepositoryImpl;
+import app.rx.SchedulerProvider;
+
+import com.tortetix.tagthai.model.businessmodel.Outcome;
+import com.tortetix.tagthai.model.servicemodel.RequestDeleteComingTrip;
+import com.tortetix.tagthai.model.servicemodel.ResponseTripMain;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import x.o.o;
+import x.x.u;
+
+import y.a.k;
+
+import z.d;
+
+@d(d1 = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\u0018\u00002\u00020\u0001B%\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u00a2\u0006\u0002\u0010\nJ\u000e\u0010\u0017\u001a\u00020\u00182\u0006\u0010\u0019\u001a\u00020\u001aJ\u000e\u0010\u001b\u001a\u00020\u00182\u0006\u0010\u001c\u001a\u00020\u001dR \u0010\u000b\u001a\u0014\u0012\u0010\u0012\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000f0\u000e0\r0\fX\u0082\u0004\u00a2\u0006\u0002\n\0R \u0010\u0010\u001a\u0014\u0012\u0010\u0012\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000f0\u000e0\r0\fX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R#\u0010\u0011\u001a\u0014\u0012\u0010\u0012\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000f0\u000e0\r0\u00128F\u00a2\u0006\u0006\u001a\u0004\b\u0013\u0010\u0014R#\u0010\u0015\u001a\u0014\u0012\u0010\u0012\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000f0\u000e0\r0\u00128F\u00a2\u0006\u0006\u001a\u0004\b\u0016\u0010\u0014R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u001e", d2 = {"Lcom/tortetix/tagthai/ui/trip/main/viewmodels/TripMainViewModel;", "Landroidx/lifecycle/ViewModel;", "repo", "Lcom/tortetix/tagthai/repo/TripRepository;", "schedulerProvider", "Lcom/tortetix/tagthai/rx/SchedulerProvider;", "tokenUtil", "Lcom/tortetix/tagthai/util/TokenUtil;", "userUtil", "Lcom/tortetix/tagthai/util/UserUtil;", "(Lcom/tortetix/tagthai/repo/TripRepository;Lcom/tortetix/tagthai/rx/SchedulerProvider;Lcom/tortetix/tagthai/util/TokenUtil;Lcom/tortetix/tagthai/util/UserUtil;)V", "_statesDeleteTrip", "Landroidx/lifecycle/MutableLiveData;", "Lcom/tortetix/tagthai/model/businessmodel/Outcome;", "", "Lcom/tortetix/tagthai/model/servicemodel/ResponseTripMain;", "_statesTripList", "statesDeleteTrip", "Landroidx/lifecycle/LiveData;", "getStatesDeleteTrip", "()Landroidx/lifecycle/LiveData;", "statesTripList", "getStatesTripList", "deleteTrips", "", "request", "Lcom/tortetix/tagthai/model/servicemodel/RequestDeleteComingTrip;", "getTripList", "lang", "", "app_serverUatRelease"}, mv = {1, 1, 13})
+public final class TripMainViewModel  extends ViewModel {
+
+    public TripRepository repo;
+    public SchedulerProvider schedulerProvider;
+    public TokenUtil tokenUtil;
+    public final o<Outcome<List<ResponseTripMain>>> tripListState;
+    public final o<Outcome<List<ResponseTripMain>>> deleteTripState;
+
+    public TripMainViewModel( TripRepository repo, SchedulerProvider schedulerProvider, TokenUtil tokenUtil, UserUtil userUtil) {
+        if (repo == null) {
+            z.s.b.o.a("repo");
+            throw null;
+        } else if (schedulerProvider == null) {
+            z.s.b.o.a("schedulerProvider");
+            throw null;
+        } else if (tokenUtil == null) {
+            z.s.b.o.a("tokenUtil");
+            throw null;
+        } else if (userUtil == null) {
+            z.s.b.o.a("userUtil");
+            throw null;
+        } else {
+
+            this.repo = repo;
+            this.schedulerProvider = schedulerProvider;
+            this.tokenUtil = tokenUtil;
+            this.tripListState = new o<>();
+            this.deleteTripState = new o<>();
+        }
+    }
+
+
+    public final LiveData<Outcome<List<ResponseTripMain>>> getTripListState() {
+        return tripListState;
+    }
+
+    public final LiveData<Outcome<List<ResponseTripMain>>> getDeleteTripState() {
+        return deleteTripState;
+    }
+
+    public final void loadTripList( String lang) {
+        if (lang == null) {
+            z.s.b.o.a("lang");
+            throw null;
+        } else {
+
+            TripRepository repository = repo;
+            String tokenType = tokenUtil.getTokenType();
+            String accessToken = tokenUtil.getAccessToken();
+
+            u.a(((TripRepositoryImpl) repository).searchTripMain(tokenType, accessToken, lang), this.schedulerProvider).a(new k() {
+                @Override
+                public void onComplete() {
+                    tripListState.a(Outcome.Companion.inProgress(false));
+                }
+
+                @Override
+                public void onError( Throwable e) {
+                    e.printStackTrace();
+                    tripListState.a(Outcome.Companion.inProgress(false));
+                    tripListState.a(Outcome.Companion.failure(e));
+                }
+
+                @Override
+                public void onSubscribe( y.a.b0.b_2 disposable) {
+                    tripListState.a(Outcome.Companion.inProgress(false));
+                }
+
+                @Override
+                public void onSuccess( Object t) {
+                    ResponseBody response = (ResponseBody)t;
+                    boolean status = response.status;
+                    if (status) {
+                        tripListState.a(Outcome.Companion.inProgress(false));
+                        o<Outcome<List<ResponseTripMain>>> state = tripListState;
+                        Outcome.Companion companion = Outcome.Companion;
+                        Object data = response.objectValue;
+                        if (data != null) {
+                            state.a(companion.success(data));
+
+                        } else {
+                            z.s.b.o.b();
+                            throw null;
+                        }
+                    } else {
+                        tripListState.a(Outcome.Companion.inProgress(false));
+                        tripListState.a(Outcome.Companion.failure(new Throwable(response.message)));
+                    }
+
+                }
+            });
+        }
+    }
+
+    public final void deleteTrips( RequestDeleteComingTrip request) {
+        if (request == null) {
+            z.s.b.o.a("request");
+            throw null;
+        } else {
+
+            RequestBody body = new RequestBody<>(null, null, 3);
+            body.data = request;
+            TripRepository repository = repo;
+            String tokenType = tokenUtil.getTokenType();
+            String accessToken = tokenUtil.getAccessToken();
+            u.a(((TripRepositoryImpl) repository).deleteTrips(tokenType, accessToken, body), this.schedulerProvider).a(new k() {
+                @Override
+                public void onComplete() {
+                    deleteTripState.a(Outcome.Companion.inProgress(false));
+                }
+
+                @Override
+                public void onError( Throwable e) {
+                    e.printStackTrace();
+                    deleteTripState.a(Outcome.Companion.inProgress(false));
+                    deleteTripState.a(Outcome.Companion.failure(e));
+                }
+
+                @Override
+                public void onSubscribe( y.a.b0.b_2 disposable) {
+                    deleteTripState.a(Outcome.Companion.inProgress(false));
+                }
+
+                @Override
+                public void onSuccess( Object t) {
+                    ResponseBody response = (ResponseBody)t;
+                    if (response.status) {
+                        deleteTripState.a(Outcome.Companion.inProgress(false));
+                        deleteTripState.a(Outcome.Companion.success(EmptyList.INSTANCE));
+                    } else {
+                        deleteTripState.a(Outcome.Companion.inProgress(false));
+                        deleteTripState.a(Outcome.Companion.failure(new Throwable(response.message)));
+                    }
+
+                }
+            });
+        }
+    }
+}

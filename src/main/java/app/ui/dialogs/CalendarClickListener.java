@@ -1,0 +1,40 @@
+package app.ui.dialogs;
+
+import android.view.View;
+
+import app.nav.ResourceIds;
+
+import com.applikeysolutions.cosmocalendar.view.CalendarView;
+import com.tortetix.tagthai.ui.dialogs.CalendarDialogFragment;
+
+import java.util.Calendar;
+import java.util.List;
+
+import z.s.b.o;
+import z.w.k;
+
+public final class CalendarClickListener implements View.OnClickListener {
+    public final CalendarDialogFragment fragment;
+
+    public CalendarClickListener(CalendarDialogFragment calendarDialogFragment) {
+        this.fragment = calendarDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CalendarView calendarView = (CalendarView) this.fragment.findCachedView(ResourceIds.calendarView);
+        o.a((Object) calendarView, "calendarView");
+        // Publishes only when at least one date is picked, so an empty pick leaves the earlier
+        // value in the live data unchanged.
+        if (calendarView.getSelectedDates().size() > 0) {
+            z.b_2 viewModelDelegate = this.fragment.viewModelDelegate;
+            k property = CalendarDialogFragment.delegatedProperties[0];
+            x.o.o<List<Calendar>> calendarLiveData = ((AirportDialogViewModel) viewModelDelegate.getValue()).getCalendarLiveData();
+            CalendarView calendarView2 = (CalendarView) this.fragment.findCachedView(ResourceIds.calendarView);
+            o.a((Object) calendarView2, "calendarView");
+            calendarLiveData.a(calendarView2.getSelectedDates());
+        }
+        // The dialog closes whether or not a selection was published.
+        this.fragment.dismiss();
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.dialogs;
+
+import android.os.Bundle;
+
+import com.tortetix.tagthai.R;
+
+import x.r.l;
+
+import z.s.b.m;
+import z.s.b.o;
+
+@z.d(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0004\u0018\0 \u00042\u00020\u0001:\u0002\u0003\u0004B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0005", d2 = {"Lcom/tortetix/tagthai/ui/dialogs/FacebookDialogFragmentDirections;",
+        "", "()V", "ActionFacebookDialogFragmentToSignInFragment", "Companion", "app_serverUatRelease"}, mv = {1, 1, 13})
+public final class FacebookDialogNavigation {
+    public static final Factory factory = new Factory(null);
+
+    public static final class Factory {
+        public Factory(m marker) {
+        }
+
+        public final l toSignInAction(String str) {
+            return new SignInAction(str);
+        }
+    }
+
+    public static final class SignInAction implements l {
+        public final String code;
+
+        public SignInAction(String str) {
+            this.code = str;
+        }
+
+        @Override
+        public int a() {
+            return R.id.action_facebookDialogFragment_to_signInFragment;
+        }
+
+        @Override
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            bundle.putString("CODE", this.code);
+            return bundle;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof SignInAction) && o.a((Object) this.code, (Object) ((SignInAction) obj).code);
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            String str = this.code;
+            return str != null ? str.hashCode() : 0;
+        }
+
+        @Override
+        public String toString() {
+            return b.c.a.a.a.a(b.c.a.a.a.a("ActionFacebookDialogFragmentToSignInFragment(CODE="), this.code, ")");
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.main.adapters;
+
+import android.widget.EditText;
+
+import app.helper.EdtPhoneDialog;
+import com.tortetix.tagthai.ui.main.MainActivity;
+
+public final class ContactFormSubmitter
+implements EdtPhoneDialog.ContactSubmitCallback {
+
+    public final MainActivity activity;
+
+    public ContactFormSubmitter(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        submit(getNameInput(), getPhoneInput());
+    }
+
+
+    public EditText getNameInput() {
+        return null;
+    }
+
+    public EditText getPhoneInput() {
+        return null;
+    }
+
+    /**
+     * Both values are saved before openSOS is called. A null input passes a null Editable to
+     * String.valueOf(Object), which saves the text "null".
+     */
+    @Override
+    public void submit(EditText nameInput, EditText phoneInput) {
+        MainActivity.getSharedPreferencesUtilOf(activity).save("CUST_NAME", String.valueOf(nameInput == null ? null : nameInput.getText()));
+        activity.getSharedPreferencesUtil2().save("CUST_PHONE_NO", String.valueOf(phoneInput == null ? null : phoneInput.getText()));
+        activity.openSOS();
+
+    }
+}

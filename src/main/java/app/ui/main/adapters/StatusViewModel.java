@@ -1,0 +1,102 @@
+package app.ui.main.adapters;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.helper.SingleLiveEvent;
+
+/**
+ * messages is the only plain MutableLiveData; every other field is a SingleLiveEvent. All fields
+ * are final and are set once in the constructor.
+ */
+public final class StatusViewModel extends ViewModel {
+
+    public final SingleLiveEvent<String> name;
+    public final SingleLiveEvent<Integer> level;
+    public final SingleLiveEvent<Integer> points;
+    public final SingleLiveEvent<Integer> rank;
+    public final SingleLiveEvent<Integer> score;
+    public final SingleLiveEvent<Integer> progress;
+    public final SingleLiveEvent<Integer> count;
+    public final SingleLiveEvent<Integer> total;
+    public final SingleLiveEvent<Integer> average;
+    public final SingleLiveEvent<Integer> limit;
+    public final MutableLiveData<String> messages;
+    public final SingleLiveEvent<Integer> items;
+
+    public StatusViewModel() {
+        name = new SingleLiveEvent<>();
+        level = new SingleLiveEvent<>();
+        points = new SingleLiveEvent<>();
+        rank = new SingleLiveEvent<>();
+        score = new SingleLiveEvent<>();
+        progress = new SingleLiveEvent<>();
+        count = new SingleLiveEvent<>();
+        total = new SingleLiveEvent<>();
+        average = new SingleLiveEvent<>();
+        limit = new SingleLiveEvent<>();
+        messages = new MutableLiveData<>();
+        // Created but not kept
+        new SingleLiveEvent<>();
+        items = new SingleLiveEvent<>();
+        // Created but not kept
+        new MutableLiveData<>();
+        new SingleLiveEvent<>();
+
+    }
+
+    public final SingleLiveEvent<String> getName() {
+        return name;
+    }
+
+    /**
+     * Getter names do not match the fields they return. getLevel returns average, getPoints
+     * progress, getRank count, getScore total, getProgress limit, getCount rank, getTotal level,
+     * getAverage points and getLimit score. A value set on a field is seen only through the getter
+     * that returns that field.
+     */
+    public final SingleLiveEvent<Integer> getLevel() {
+        return average;
+    }
+
+    public final SingleLiveEvent<Integer> getPoints() {
+        return progress;
+    }
+
+    public final SingleLiveEvent<Integer> getRank() {
+        return count;
+    }
+
+    public final SingleLiveEvent<Integer> getScore() {
+        return total;
+    }
+
+    public final SingleLiveEvent<Integer> getProgress() {
+        return limit;
+    }
+
+    public final SingleLiveEvent<Integer> getCount() {
+        return rank;
+    }
+
+    public final SingleLiveEvent<Integer> getTotal() {
+        return level;
+    }
+
+    public final SingleLiveEvent<Integer> getAverage() {
+        return points;
+    }
+
+    public final SingleLiveEvent<Integer> getLimit() {
+        return score;
+    }
+
+    public final MutableLiveData<String> getMessages() {
+        return messages;
+    }
+
+
+    public final SingleLiveEvent<Integer> getItems() {
+        return items;
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui.me.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.helper.AuthPreferences;
+import app.model.api.ResponseBody;
+import app.remote.repository.FeedDetailSource;
+import app.remote.repository.ProfileRepository;
+import app.remote.repository.ProfileRepositoryImpl;
+import app.rx.SchedulerProvider;
+
+import com.tortetix.tagthai.model.businessmodel.Outcome;
+import com.tortetix.tagthai.model.servicemodel.ResponsePurchaseList;
+
+import java.util.Collection;
+import java.util.List;
+
+import outline.Outline;
+
+import util.rx.RxUtils;
+
+import y.a.k;
+
+public final class FeedPurchaseViewModel extends ViewModel {
+
+    public SchedulerProvider schedulerProvider;
+    public AuthPreferences tokenUtil;
+    public final MutableLiveData<Outcome<ResponsePurchaseList>> purchaseStates;
+    public ProfileRepository profileRepo;
+
+    public FeedPurchaseViewModel(FeedDetailSource repo, ProfileRepository profileRepo,
+                                 AuthPreferences tokenUtil, SchedulerProvider schedulerProvider) {
+        super();
+
+        this.profileRepo = profileRepo;
+        this.tokenUtil = tokenUtil;
+        this.schedulerProvider = schedulerProvider;
+        // Created but not kept
+        new MutableLiveData<>();
+        purchaseStates = new MutableLiveData<>();
+    }
+
+    /**
+     * Each call starts a new request and reads the token type and access token at that moment.
+     * profileRepo must be a ProfileRepositoryImpl, or the cast throws ClassCastException.
+     */
+    public final void loadPurchaseList(String language){
+        String tokenType = tokenUtil.getTokenType();
+        String accessToken = tokenUtil.getAccessToken();
+        RxUtils.applySchedulers(((ProfileRepositoryImpl) profileRepo).getPurchaseList(language, 50, 0, tokenType, accessToken), schedulerProvider).a(new k() {
+            @Override
+            public void onComplete() {
+                // Every end state turns loading off. The error and success paths do this before
+                // passing their outcome to purchaseStates.a.
+                Outline.setLoading(false, purchaseStates);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Outline.setLoading(false, purchaseStates);
+                purchaseStates.a(Outcome.Companion.failure(e));
+            }
+
+            @Override
+            public void onSubscribe(y.a.b0.b_2 disposable) {
+                // Loading is turned on when the request is subscribed, before any result arrives.
+                Outline.setLoading(true, purchaseStates);
+            }
+
+            @Override
+            public void onSuccess(Object t) {
+                ResponseBody responseBody = (ResponseBody) t;
+                Outline.setLoading(false, purchaseStates);
+                // Only a true status with a non-null, non-empty list counts as success. Only the
+                // first element of that list is passed on.
+                if (responseBody.status) {
+                    boolean isEmpty;
+                    Collection collection = (Collection) responseBody.objectValue;
+                    if (collection == null || collection.isEmpty()) {
+                        isEmpty = true;
+                    } else {
+                        isEmpty = false;
+                    }
+                    if (!isEmpty) {
+                        Object objectValue = responseBody.objectValue;
+                        purchaseStates.a(new Outcome.Success(((List) objectValue).get(0)));
+                        return;
+                    }
+                }
+                // A false status and a null or empty list both end here as a failure with the
+                // message "Empty".
+                purchaseStates.a(Outcome.Companion.failure((new Throwable("Empty"))));
+            }
+        });
+
+    }
+
+    /**
+     * Exposes the states as read-only LiveData.
+     */
+    public final LiveData<Outcome<ResponsePurchaseList>> getPurchaseStates() {
+        return this.purchaseStates;
+    }
+}

@@ -1,0 +1,26 @@
+package com.tortetix.tagthai.di
+
+import com.tortetix.tagthai.repo.MarketRepositoryImpl
+import com.tortetix.tagthai.service.MarketApi
+import com.tortetix.tagthai.service.MockApi
+import com.tortetix.tagthai.service.RedeemApi
+import org.koin.core.parameter.ParameterList
+import org.koin.dsl.context.ModuleDefinition
+
+/**
+ * Creates a fresh MarketRepositoryImpl on every invocation from three API lookups.
+ */
+private class MarketRepositoryFactory(private val scope: ModuleDefinition) : (ParameterList) -> MarketRepositoryImpl {
+
+    override fun invoke(it: ParameterList): MarketRepositoryImpl = createMarketRepository(it)
+
+    fun createMarketRepository(it: ParameterList): MarketRepositoryImpl {
+        // All three APIs must be registered, and they are resolved in the constructor's parameter
+        // order.
+        val mockApi: MockApi = scope.get()
+        val marketApi: MarketApi = scope.get()
+        val redeemApi: RedeemApi = scope.get()
+
+        return MarketRepositoryImpl(mockApi, marketApi, redeemApi)
+    }
+}

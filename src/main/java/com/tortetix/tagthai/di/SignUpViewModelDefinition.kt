@@ -1,0 +1,32 @@
+package com.tortetix.tagthai.di
+
+import app.helper.AuthPreferences
+import app.helper.ProfilePreferences
+import app.remote.repository.AirportRepository2
+import app.remote.repository.ProfileRepository
+import app.travel.core.scheduler.SchedulerProvider
+import app.signup.SignUpViewModel
+import org.koin.core.parameter.ParameterList
+import org.koin.dsl.context.ModuleDefinition
+
+/**
+ * Koin factory for SignUpViewModel. Injection parameters are ignored.
+ */
+class SignUpViewModelDefinition(private val moduleDefinition: ModuleDefinition) :
+    Function1<ParameterList, SignUpViewModel> {
+    override fun invoke(it: ParameterList) = createSignUpViewModel(it)
+
+    private fun createSignUpViewModel(it: ParameterList): SignUpViewModel {
+        return with(moduleDefinition) {
+            // Five positional dependencies, in constructor order. Both preference types and both
+            // repositories must be registered, or creation fails.
+            SignUpViewModel(
+                moduleDefinition.get<ProfileRepository>(),
+                moduleDefinition.get<AirportRepository2>(),
+                moduleDefinition.get<SchedulerProvider>(),
+                moduleDefinition.get<AuthPreferences>(),
+                moduleDefinition.get<ProfilePreferences>()
+            )
+        }
+    }
+}

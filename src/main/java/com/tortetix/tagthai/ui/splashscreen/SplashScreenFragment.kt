@@ -1,0 +1,125 @@
+package com.tortetix.tagthai.ui.splashscreen
+
+import android.animation.Animator
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+
+import com.tortetix.tagthai.R
+import app.base.BaseFragment
+import com.tortetix.tagthai.model.servicemodel.ResponseProfileModel
+import app.signup.SignUpViewModel
+import com.tortetix.tagthai.util.ConsentUtil
+import com.tortetix.tagthai.util.PreferenceUtil
+import com.tortetix.tagthai.util.TokenUtil
+import com.tortetix.tagthai.util.UserUtil
+
+import kotlinx.android.synthetic.main.fragment_splash_screen.*
+
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class SplashScreenFragment : BaseFragment() {
+
+    private val sharedPreferencesUtil: PreferenceUtil by inject()
+    private val tokenUtil: TokenUtil by inject()
+    private val userUtil: UserUtil by inject()
+    private val consentUtil: ConsentUtil by inject()
+    private val signUpViewModel: SignUpViewModel by viewModel()
+
+    private var authList: MutableList<ResponseProfileModel> = mutableListOf()
+    private lateinit var navController:NavController
+    private var accessToken = ""
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+
+        return inflater.inflate(R.layout.fragment_splash_screen, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+
+    private fun checkFirstTime() {
+        val isFirstTime = sharedPreferencesUtil.getBoolean("IS_FIRST_TIME")
+        val splashScreenDirections = SplashScreenFragmentDirections.actionFirstTime()
+
+        // Popping up to and including the splash screen keeps Back from returning here, and
+        // single-top keeps a repeated navigation from stacking the destination twice.
+        val navOptions = NavOptions.Builder()
+                .setPopUpTo(R.id.splashScreenFragment, true)
+                .setLaunchSingleTop(true)
+                .build()
+        // A stored consent flag takes precedence, so the first-time flag is read but only decides
+        // the route when consent has not been recorded.
+        if (consentUtil.preferenceUtil.getBoolean(consentUtil.consentKey))
+            navController.navigate(SplashScreenFragmentDirections.actionConsentPassed(), navOptions)
+        else {
+            if (isFirstTime)
+                navController.navigate(
+                        SplashScreenFragmentDirections.actionFirstTime(),
+                        navOptions)
+            else
+                navController.navigate(
+                        SplashScreenFragmentDirections.actionNotFirstTime(null),
+                        navOptions)
+
+
+        }
+
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The observer is registered before the animation can end, so the profile state requested
+        // at that point is delivered.
+        signUpViewModel.states_get_profile.observe(this, SplashScreenObserver(this))
+        // This must be set before the animation listener can call checkFirstTime, or the lateinit
+        // access throws.
+        navController = findNavController()
+
+        lottieLogo.apply{
+          addAnimatorUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
+                override fun onAnimationUpdate(animation: ValueAnimator) {
+                }
+            })
+
+            // Load the profile or navigate once the animation ends
+            addAnimatorListener(object : Animator.AnimatorListener {
+                override fun onAnimationEnd(animation: Animator) {
+                    accessToken =tokenUtil.getAccessToken()
+                    // An empty token means there is no session, so the route is chosen from local
+                    // flags alone. Otherwise the result of the profile request arrives through the
+                    // observer registered earlier.
+                    if (accessToken!="") {
+                        signUpViewModel.getProfile()
+                    }else{
+                        checkFirstTime()    }
+                }
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
+                override fun onAnimationStart(animation: Animator) {
+                    // Local storage is initialised when the animation starts, ahead of the profile
+                    // request made when it ends.
+                    signUpViewModel.initLocalDb()
+                }
+            })
+
+
+
+        }
+
+    }
+
+
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortetix.tagthai.model.servicemodel.ResponsePrivacyModel;
+import com.tortetix.tagthai.ui.cookie.fragment.PrivacySettingFragment;
+
+import app.ui.privacy.navigation.PrivacySettingNavigation;
+import app.privacy.consent.PrivacyConsentViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import x.b.k.y_2;
+
+import z.b_2;
+
+// kind 0 toggles "select all" on the privacy list; kind 1 saves every consent and navigates on.
+public final class PrivacySettingClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        if (i == 0) {
+            PrivacySettingFragment privacySettingFragment = (PrivacySettingFragment) this.owner;
+            // The flag flips first, then every item copies it. All items end up matching the
+            // select-all state, whatever they held before.
+            privacySettingFragment.isSelected = !privacySettingFragment.isSelected;
+            privacySettingFragment.updateSelectAllImage();
+            ArrayList privacyList = ((PrivacySettingFragment) this.owner).privacyList;
+            // A null privacyList throws here, after isSelected and the image have already changed.
+            if (privacyList != null) {
+                Iterator it = privacyList.iterator();
+                while (it.hasNext()) {
+                    ((ResponsePrivacyModel) it.next()).selected = ((PrivacySettingFragment) this.owner).isSelected;
+                }
+                x.s.c.t privacyAdapter = ((PrivacySettingFragment) this.owner).privacyAdapter;
+                if (privacyAdapter != null) {
+                    // The adapter gets the updated list and then a full notifyDataSetChanged,
+                    // since every row may have changed.
+                    privacyAdapter.a(((PrivacySettingFragment) this.owner).privacyList);
+                    RecyclerView.g privacyAdapter2 = ((PrivacySettingFragment) this.owner).privacyAdapter;
+                    if (privacyAdapter2 != null) {
+                        privacyAdapter2.notifyDataSetChanged();
+                        return;
+                    } else {
+                        z.s.b.o.b("privacyAdapter");
+                        throw null;
+                    }
+                }
+                z.s.b.o.b("privacyAdapter");
+                throw null;
+            }
+            z.s.b.o.b();
+            throw null;
+        } else if (i == 1) {
+            PrivacyConsentViewModel cookieViewModel;
+            ArrayList privacyList2 = ((PrivacySettingFragment) this.owner).privacyList;
+            if (privacyList2 != null) {
+                // Every item is saved, selected or not, carrying its current selected flag.
+                Iterator it2 = privacyList2.iterator();
+                while (it2.hasNext()) {
+                    ResponsePrivacyModel responsePrivacyModel = (ResponsePrivacyModel) it2.next();
+                    PrivacySettingFragment privacySettingFragment2 = (PrivacySettingFragment) this.owner;
+                    b_2 cookieViewModelLazy = privacySettingFragment2.cookieViewModelLazy;
+                    z.w.k kVar = PrivacySettingFragment.delegatedProperties[0];
+                    cookieViewModel = (PrivacyConsentViewModel) cookieViewModelLazy.getValue();
+                    z.s.b.o.a((Object) responsePrivacyModel, "privacy");
+                    cookieViewModel.saveConsent(responsePrivacyModel);
+                }
+                PrivacySettingFragment privacySettingFragment3 = (PrivacySettingFragment) this.owner;
+                b_2 cookieViewModelLazy2 = privacySettingFragment3.cookieViewModelLazy;
+                z.w.k kVar2 = PrivacySettingFragment.delegatedProperties[0];
+                ((PrivacyConsentViewModel) cookieViewModelLazy2.getValue()).saveConsent(new ResponsePrivacyModel(null, "isPassBIPage", "", "", null, Boolean.valueOf(false)));
+                // Navigation starts only after every save call has been made. A null privacyList
+                // throws with nothing saved and no navigation.
+                x.r.l navigation = PrivacySettingNavigation.factory.createDirections();
+                y_2.a((PrivacySettingFragment) this.owner).a(navigation);
+                return;
+            }
+            z.s.b.o.b();
+            throw null;
+        } else {
+            // Any kind other than 0 or 1 throws.
+            throw null;
+        }
+    }
+
+    public PrivacySettingClickListener(int i, Object obj) {
+        this.kind = i;
+        this.owner = obj;
+    }
+}
