@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -49,7 +50,7 @@ public final class ConditionClickListener implements View.OnClickListener {
             return;
         }
         ProgressBar progressBar = (ProgressBar) ((ConditionSettingFragment) this.target).findCachedViewById(ResourceIds.progressBar);
-        z.s.b.o.a((Object) progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue((Object) progressBar, "progressBar");
         progressBar.setVisibility(0);
         RequestAddCondition requestAddCondition = new RequestAddCondition(null, 1);
         // ids starts as a fresh empty list, so an unchanged selection with nothing chosen sends an
@@ -57,14 +58,14 @@ public final class ConditionClickListener implements View.OnClickListener {
         requestAddCondition.ids = new ArrayList<>();
         List<ResponsePrivacyModel> list2 = ((ConditionSettingFragment) this.target).conditionList;
         if (list2 == null) {
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         for (ResponsePrivacyModel responsePrivacyModel2 : list2) {
             Boolean bool = responsePrivacyModel2.selected;
             // A null selected flag on any item ends in an exception, and no request is sent.
             if (bool == null) {
-                z.s.b.o.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (bool.booleanValue()) {
@@ -73,7 +74,7 @@ public final class ConditionClickListener implements View.OnClickListener {
                 if (id != null) {
                     ArrayList<String> arrayList = requestAddCondition.ids;
                     if (arrayList == null) {
-                        z.s.b.o.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     arrayList.add(id);

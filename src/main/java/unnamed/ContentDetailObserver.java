@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ProgressBar;
 
@@ -48,18 +49,18 @@ public final class ContentDetailObserver<T> implements x.o.p {
                 if (confirmDialog != null) {
                     Context context = contentDetailFragment.getContext();
                     if (context != null) {
-                        z.s.b.o.a((Object) context, "context!!");
+                        Intrinsics.checkNotNullExpressionValue((Object) context, "context!!");
                         companion.showSystemErrorDialog(confirmDialog, context);
                         return;
                     }
-                    z.s.b.o.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                z.s.b.o.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (outcome instanceof Outcome.Progress) {
                 ProgressBar progressBar = (ProgressBar) ((ContentDetailFragment) this.target).findViewCached(ResourceIds.progressBar);
-                z.s.b.o.a((Object) progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue((Object) progressBar, "progressBar");
                 if (!((Outcome.Progress) outcome).loading) {
                     visibility = 8;
                 }
@@ -87,20 +88,20 @@ public final class ContentDetailObserver<T> implements x.o.p {
             if (confirmDialog2 != null) {
                 Context context2 = contentDetailFragment2.getContext();
                 if (context2 != null) {
-                    z.s.b.o.a((Object) context2, "context!!");
+                    Intrinsics.checkNotNullExpressionValue((Object) context2, "context!!");
                     companion2.showSystemErrorDialog(confirmDialog2, context2);
                     return;
                 }
-                z.s.b.o.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
         } else if (outcome instanceof Outcome.Progress) {
             // This is the same visibility rule as kind 1: the bar is visible while loading and
             // gone otherwise.
             ProgressBar progressBar2 = (ProgressBar) ((ContentDetailFragment) this.target).findViewCached(ResourceIds.progressBar);
-            z.s.b.o.a((Object) progressBar2, "progressBar");
+            Intrinsics.checkNotNullExpressionValue((Object) progressBar2, "progressBar");
             if (!((Outcome.Progress) outcome).loading) {
                 visibility = 8;
             }

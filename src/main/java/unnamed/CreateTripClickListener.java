@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.nav.ResourceIds;
@@ -46,7 +47,7 @@ public final class CreateTripClickListener implements View.OnClickListener {
                 CreateTripFragment createTripFragment = (CreateTripFragment) this.target;
                 requestCreateTrip.image = createTripFragment.imageUploadUrl;
                 x.b.o.j editText = (TextInputEditText) createTripFragment.findCachedViewById(ResourceIds.tripNameEditText);
-                z.s.b.o.a((Object) editText, "tripNameEditText");
+                Intrinsics.checkNotNullExpressionValue((Object) editText, "tripNameEditText");
                 // String.valueOf turns a null text into the string "null", not an empty name.
                 requestCreateTrip.name = String.valueOf(editText.getText());
                 String startCode = CreateTripFragment.getStartLocation((CreateTripFragment) this.target).countryCode;
@@ -84,10 +85,10 @@ public final class CreateTripClickListener implements View.OnClickListener {
                         createTripFragment2.getCreateTripViewModel2().createTrip(requestCreateTrip);
                         return;
                     }
-                    z.s.b.o.b("endDate");
+                    Intrinsics.throwUninitializedPropertyAccessException("endDate");
                     throw null;
                 }
-                z.s.b.o.b("startDate");
+                Intrinsics.throwUninitializedPropertyAccessException("startDate");
                 throw null;
             default:
                 throw null;

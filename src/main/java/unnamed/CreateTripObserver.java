@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.ui.dreams.createTrip.fragment.CreateTripFragment;
 
@@ -24,13 +25,13 @@ public final class CreateTripObserver<T> implements x.o.p {
             }
             Outcome outcome = (Outcome) obj;
             CreateTripFragment createTripFragment = (CreateTripFragment) this.target;
-            z.s.b.o.a(outcome, "outcome");
+            Intrinsics.checkNotNullExpressionValue(outcome, "outcome");
             CreateTripFragment.onEditTripResponse(createTripFragment, outcome);
             return;
         }
         Outcome outcome = (Outcome) obj;
         CreateTripFragment createTripFragment2 = (CreateTripFragment) this.target;
-        z.s.b.o.a(outcome, "outcome");
+        Intrinsics.checkNotNullExpressionValue(outcome, "outcome");
         CreateTripFragment.onCreateTripResponse(createTripFragment2, outcome);
     }
 }

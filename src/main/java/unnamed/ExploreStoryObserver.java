@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.explore.viewmodel.ExploreV2ViewModel;
@@ -43,7 +44,7 @@ public final class ExploreStoryObserver<T> implements x.o.p {
                 if (str != null) {
                     viewModel.getStoryList(str, ((ExploreStoryFragment) this.target).getLanguage());
                 } else {
-                    z.s.b.o.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else if (outcome instanceof Outcome.Failure) {
@@ -53,16 +54,16 @@ public final class ExploreStoryObserver<T> implements x.o.p {
                 DialogUtil.Companion companion = DialogUtil.companion;
                 ConfirmDialog confirmDialog = ((ExploreStoryFragment) this.target).getConfirmDialog();
                 if (confirmDialog == null) {
-                    z.s.b.o.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Context context = ((ExploreStoryFragment) this.target).getContext();
                 if (context != null) {
-                    z.s.b.o.a((Object) context, "context!!");
+                    Intrinsics.checkNotNullExpressionValue((Object) context, "context!!");
                     companion.showSystemErrorDialog(confirmDialog, context);
                     return;
                 }
-                z.s.b.o.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 boolean z = outcome instanceof Outcome.Progress;
@@ -76,16 +77,16 @@ public final class ExploreStoryObserver<T> implements x.o.p {
                 DialogUtil.Companion companion2 = DialogUtil.companion;
                 ConfirmDialog confirmDialog2 = ((ExploreStoryFragment) this.target).getConfirmDialog();
                 if (confirmDialog2 == null) {
-                    z.s.b.o.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Context context2 = ((ExploreStoryFragment) this.target).getContext();
                 if (context2 != null) {
-                    z.s.b.o.a((Object) context2, "context!!");
+                    Intrinsics.checkNotNullExpressionValue((Object) context2, "context!!");
                     companion2.showSystemErrorDialog(confirmDialog2, context2);
                     return;
                 }
-                z.s.b.o.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 boolean z2 = outcome2 instanceof Outcome.Progress;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -40,7 +41,7 @@ public final class ExploreV2Observer<T> implements x.o.p {
                 // If the fragment has no activity or no language code comes back, the branch
                 // throws instead of loading.
                 if (activity != null) {
-                    z.s.b.o.a((Object) activity, "activity!!");
+                    Intrinsics.checkNotNullExpressionValue((Object) activity, "activity!!");
                     String languageCode = instance.getLanguageCode(activity);
                     if (languageCode != null) {
                         // Requests the page the adapter currently holds (pageIndex), not a fixed
@@ -48,11 +49,11 @@ public final class ExploreV2Observer<T> implements x.o.p {
                         viewModel.getExploreList(languageCode, ((ExploreV2Fragment) this.target).exploreAdapter.pageIndex);
                         return;
                     } else {
-                        z.s.b.o.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else {
-                    z.s.b.o.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else if (outcome instanceof Outcome.Failure) {
@@ -62,22 +63,22 @@ public final class ExploreV2Observer<T> implements x.o.p {
                 DialogUtil.Companion companion = DialogUtil.companion;
                 ConfirmDialog confirmDialog = ((ExploreV2Fragment) this.target).confirmDialog;
                 if (confirmDialog == null) {
-                    z.s.b.o.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Context context = ((ExploreV2Fragment) this.target).getContext();
                 if (context != null) {
-                    z.s.b.o.a((Object) context, "context!!");
+                    Intrinsics.checkNotNullExpressionValue((Object) context, "context!!");
                     companion.showSystemErrorDialog(confirmDialog, context);
                     return;
                 }
-                z.s.b.o.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (outcome instanceof Outcome.Progress) {
                 // Progress.loading drives the pull-to-refresh spinner directly: true shows it and
                 // false hides it.
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ((ExploreV2Fragment) this.target).getCachedView(ResourceIds.swipeRefreshLayout);
-                z.s.b.o.a((Object) swipeRefreshLayout, "swipeRefreshLayout");
+                Intrinsics.checkNotNullExpressionValue((Object) swipeRefreshLayout, "swipeRefreshLayout");
                 swipeRefreshLayout.setRefreshing(((Outcome.Progress) outcome).loading);
             }
         } else if (kind == 1) {
@@ -92,20 +93,20 @@ public final class ExploreV2Observer<T> implements x.o.p {
                 DialogUtil.Companion companion2 = DialogUtil.companion;
                 ConfirmDialog confirmDialog2 = ((ExploreV2Fragment) this.target).confirmDialog;
                 if (confirmDialog2 == null) {
-                    z.s.b.o.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Context context2 = ((ExploreV2Fragment) this.target).getContext();
                 if (context2 != null) {
-                    z.s.b.o.a((Object) context2, "context!!");
+                    Intrinsics.checkNotNullExpressionValue((Object) context2, "context!!");
                     companion2.showSystemErrorDialog(confirmDialog2, context2);
                     return;
                 }
-                z.s.b.o.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (outcome2 instanceof Outcome.Progress) {
                 SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) ((ExploreV2Fragment) this.target).getCachedView(ResourceIds.swipeRefreshLayout);
-                z.s.b.o.a((Object) swipeRefreshLayout2, "swipeRefreshLayout");
+                Intrinsics.checkNotNullExpressionValue((Object) swipeRefreshLayout2, "swipeRefreshLayout");
                 swipeRefreshLayout2.setRefreshing(((Outcome.Progress) outcome2).loading);
             }
         } else {

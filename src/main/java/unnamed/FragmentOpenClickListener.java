@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.hotel.booking.HotelBookingFragment;
@@ -32,7 +33,7 @@ public final class FragmentOpenClickListener implements View.OnClickListener {
                 x.l.a.h fragmentManager = ((HotelBookingFragment) this.target).getFragmentManager();
                 // A null fragment manager ends the click in an exception rather than ignoring it.
                 if (fragmentManager == null) {
-                    z.s.b.o.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 x.l.a.o transaction = fragmentManager.a();
@@ -43,7 +44,7 @@ public final class FragmentOpenClickListener implements View.OnClickListener {
             }
             x.l.a.h fragmentManager = ((HotelBookingFragment) this.target).getFragmentManager();
             if (fragmentManager == null) {
-                z.s.b.o.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             x.l.a.o transaction = fragmentManager.a();
@@ -54,7 +55,7 @@ public final class FragmentOpenClickListener implements View.OnClickListener {
         }
         x.l.a.h fragmentManager = ((HotelBookingFragment) this.target).getFragmentManager();
         if (fragmentManager == null) {
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         x.l.a.o transaction = fragmentManager.a();

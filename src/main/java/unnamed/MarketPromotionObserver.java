@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ProgressBar;
 
@@ -45,25 +46,25 @@ public final class MarketPromotionObserver<T> implements x.o.p {
                 // The bar is hidden before the error dialog, so it stays hidden if confirmDialog
                 // or context is null and the branch throws.
                 ProgressBar progressBar = (ProgressBar) ((MarketListPromotionFragment) this.target).findViewCached(ResourceIds.progressBar);
-                z.s.b.o.a((Object) progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue((Object) progressBar, "progressBar");
                 progressBar.setVisibility(8);
                 DialogUtil.Companion companion = DialogUtil.companion;
                 ConfirmDialog confirmDialog = ((MarketListPromotionFragment) this.target).confirmDialog;
                 if (confirmDialog == null) {
-                    z.s.b.o.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Context context = ((MarketListPromotionFragment) this.target).getContext();
                 if (context != null) {
-                    z.s.b.o.a((Object) context, "context!!");
+                    Intrinsics.checkNotNullExpressionValue((Object) context, "context!!");
                     companion.showSystemErrorDialog(confirmDialog, context);
                     return;
                 }
-                z.s.b.o.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (outcome2 instanceof Outcome.Progress) {
                 ProgressBar progressBar2 = (ProgressBar) ((MarketListPromotionFragment) this.target).findViewCached(ResourceIds.progressBar);
-                z.s.b.o.a((Object) progressBar2, "progressBar");
+                Intrinsics.checkNotNullExpressionValue((Object) progressBar2, "progressBar");
                 progressBar2.setVisibility(0);
             }
         } else {

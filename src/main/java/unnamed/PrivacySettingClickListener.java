@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,14 +49,14 @@ public final class PrivacySettingClickListener implements View.OnClickListener {
                         privacyAdapter2.notifyDataSetChanged();
                         return;
                     } else {
-                        z.s.b.o.b("privacyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("privacyAdapter");
                         throw null;
                     }
                 }
-                z.s.b.o.b("privacyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("privacyAdapter");
                 throw null;
             }
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
         } else if (i == 1) {
             PrivacyConsentViewModel cookieViewModel;
@@ -69,7 +70,7 @@ public final class PrivacySettingClickListener implements View.OnClickListener {
                     b_2 cookieViewModelLazy = privacySettingFragment2.cookieViewModelLazy;
                     z.w.k kVar = PrivacySettingFragment.delegatedProperties[0];
                     cookieViewModel = (PrivacyConsentViewModel) cookieViewModelLazy.getValue();
-                    z.s.b.o.a((Object) responsePrivacyModel, "privacy");
+                    Intrinsics.checkNotNullExpressionValue((Object) responsePrivacyModel, "privacy");
                     cookieViewModel.saveConsent(responsePrivacyModel);
                 }
                 PrivacySettingFragment privacySettingFragment3 = (PrivacySettingFragment) this.owner;
@@ -82,7 +83,7 @@ public final class PrivacySettingClickListener implements View.OnClickListener {
                 y_2.a((PrivacySettingFragment) this.owner).a(navigation);
                 return;
             }
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             // Any kind other than 0 or 1 throws.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tortetix.tagthai.model.businessmodel.CityModel;
 import com.tortetix.tagthai.model.businessmodel.SearchFlightModel;
@@ -59,17 +60,17 @@ public final class SearchFlightObserver<T> implements x.o.p {
                             ((TextInputEditText) ((SearchNewFightFragment) this.target).findViewCached(ResourceIds.departureTextInputEditText)).setText(airportModel.cityName + ", " + airportModel.countryName + "(" + airportModel.name + ")");
                             return;
                         }
-                        z.s.b.o.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    z.s.b.o.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // A null searchFlight, trip or departure list ends the callback in an exception.
-                z.s.b.o.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             if (this.kind != 1) {
@@ -103,16 +104,16 @@ public final class SearchFlightObserver<T> implements x.o.p {
                             ((TextInputEditText) ((SearchNewFightFragment) this.target).findViewCached(ResourceIds.arrivalAirportTextInputEditText)).setText(airportModel2.cityName + ", " + airportModel2.countryName + "(" + airportModel2.name + ")");
                             return;
                         }
-                        z.s.b.o.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    z.s.b.o.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                z.s.b.o.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

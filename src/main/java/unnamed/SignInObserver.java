@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ProgressBar;
 
 import app.nav.ResourceIds;
@@ -31,17 +32,17 @@ public final class SignInObserver<T> implements x.o.p {
                 // The listener is called before the progress bar is hidden.
                 SignInFragment.getSignInListener((SignInFragment) this.target).onSignInSuccess();
                 ProgressBar progressBar = (ProgressBar) ((SignInFragment) this.target).findCachedViewById(ResourceIds.progressBar);
-                z.s.b.o.a((Object) progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue((Object) progressBar, "progressBar");
                 progressBar.setVisibility(8);
             } else if (outcome instanceof Outcome.Failure) {
                 ProgressBar progressBar2 = (ProgressBar) ((SignInFragment) this.target).findCachedViewById(ResourceIds.progressBar);
-                z.s.b.o.a((Object) progressBar2, "progressBar");
+                Intrinsics.checkNotNullExpressionValue((Object) progressBar2, "progressBar");
                 progressBar2.setVisibility(8);
                 // The bar is hidden before the error is shown.
                 SignInFragment.showSignInError((SignInFragment) this.target);
             } else if (outcome instanceof Outcome.Progress) {
                 ProgressBar progressBar3 = (ProgressBar) ((SignInFragment) this.target).findCachedViewById(ResourceIds.progressBar);
-                z.s.b.o.a((Object) progressBar3, "progressBar");
+                Intrinsics.checkNotNullExpressionValue((Object) progressBar3, "progressBar");
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 progressBar3.setVisibility(0);
             }
@@ -51,16 +52,16 @@ public final class SignInObserver<T> implements x.o.p {
         if (outcome instanceof Outcome.Success) {
             SignInFragment.getSignInListener((SignInFragment) this.target).onSignInSuccess();
             ProgressBar progressBar4 = (ProgressBar) ((SignInFragment) this.target).findCachedViewById(ResourceIds.progressBar);
-            z.s.b.o.a((Object) progressBar4, "progressBar");
+            Intrinsics.checkNotNullExpressionValue((Object) progressBar4, "progressBar");
             progressBar4.setVisibility(8);
         } else if (outcome instanceof Outcome.Failure) {
             ProgressBar progressBar5 = (ProgressBar) ((SignInFragment) this.target).findCachedViewById(ResourceIds.progressBar);
-            z.s.b.o.a((Object) progressBar5, "progressBar");
+            Intrinsics.checkNotNullExpressionValue((Object) progressBar5, "progressBar");
             progressBar5.setVisibility(8);
             SignInFragment.showSignInError((SignInFragment) this.target);
         } else if (outcome instanceof Outcome.Progress) {
             ProgressBar progressBar6 = (ProgressBar) ((SignInFragment) this.target).findCachedViewById(ResourceIds.progressBar);
-            z.s.b.o.a((Object) progressBar6, "progressBar");
+            Intrinsics.checkNotNullExpressionValue((Object) progressBar6, "progressBar");
             progressBar6.setVisibility(0);
         }
     }

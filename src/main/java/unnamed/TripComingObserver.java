@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ProgressBar;
 
@@ -38,39 +39,39 @@ public final class TripComingObserver<T> implements x.o.p {
                 // back press. A null activity throws after the bar is already hidden.
                 TripComingManageFragment.onManageSuccess((TripComingManageFragment) this.target);
                 ProgressBar progressBar = (ProgressBar) ((TripComingManageFragment) this.target).findViewCached(ResourceIds.progressBar);
-                z.s.b.o.a((Object) progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue((Object) progressBar, "progressBar");
                 // 8 is View.GONE and 0 is View.VISIBLE, here and below.
                 progressBar.setVisibility(8);
                 ComponentActivity activity = ((TripComingManageFragment) this.target).getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 } else {
-                    z.s.b.o.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else if (outcome instanceof Outcome.Failure) {
                 // The bar is hidden before the error dialog, so it stays hidden even if
                 // confirmDialog or context is null and the branch throws.
                 ProgressBar progressBar2 = (ProgressBar) ((TripComingManageFragment) this.target).findViewCached(ResourceIds.progressBar);
-                z.s.b.o.a((Object) progressBar2, "progressBar");
+                Intrinsics.checkNotNullExpressionValue((Object) progressBar2, "progressBar");
                 progressBar2.setVisibility(8);
                 DialogUtil.Companion companion = DialogUtil.companion;
                 ConfirmDialog confirmDialog = ((TripComingManageFragment) this.target).getConfirmDialog();
                 if (confirmDialog == null) {
-                    z.s.b.o.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Context context = ((TripComingManageFragment) this.target).getContext();
                 if (context != null) {
-                    z.s.b.o.a((Object) context, "context!!");
+                    Intrinsics.checkNotNullExpressionValue((Object) context, "context!!");
                     companion.showSystemErrorDialog(confirmDialog, context);
                     return;
                 }
-                z.s.b.o.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (outcome instanceof Outcome.Progress) {
                 ProgressBar progressBar3 = (ProgressBar) ((TripComingManageFragment) this.target).findViewCached(ResourceIds.progressBar);
-                z.s.b.o.a((Object) progressBar3, "progressBar");
+                Intrinsics.checkNotNullExpressionValue((Object) progressBar3, "progressBar");
                 progressBar3.setVisibility(0);
             }
         } else if (kind == 1) {
@@ -94,24 +95,24 @@ public final class TripComingObserver<T> implements x.o.p {
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                         ProgressBar progressBar4 = (ProgressBar) ((TripComingManageFragment) this.target).findViewCached(ResourceIds.progressBar);
-                        z.s.b.o.a((Object) progressBar4, "progressBar");
+                        Intrinsics.checkNotNullExpressionValue((Object) progressBar4, "progressBar");
                         progressBar4.setVisibility(8);
                         return;
                     }
                     // A null adapter throws here after the list has already been replaced, and the
                     // bar stays visible.
-                    z.s.b.o.b("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else if (outcome2 instanceof Outcome.Failure) {
                 // A failed load only hides the bar. No dialog is shown and the list keeps its
                 // contents.
                 ProgressBar progressBar5 = (ProgressBar) ((TripComingManageFragment) this.target).findViewCached(ResourceIds.progressBar);
-                z.s.b.o.a((Object) progressBar5, "progressBar");
+                Intrinsics.checkNotNullExpressionValue((Object) progressBar5, "progressBar");
                 progressBar5.setVisibility(8);
             } else if (outcome2 instanceof Outcome.Progress) {
                 ProgressBar progressBar6 = (ProgressBar) ((TripComingManageFragment) this.target).findViewCached(ResourceIds.progressBar);
-                z.s.b.o.a((Object) progressBar6, "progressBar");
+                Intrinsics.checkNotNullExpressionValue((Object) progressBar6, "progressBar");
                 progressBar6.setVisibility(0);
             }
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Button;
 
@@ -23,10 +24,10 @@ public final class TripPlanAddActivityClickListener implements View.OnClickListe
             // The select button hides and the add button shows before the adapter enters select
             // mode. notifyDataSetChanged then redraws every row in that mode.
             Button button = (Button) ((TripPlanAddActivityFragment) this.owner).findViewCached(ResourceIds.selectActivityButton);
-            z.s.b.o.a((Object) button, "selectActivityButton");
+            Intrinsics.checkNotNullExpressionValue((Object) button, "selectActivityButton");
             button.setVisibility(8);
             Button button2 = (Button) ((TripPlanAddActivityFragment) this.owner).findViewCached(ResourceIds.addToTripButton);
-            z.s.b.o.a((Object) button2, "addToTripButton");
+            Intrinsics.checkNotNullExpressionValue((Object) button2, "addToTripButton");
             button2.setVisibility(0);
             TripPlanAddActivityFragment.getTripPlanAddActivityAdapter((TripPlanAddActivityFragment) this.owner).isSelectMode = true;
             TripPlanAddActivityFragment.getTripPlanAddActivityAdapter((TripPlanAddActivityFragment) this.owner).notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.ui.trip.plan.fragments.TripPlanFragment;
 
@@ -17,7 +18,7 @@ public final class TripPlanObserver<T> implements x.o.p {
         if (kind == 0) {
             Outcome outcome = (Outcome) t;
             TripPlanFragment tripPlanFragment = (TripPlanFragment) this.target;
-            z.s.b.o.a((Object) outcome, "it");
+            Intrinsics.checkNotNullExpressionValue((Object) outcome, "it");
             TripPlanFragment.dispatchTripDetailResponse(tripPlanFragment, outcome);
         } else if (kind == 1) {
             TripPlanFragment.dispatchRemoveActivityResponse((TripPlanFragment) this.target, (Outcome) t);

@@ -6,7 +6,7 @@ import app.helper.LocaleHelper;
 
 import x.b.k.m;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every activity extending this class gets the saved locale applied to its base context before the
@@ -19,7 +19,7 @@ public class BaseActivity extends m {
         LocaleHelper localeHelper = LocaleHelper.INSTANCE;
         // A null context never reaches the superclass; this branch always ends in a throw.
         if (context == null) {
-            o.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The wrapped context must be handed to super here, because resources created later read

@@ -12,8 +12,8 @@ import java.io.Serializable;
 
 import x.r.l;
 
-import z.s.b.m;
-import z.s.b.o;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavGraphDreamDirections {
     public static final Companion Companion = new Companion(null);
@@ -35,7 +35,7 @@ public final class NavGraphDreamDirections {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ActionGlobalSearchNewFlight) && o.a(this.searchFlightModel, ((ActionGlobalSearchNewFlight) obj).searchFlightModel);
+                return (obj instanceof ActionGlobalSearchNewFlight) && Intrinsics.areEqual(this.searchFlightModel, ((ActionGlobalSearchNewFlight) obj).searchFlightModel);
             }
             return true;
         }
@@ -102,7 +102,7 @@ public final class NavGraphDreamDirections {
                 this.tripId = tripId;
                 return;
             }
-            o.a("TRIPID");
+            Intrinsics.throwNpe("TRIPID");
             throw null;
         }
 
@@ -111,7 +111,7 @@ public final class NavGraphDreamDirections {
             if (this != obj) {
                 if (obj instanceof ActionGlobalTripPlan) {
                     ActionGlobalTripPlan actionGlobalTripPlan = (ActionGlobalTripPlan) obj;
-                    if (!(this.day == actionGlobalTripPlan.day) || !o.a((Object) this.tripId, (Object) actionGlobalTripPlan.tripId)) {
+                    if (!(this.day == actionGlobalTripPlan.day) || !Intrinsics.areEqual((Object) this.tripId, (Object) actionGlobalTripPlan.tripId)) {
                         return false;
                     }
                     return true;
@@ -156,7 +156,7 @@ public final class NavGraphDreamDirections {
      * Factory methods that build the actions above.
      */
     public static final class Companion {
-        public Companion(m marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -166,7 +166,7 @@ public final class NavGraphDreamDirections {
             if (tripId != null) {
                 return new ActionGlobalTripPlan(day, tripId);
             }
-            o.a("TRIPID");
+            Intrinsics.throwNpe("TRIPID");
             throw null;
         }
 

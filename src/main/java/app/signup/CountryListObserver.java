@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 import android.widget.ProgressBar;
@@ -36,7 +37,7 @@ public final class CountryListObserver<T> implements x.o.p {
          List<Country> countries = this.fragment.countryList;
          Object data = ((ResponseBody) ((Outcome.Success) outcome).data).value;
          if (data == null) {
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
@@ -45,11 +46,11 @@ public final class CountryListObserver<T> implements x.o.p {
          LocaleHelper localeHelper = LocaleHelper.instance;
          Context context = this.fragment.getContext();
          if (context == null) {
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
-         z.s.b.o.a(context, "context!!");
+         Intrinsics.checkNotNullExpressionValue(context, "context!!");
          String languageCode = localeHelper.getLanguageCode(context);
 
          // Fill the spinner labels in the current language
@@ -82,36 +83,36 @@ public final class CountryListObserver<T> implements x.o.p {
          // notifyDataSetChanged runs only after both lists are filled.
          ArrayAdapter<String> adapter = this.fragment.adapterCountry;
          if (adapter == null) {
-            z.s.b.o.b("adapterCountry");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterCountry");
             throw null;
          }
 
          adapter.notifyDataSetChanged();
          ProgressBar progressBar = (ProgressBar)this.fragment.findViewById(ResourceIds.progressBar);
-         z.s.b.o.a(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(8);
       } else if (outcome instanceof Outcome.Failure) {
          ProgressBar progressBar = (ProgressBar)this.fragment.findViewById(ResourceIds.progressBar);
-         z.s.b.o.a(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(8);
          DialogUtil.Companion dialogs = DialogUtil.companion;
          ConfirmDialog dialog = SignUpIntroduceFragment.getConfirmDialog(this.fragment);
          if (dialog == null) {
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
          Context context = this.fragment.getContext();
          if (context == null) {
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
-         z.s.b.o.a(context, "context!!");
+         Intrinsics.checkNotNullExpressionValue(context, "context!!");
          dialogs.showSystemErrorDialog(dialog, context);
       } else if (outcome instanceof Outcome.Progress) {
          ProgressBar progressBar = (ProgressBar)this.fragment.findViewById(ResourceIds.progressBar);
-         z.s.b.o.a(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(0);
       }
 

@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ProgressBar;
 
@@ -31,31 +32,31 @@ public final class SignUpIntroduceObserver<T> implements x.o.p {
          x.r.l directions = SignUpIntroduceFragmentDirections.Companion.toUploadPicture();
          y_2.a(this.fragment).a(directions);
          ProgressBar progressBar = (ProgressBar)this.fragment.findViewById(ResourceIds.progressBar);
-         z.s.b.o.a(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(8);
       } else if (outcome instanceof Outcome.Failure) {
          ProgressBar progressBar = (ProgressBar)this.fragment.findViewById(ResourceIds.progressBar);
-         z.s.b.o.a(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(8);
          DialogUtil.Companion dialogs = DialogUtil.companion;
          // A null dialog or null context throws here, so no dialog is shown.
          ConfirmDialog dialog = SignUpIntroduceFragment.getConfirmDialog(this.fragment);
          if (dialog == null) {
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
          Context context = this.fragment.getContext();
          if (context == null) {
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
-         z.s.b.o.a(context, "context!!");
+         Intrinsics.checkNotNullExpressionValue(context, "context!!");
          dialogs.showSystemErrorDialog(dialog, context);
       } else if (outcome instanceof Outcome.Progress) {
          ProgressBar progressBar = (ProgressBar)this.fragment.findViewById(ResourceIds.progressBar);
-         z.s.b.o.a(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(0);
       }
 

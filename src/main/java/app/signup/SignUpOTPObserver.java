@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ProgressBar;
 
@@ -28,32 +29,32 @@ public final class SignUpOTPObserver<T> implements x.o.p {
       ProgressBar progressBar;
       if (outcome instanceof Outcome.Success) {
          progressBar = (ProgressBar)this.fragment.getCachedView(ResourceIds.progressBar);
-         z.s.b.o.a(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(8);
       } else if (outcome instanceof Outcome.Failure) {
          progressBar = (ProgressBar)this.fragment.getCachedView(ResourceIds.progressBar);
-         z.s.b.o.a(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(8);
          DialogUtil.Companion dialogs = DialogUtil.companion;
          // Failure shows the system error dialog. A null dialog from getPresenter or a null
          // context throws first.
          ConfirmDialog dialog = SignUpOTPFragment.getPresenter(this.fragment);
          if (dialog == null) {
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
          Context context = this.fragment.getContext();
          if (context == null) {
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
-         z.s.b.o.a(context, "context!!");
+         Intrinsics.checkNotNullExpressionValue(context, "context!!");
          dialogs.showSystemErrorDialog(dialog, context);
       } else if (outcome instanceof Outcome.Progress) {
          progressBar = (ProgressBar)this.fragment.getCachedView(ResourceIds.progressBar);
-         z.s.b.o.a(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(0);
       }
 

@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ProgressBar;
 
@@ -32,37 +33,37 @@ public final class SignUpOTPSuccessObserver<T> implements x.o.p {
          x.r.l directions = SignUpOTPFragmentDirections.factory.toConfirmedEmailFragment();
          // Single top, pop back to the sign-in screen inclusively, no custom animations
          r navOptions = new r(true, R.id.signInFragment, true, -1, -1, -1, -1);
-         z.s.b.o.a(navOptions, "NavOptions.Builder().set\u2026chSingleTop(true).build()");
+         Intrinsics.checkNotNullExpressionValue(navOptions, "NavOptions.Builder().set\u2026chSingleTop(true).build()");
          // The options go with the action, so the back stack left behind depends on navOptions as
          // well as on the action.
          y_2.a(this.fragment).a(directions, navOptions);
          ProgressBar progressBar = (ProgressBar)this.fragment.getCachedView(ResourceIds.progressBar);
-         z.s.b.o.a(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(8);
       } else if (outcome instanceof Outcome.Failure) {
          ProgressBar progressBar = (ProgressBar)this.fragment.getCachedView(ResourceIds.progressBar);
-         z.s.b.o.a(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(8);
          DialogUtil.Companion dialogs = DialogUtil.companion;
          // The dialog from getPresenter and the context must both be non-null. Otherwise this
          // throws and no dialog appears.
          ConfirmDialog dialog = SignUpOTPFragment.getPresenter(this.fragment);
          if (dialog == null) {
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
          Context context = this.fragment.getContext();
          if (context == null) {
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
-         z.s.b.o.a(context, "context!!");
+         Intrinsics.checkNotNullExpressionValue(context, "context!!");
          dialogs.showOtpErrorDialog(dialog, context);
       } else if (outcome instanceof Outcome.Progress) {
          ProgressBar progressBar = (ProgressBar)this.fragment.getCachedView(ResourceIds.progressBar);
-         z.s.b.o.a(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(0);
       }
 

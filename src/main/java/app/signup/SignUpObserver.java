@@ -1,5 +1,6 @@
 package app.signup;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ProgressBar;
 
@@ -37,11 +38,11 @@ public final class SignUpObserver<T> implements x.o.p {
          x.r.l directions = SignUpFragmentDirections.companion.actionWithProfile(this.fragment.requestProfileModel);
          y_2.a(this.fragment).a(directions);
          ProgressBar progressBar = (ProgressBar)this.fragment.findCachedViewById(ResourceIds.progressBar);
-         z.s.b.o.a(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(8);
       } else if (outcome instanceof Outcome.Failure) {
          ProgressBar progressBar = (ProgressBar)this.fragment.findCachedViewById(ResourceIds.progressBar);
-         z.s.b.o.a(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(8);
          DialogUtil.Companion dialogs = DialogUtil.companion;
          SignUpFragment signUpFragment = this.fragment;
@@ -49,21 +50,21 @@ public final class SignUpObserver<T> implements x.o.p {
          // dialog shows.
          ConfirmDialog dialog = signUpFragment.biLogger;
          if (dialog == null) {
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
          Context context = signUpFragment.getContext();
          if (context == null) {
-            z.s.b.o.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
-         z.s.b.o.a(context, "context!!");
+         Intrinsics.checkNotNullExpressionValue(context, "context!!");
          dialogs.showDupErrorDialog(dialog, context);
       } else if (outcome instanceof Outcome.Progress) {
          ProgressBar progressBar = (ProgressBar)this.fragment.findCachedViewById(ResourceIds.progressBar);
-         z.s.b.o.a(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(0);
       }
 

@@ -8,7 +8,7 @@ import com.tortetix.tagthai.ui.dreams.createTrip.fragment.CreateTripFragment;
 
 import java.util.List;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dexter callback. A partial or denied grant does nothing.
@@ -32,7 +32,7 @@ public final class CameraPermissionListener implements MultiplePermissionsListen
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         // A null report ends in a throw.
         if (multiplePermissionsReport == null) {
-            o.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         if (multiplePermissionsReport.areAllPermissionsGranted()) {

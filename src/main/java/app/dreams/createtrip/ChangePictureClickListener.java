@@ -13,7 +13,7 @@ import com.tortetix.tagthai.ui.dreams.createTrip.fragment.CreateTripFragment;
 
 import x.b.k.y_2;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the change-picture dialog and wires its cancel, gallery and camera buttons.
@@ -34,7 +34,7 @@ public final class ChangePictureClickListener implements View.OnClickListener {
         // Runs after show() and gives the inflated view the transparent color from the fragment's
         // resources.
         dialogView.setBackgroundColor(y_2.a(this.fragment.getResources(), R.color.transparent, null));
-        o.a(dialogView, "mDialogView");
+        Intrinsics.checkNotNullExpressionValue(dialogView, "mDialogView");
         ((MaterialButton) dialogView.findViewById(ResourceIds.cancelButton)).setOnClickListener(new DismissDialogClickListener(dialog));
         ((ImageView) dialogView.findViewById(ResourceIds.openGalleryImageView)).setOnClickListener(new DialogOptionClickListener(0, this, dialog));
         ((ImageView) dialogView.findViewById(ResourceIds.openCameraImageView)).setOnClickListener(new DialogOptionClickListener(1, this, dialog));

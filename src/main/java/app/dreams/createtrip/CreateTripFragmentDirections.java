@@ -8,8 +8,8 @@ import com.tortetix.tagthai.R;
 
 import x.r.l;
 
-import z.s.b.m;
-import z.s.b.o;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions from the create-trip screen, each putting its arguments into a bundle under
@@ -35,7 +35,7 @@ public final class CreateTripFragmentDirections {
             if (this != obj) {
                 if (obj instanceof ActionCreateNewTripFragmentToCreatedTripPlanFragment) {
                     ActionCreateNewTripFragmentToCreatedTripPlanFragment actionCreateNewTripFragmentToCreatedTripPlanFragment = (ActionCreateNewTripFragmentToCreatedTripPlanFragment) obj;
-                    if (!(this.day == actionCreateNewTripFragmentToCreatedTripPlanFragment.day) || !o.a((Object) this.tripId, (Object) actionCreateNewTripFragmentToCreatedTripPlanFragment.tripId)) {
+                    if (!(this.day == actionCreateNewTripFragmentToCreatedTripPlanFragment.day) || !Intrinsics.areEqual((Object) this.tripId, (Object) actionCreateNewTripFragmentToCreatedTripPlanFragment.tripId)) {
                         return false;
                     }
                     return true;
@@ -82,7 +82,7 @@ public final class CreateTripFragmentDirections {
                 this.tripId = tripId;
                 return;
             }
-            o.a("TRIPID");
+            Intrinsics.throwNpe("TRIPID");
             throw null;
         }
     }
@@ -91,14 +91,14 @@ public final class CreateTripFragmentDirections {
      * Factories check required strings before building, so a null fails here first.
      */
     public static final class Companion {
-        public Companion(m marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final l actionToCalendarDialogFragment(String type) {
             if (type != null) {
                 return new ActionToCalendarDialogFragment(type);
             }
-            o.a("TYPE");
+            Intrinsics.throwNpe("TYPE");
             throw null;
         }
 
@@ -106,7 +106,7 @@ public final class CreateTripFragmentDirections {
             if (tripId != null) {
                 return new ActionCreateNewTripFragmentToCreatedTripPlanFragment(day, tripId);
             }
-            o.a("TRIPID");
+            Intrinsics.throwNpe("TRIPID");
             throw null;
         }
 
@@ -117,7 +117,7 @@ public final class CreateTripFragmentDirections {
             if (type != null) {
                 return new ActionToDepartureFragment(type, actionId);
             }
-            o.a("TYPE");
+            Intrinsics.throwNpe("TYPE");
             throw null;
         }
     }
@@ -132,7 +132,7 @@ public final class CreateTripFragmentDirections {
             if (type != null) {
                 this.type = type;
             } else {
-                o.a("TYPE");
+                Intrinsics.throwNpe("TYPE");
                 throw null;
             }
         }
@@ -140,7 +140,7 @@ public final class CreateTripFragmentDirections {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ActionToCalendarDialogFragment) && o.a((Object) this.type, (Object) ((ActionToCalendarDialogFragment) obj).type);
+                return (obj instanceof ActionToCalendarDialogFragment) && Intrinsics.areEqual((Object) this.type, (Object) ((ActionToCalendarDialogFragment) obj).type);
             }
             return true;
         }
@@ -188,7 +188,7 @@ public final class CreateTripFragmentDirections {
                 this.actionsId = actionsId;
                 return;
             }
-            o.a("TYPE");
+            Intrinsics.throwNpe("TYPE");
             throw null;
         }
 
@@ -198,7 +198,7 @@ public final class CreateTripFragmentDirections {
                 if (obj instanceof ActionToDepartureFragment) {
                     ActionToDepartureFragment actionToDepartureFragment = (ActionToDepartureFragment) obj;
                     // Equal only when both type and actionsId match.
-                    if (!(!o.a((Object) this.type, (Object) actionToDepartureFragment.type)) && this.actionsId == actionToDepartureFragment.actionsId) {
+                    if (!(!Intrinsics.areEqual((Object) this.type, (Object) actionToDepartureFragment.type)) && this.actionsId == actionToDepartureFragment.actionsId) {
                         return true;
                     }
                     return false;

@@ -1,5 +1,6 @@
 package app.dreams.createtrip;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import app.db.CityDaoImpl;
@@ -37,16 +38,16 @@ public final class DepartureViewModel extends t {
      */
     public DepartureViewModel(AirportRepository2 airportRepository2, SchedulerProvider schedulerProvider, AuthPreferences authPreferences) {
         if (airportRepository2 == null) {
-            z.s.b.o.a("repo");
+            Intrinsics.throwNpe("repo");
             throw null;
         } else if (schedulerProvider == null) {
-            z.s.b.o.a("schedulerProvider");
+            Intrinsics.throwNpe("schedulerProvider");
             throw null;
         } else if (authPreferences != null) {
             this.repo = airportRepository2;
             this.schedulerProvider = schedulerProvider;
         } else {
-            z.s.b.o.a("tokenUtil");
+            Intrinsics.throwNpe("tokenUtil");
             throw null;
         }
     }
@@ -66,7 +67,7 @@ public final class DepartureViewModel extends t {
                 @Override
                 public void onError(Throwable error) {
                     if (error == null) {
-                        z.s.b.o.a("e");
+                        Intrinsics.throwNpe("e");
                         throw null;
                     }
                     error.printStackTrace();
@@ -78,7 +79,7 @@ public final class DepartureViewModel extends t {
                 @Override
                 public void onSubscribe(y.a.b0.b_2 disposable) {
                     if (disposable == null) {
-                        z.s.b.o.a("d");
+                        Intrinsics.throwNpe("d");
                         throw null;
                     }
                     // Loading turns on at subscription, and success, error and completion each
@@ -90,7 +91,7 @@ public final class DepartureViewModel extends t {
                 public void onSuccess(Object result) {
                     List list = (List) result;
                     if (list == null) {
-                        z.s.b.o.a("t");
+                        Intrinsics.throwNpe("t");
                         throw null;
                     }
                     OutlineHelpers.setLoading(false, DepartureViewModel.this.cityLiveData);
@@ -99,7 +100,7 @@ public final class DepartureViewModel extends t {
                 }
             });
         } else {
-            z.s.b.o.a("lang");
+            Intrinsics.throwNpe("lang");
             throw null;
         }
     }

@@ -8,7 +8,7 @@ import com.tortetix.tagthai.ui.dreams.createTrip.fragment.CreateTripFragment;
 
 import java.util.List;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dexter callback. When every requested permission is granted, it starts picking a photo from the
@@ -33,7 +33,7 @@ public final class StoragePermissionListener implements MultiplePermissionsListe
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         // A null report ends in a throw.
         if (multiplePermissionsReport == null) {
-            o.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         // A partial or denied grant does nothing and shows no message.

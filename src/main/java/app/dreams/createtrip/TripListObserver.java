@@ -6,7 +6,7 @@ import java.util.List;
 
 import x.o.p;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripListObserver<T> implements p {
 
@@ -23,7 +23,7 @@ public final class TripListObserver<T> implements p {
         // it is dropped.
         if (CreateTripFragment.getCreateTripViewModel2(this.fragment).getCalendarData().a() != null) {
             CreateTripFragment createTripFragment = this.fragment;
-            o.a(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             createTripFragment.onCalendarDialogResponse(list);
         }
     }

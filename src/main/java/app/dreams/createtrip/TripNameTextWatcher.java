@@ -9,7 +9,7 @@ import app.nav.ResourceIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tortetix.tagthai.ui.dreams.createTrip.fragment.CreateTripFragment;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the trip name after each edit. Only afterTextChanged does any work.
@@ -28,17 +28,17 @@ public final class TripNameTextWatcher implements TextWatcher {
         CreateTripFragment.onTripNameChanged(this.fragment);
         // Only an exactly empty string counts as empty, so a name made of spaces hides the error.
         TextInputEditText textInputEditText = (TextInputEditText) this.fragment._$_findCachedViewById(ResourceIds.tripNameEditText);
-        o.a(textInputEditText, "tripNameEditText");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "tripNameEditText");
         // An empty trip name shows the error text
-        if (o.a((Object) String.valueOf(textInputEditText.getText()), (Object) "")) {
+        if (Intrinsics.areEqual((Object) String.valueOf(textInputEditText.getText()), (Object) "")) {
             TextView textView = (TextView) this.fragment._$_findCachedViewById(ResourceIds.tripNameErrorTextView);
-            o.a(textView, "tripNameErrorTextView");
+            Intrinsics.checkNotNullExpressionValue(textView, "tripNameErrorTextView");
             // 0 is View.VISIBLE, and the 8 below is View.GONE, so the hidden label takes no space.
             textView.setVisibility(0);
             return;
         }
         TextView textView2 = (TextView) this.fragment._$_findCachedViewById(ResourceIds.tripNameErrorTextView);
-        o.a(textView2, "tripNameErrorTextView");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tripNameErrorTextView");
         textView2.setVisibility(8);
     }
 

@@ -15,10 +15,9 @@ import java.util.Arrays;
 
 import x.r.l;
 
-import z.s.b.m;
-import z.s.b.o;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-@z.d(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0004\u0018\0 \u00042\u00020\u0001:\u0002\u0003\u0004B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0005", d2 = {"Lcom/tortetix/tagthai/ui/dreams/main/fragment/SelectDreamFragmentDirections;", "", "()V", "ActionToCreateNewTripFragment", "Companion", "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class SelectDreamDirections {
 
     // ActionToCreateNewTripFragment
@@ -55,7 +54,7 @@ public final class SelectDreamDirections {
             if (this != obj) {
                 if (obj instanceof ActionToCreateNewTrip) {
                     ActionToCreateNewTrip other = (ActionToCreateNewTrip) obj;
-                    if(o.a(this.dreamModels, other.dreamModels) && o.a(this.trip, other.trip)){
+                    if(Intrinsics.areEqual(this.dreamModels, other.dreamModels) && Intrinsics.areEqual(this.trip, other.trip)){
                         return true;
                     }
                     return false;
@@ -91,7 +90,7 @@ public final class SelectDreamDirections {
 
     public static final class Companion {
 
-        public Companion(m marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final l actionToCreateNewTrip(DreamModel[] dreamListModel, Trip tripModel) {
@@ -100,7 +99,7 @@ public final class SelectDreamDirections {
 
         public final l actionToTripDetail(int index, String tripId) {
             if (tripId == null) {
-                o.a("TRIPID");
+                Intrinsics.throwNpe("TRIPID");
                 throw null;
             }
             return NavGraphDreamDirections.companion.actionToTripDetail(index, tripId);

@@ -12,7 +12,7 @@ import java.util.Collection;
 
 import x.o.p;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectDreamObserver<T> implements p {
 
@@ -37,12 +37,12 @@ public final class SelectDreamObserver<T> implements p {
             // A null dialog or context, as when the fragment is detached, ends in a
             // NullPointerException instead of the error dialog.
             if (confirmDialog == null) {
-                o.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             Context context = fragment.getContext();
             if (context == null) {
-                o.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             companion.showSystemErrorDialog(confirmDialog, context);

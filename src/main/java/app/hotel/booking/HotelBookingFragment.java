@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import unnamed.FragmentOpenClickListener;
 
-import z.s.b.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -75,7 +75,7 @@ public final class HotelBookingFragment extends Fragment {
     }
 
     public static final class Companion {
-        public Companion(m marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public final HotelBookingFragment newInstance() {
             return new HotelBookingFragment();

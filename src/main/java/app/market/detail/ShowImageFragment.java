@@ -25,11 +25,10 @@ import java.util.HashMap;
 
 import x.l.a.h;
 
-import z.s.b.m;
-import z.s.b.o;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import z.y.l;
 
-@z.d(d1 = "\0<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 \u00122\u00020\u0001:\u0002\u0012\u0013B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0007\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J\u0012\u0010\u000b\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J&\u0010\f\u001a\u0004\u0018\u00010\r2\u0006\u0010\u000e\u001a\u00020\u000f2\b\u0010\u0010\u001a\u0004\u0018\u00010\u00112\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016R\u001e\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014", d2 = {"Lcom/tortetix/tagthai/ui/market/marketdetail/ShowImageFragment;", "Lcom/tortetix/tagthai/base/BaseFragment;", "()V", "imageGallery", "Ljava/util/ArrayList;", "Lcom/tortetix/tagthai/model/businessmodel/ImageGallery;", "Lkotlin/collections/ArrayList;", "onActivityCreated", "", "savedInstanceState", "Landroid/os/Bundle;", "onCreate", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "Companion", "MyPageAdapter", "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class ShowImageFragment extends BaseFragment {
 
     @Override
@@ -37,7 +36,7 @@ public final class ShowImageFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         Bundle arguments = this.getArguments();
         if(arguments == null){
-            o.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         this.imageGallery = arguments.getParcelableArrayList("IMAGE_GALLERY");
@@ -46,7 +45,7 @@ public final class ShowImageFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if(inflater == null) {
-            o.a("inflater");
+            Intrinsics.throwNpe("inflater");
             throw null;
         }
         return inflater.inflate(R.layout.fragment_show_image, container, false);
@@ -56,15 +55,15 @@ public final class ShowImageFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewPager pager = (ViewPager) findCachedView(ResourceIds.pager);
-        o.a(pager, "pager");
+        Intrinsics.checkNotNullExpressionValue(pager, "pager");
         ArrayList<ImageGallery> arrayList = this.imageGallery;
         if (arrayList == null) {
-            o.b("imageGallery");
+            Intrinsics.throwUninitializedPropertyAccessException("imageGallery");
             throw null;
         }
         pager.setAdapter(new ImagePagerAdapter(arrayList));
         ViewPager pager2 = (ViewPager) findCachedView(ResourceIds.pager);
-        o.a(pager2, "pager");
+        Intrinsics.checkNotNullExpressionValue(pager2, "pager");
         pager2.setCurrentItem(0);
         ((RelativeLayout) findCachedView(ResourceIds.transparentLayout)).setOnClickListener(new ImageClickListener(0, this));
         ((ImageView) findCachedView(ResourceIds.imageClose)).setOnClickListener(new ImageClickListener(1, this));
@@ -78,7 +77,7 @@ public final class ShowImageFragment extends BaseFragment {
             }
         };
         ComponentActivity activity = requireActivity();
-        o.a(activity, "requireActivity ()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity ()");
         activity.a().a(this, backPressedCallback);
     }
 
@@ -124,7 +123,7 @@ public final class ShowImageFragment extends BaseFragment {
 
         public ImagePagerAdapter(ArrayList<ImageGallery> imageGallery) {
             if(imageGallery == null) {
-                o.a("imageGallery");
+                Intrinsics.throwNpe("imageGallery");
                 throw null;
             }
             this.images = imageGallery;
@@ -133,11 +132,11 @@ public final class ShowImageFragment extends BaseFragment {
         @Override
         public boolean a(View v, Object object) {
             if(v == null) {
-                o.a("v");
+                Intrinsics.throwNpe("v");
                 throw null;
             }
             if(object == null) {
-                o.a("object");
+                Intrinsics.throwNpe("object");
                 throw null;
             }
             return v == ((View) object);
@@ -151,17 +150,17 @@ public final class ShowImageFragment extends BaseFragment {
         @Override
         public Object a(ViewGroup container, int position) {
             if(container == null) {
-                o.a("container");
+                Intrinsics.throwNpe("container");
                 throw null;
             }
             View view = LayoutInflater.from(container.getContext())
                     .inflate(R.layout.fragment_market_view_pager, container, false);
-            o.a(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             PinchImageView imageView = view.findViewById(ResourceIds.myZoomageView);
-            o.a(imageView, "view.myZoomageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "view.myZoomageView");
             Object url = images.get(position).imageUrl;
             if (url == null) {
-                o.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (l.c((String)url)) {
@@ -182,11 +181,11 @@ public final class ShowImageFragment extends BaseFragment {
         @Override
         public void a(ViewGroup parent, int position, Object object) {
             if(parent == null) {
-                o.a("parent");
+                Intrinsics.throwNpe("parent");
                 throw null;
             }
             if(object == null) {
-                o.a("object");
+                Intrinsics.throwNpe("object");
                 throw null;
             }
             parent.removeView((View) object);
@@ -197,12 +196,12 @@ public final class ShowImageFragment extends BaseFragment {
 
     public static final class Companion {
 
-        public Companion(m marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final ShowImageFragment newInstance(final ArrayList<ImageGallery> imageGallery) {
             if(imageGallery == null) {
-                o.a("imageGallery");
+                Intrinsics.throwNpe("imageGallery");
                 throw null;
             }
 

@@ -7,14 +7,14 @@ import com.tortetix.tagthai.model.servicemodel.ResponsePrivacyModel;
 
 import x.o.t;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyConsentViewModel extends t {
     public final CookieConditions consentUtil;
 
     public PrivacyConsentViewModel(CookieConditions cookieConditions) {
         if (cookieConditions == null) {
-            o.a("consentUtil");
+            Intrinsics.throwNpe("consentUtil");
             throw null;
         }
         this.consentUtil = cookieConditions;
@@ -26,18 +26,18 @@ public final class PrivacyConsentViewModel extends t {
      */
     public final void saveConsent(ResponsePrivacyModel responsePrivacyModel) {
         if (responsePrivacyModel == null) {
-            o.a("privacyModel");
+            Intrinsics.throwNpe("privacyModel");
             throw null;
         }
         PreferenceHelper preferenceHelper = this.consentUtil.preferenceHelper;
         String key = responsePrivacyModel.key;
         if (key == null) {
-            o.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         Boolean enabled = responsePrivacyModel.enabled;
         if (enabled == null) {
-            o.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         preferenceHelper.putBoolean(key, enabled.booleanValue());

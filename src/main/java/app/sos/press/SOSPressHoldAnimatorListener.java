@@ -14,7 +14,7 @@ import com.tortetix.tagthai.ui.sos.SOSPressHoldFragment;
 
 import java.util.Arrays;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the press-and-hold countdown UI. The fragment's loopCount holds the number shown on
@@ -35,22 +35,22 @@ public final class SOSPressHoldAnimatorListener implements Animator.AnimatorList
         frameLayout.setBackgroundResource(R.drawable.bg_btn_sos_active);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) fragment.findCachedViewById(ResourceIds.llEditInfo);
-        o.a((Object) constraintLayout, "llEditInfo");
+        Intrinsics.checkNotNullExpressionValue((Object) constraintLayout, "llEditInfo");
         // 4 is View.INVISIBLE. The edit panel is hidden but keeps its layout space, so the views
         // around it do not move while the button is held.
         constraintLayout.setVisibility(4);
 
         TextView textView = (TextView) fragment.findCachedViewById(ResourceIds.tvPressHold);
-        o.a((Object) textView, "tvPressHold");
+        Intrinsics.checkNotNullExpressionValue((Object) textView, "tvPressHold");
 
         String str = "%d";
         Object[] args = {fragment.loopCount};
         String format = String.format(str, Arrays.copyOf(args, args.length));
-        o.a((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue((Object) format, "java.lang.String.format(format, *args)");
         textView.setText(format);
 
         TextView textView2 = (TextView) fragment.findCachedViewById(ResourceIds.tvSecondForHelp);
-        o.a((Object) textView2, "tvSecondForHelp");
+        Intrinsics.checkNotNullExpressionValue((Object) textView2, "tvSecondForHelp");
         textView2.setText(fragment.getString(R.string.txt_seconds_for_help));
     }
 
@@ -61,16 +61,16 @@ public final class SOSPressHoldAnimatorListener implements Animator.AnimatorList
         frameLayout.setBackgroundResource(R.drawable.bg_btn_sos);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) fragment.findCachedViewById(ResourceIds.llEditInfo);
-        o.a((Object) constraintLayout, "llEditInfo");
+        Intrinsics.checkNotNullExpressionValue((Object) constraintLayout, "llEditInfo");
         // 0 is View.VISIBLE, which shows the panel hidden in onAnimationStart again.
         constraintLayout.setVisibility(0);
 
         TextView textView = (TextView) fragment.findCachedViewById(ResourceIds.tvPressHold);
-        o.a((Object) textView, "tvPressHold");
+        Intrinsics.checkNotNullExpressionValue((Object) textView, "tvPressHold");
         textView.setText(fragment.getString(R.string.txt_press_and_hold));
 
         TextView textView2 = (TextView) fragment.findCachedViewById(ResourceIds.tvSecondForHelp);
-        o.a((Object) textView2, "tvSecondForHelp");
+        Intrinsics.checkNotNullExpressionValue((Object) textView2, "tvSecondForHelp");
         textView2.setText(fragment.getString(R.string.txt_3_seconds_for_help));
 
         // Reset to 3 so the next press counts down from the value that matches the "3 seconds"
@@ -92,15 +92,15 @@ public final class SOSPressHoldAnimatorListener implements Animator.AnimatorList
         frameLayout.setBackgroundResource(R.drawable.bg_btn_sos);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) fragment.findCachedViewById(ResourceIds.llEditInfo);
-        o.a((Object) constraintLayout, "llEditInfo");
+        Intrinsics.checkNotNullExpressionValue((Object) constraintLayout, "llEditInfo");
         constraintLayout.setVisibility(0);
 
         TextView textView = (TextView) fragment.findCachedViewById(ResourceIds.tvPressHold);
-        o.a((Object) textView, "tvPressHold");
+        Intrinsics.checkNotNullExpressionValue((Object) textView, "tvPressHold");
         textView.setText(fragment.getString(R.string.txt_press_and_hold));
 
         TextView textView2 = (TextView) fragment.findCachedViewById(ResourceIds.tvSecondForHelp);
-        o.a((Object) textView2, "tvSecondForHelp");
+        Intrinsics.checkNotNullExpressionValue((Object) textView2, "tvSecondForHelp");
         textView2.setText(fragment.getString(R.string.txt_3_seconds_for_help));
 
         // A cancelled hold restores the idle UI and shows an error instead of placing a call.
@@ -115,12 +115,12 @@ public final class SOSPressHoldAnimatorListener implements Animator.AnimatorList
         if (fragment.loopCount > 0) fragment.loopCount--;
 
         TextView textView = (TextView) fragment.findCachedViewById(ResourceIds.tvPressHold);
-        o.a((Object) textView, "tvPressHold");
+        Intrinsics.checkNotNullExpressionValue((Object) textView, "tvPressHold");
 
         String str = "%d";
         Object[] args = {fragment.loopCount};
         String format = String.format(str, Arrays.copyOf(args, args.length));
-        o.a((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue((Object) format, "java.lang.String.format(format, *args)");
         textView.setText(format);
     }
 }

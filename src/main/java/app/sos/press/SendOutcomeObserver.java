@@ -13,7 +13,7 @@ import app.helper.DialogUtil;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.ui.sos.SOSEditMessageActivity;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each send Outcome to the send button, progress bar and dialog. A value that is none of
@@ -33,19 +33,19 @@ public final class SendOutcomeObserver<T> implements Observer {
 
         if (outcome instanceof Outcome.Success) {
             final ProgressBar progressBar = (ProgressBar) activity.findCachedView(ResourceIds.progressBar);
-            o.a((Object) progressBar, "progressBar");
+            Intrinsics.checkNotNullExpressionValue((Object) progressBar, "progressBar");
             progressBar.setVisibility(View.GONE);
             final Button sendButton = (Button) activity.findCachedView(ResourceIds.sendButton);
-            o.a((Object) sendButton, "sendButton");
+            Intrinsics.checkNotNullExpressionValue((Object) sendButton, "sendButton");
             sendButton.setEnabled(true);
             activity.ShowDialogServiceSuccess();
         }
         else if (outcome instanceof Outcome.Failure) {
             final Button sendButton = (Button) activity.findCachedView(ResourceIds.sendButton);
-            o.a((Object) sendButton, "sendButton");
+            Intrinsics.checkNotNullExpressionValue((Object) sendButton, "sendButton");
             sendButton.setEnabled(true);
             final ProgressBar progressBar = (ProgressBar) activity.findCachedView(ResourceIds.progressBar);
-            o.a((Object) progressBar, "progressBar");
+            Intrinsics.checkNotNullExpressionValue((Object) progressBar, "progressBar");
             progressBar.setVisibility(View.GONE);
             DialogUtil.Companion companion =DialogUtil.Companion;
             SOSEditMessageActivity sosEditMessageActivity = activity;
@@ -54,7 +54,7 @@ public final class SendOutcomeObserver<T> implements Observer {
             // throws instead of showing anything.
             if(confirmDialog ==null)
             {
-                o.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             companion.showSystemErrorDialog(confirmDialog, sosEditMessageActivity);
@@ -63,7 +63,7 @@ public final class SendOutcomeObserver<T> implements Observer {
             // Progress only shows the bar. The send button keeps whatever enabled state it already
             // had.
             final ProgressBar progressBar = (ProgressBar) activity.findCachedView(ResourceIds.progressBar);
-            o.a((Object) progressBar, "progressBar");
+            Intrinsics.checkNotNullExpressionValue((Object) progressBar, "progressBar");
             progressBar.setVisibility(View.VISIBLE);
         }
     }

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import com.tortetix.tagthai.model.servicemodel.ResponseOnComingTrip;
 import com.tortetix.tagthai.ui.trip.main.fragments.TripComingManageFragment;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears every trip's selection before going back, so no selection carries over to the previous
@@ -25,7 +25,7 @@ public final class BackClickListener implements View.OnClickListener {
         ComponentActivity activity = fragment.getActivity();
         // Without an activity the click throws instead of navigating.
         if (activity == null) {
-            o.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         activity.onBackPressed();

@@ -12,7 +12,7 @@ import app.helper.DialogUtil;
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.ui.trip.main.fragments.TripComingManageFragment;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the delete confirmation, which is built once and cached on the fragment so later clicks
@@ -31,14 +31,14 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
             DialogUtil.Companion companion = DialogUtil.companion;
             FragmentActivity activity = fragment.getActivity();
             if (activity == null) {
-                o.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            o.a(activity, "activity!!");
+            Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
             String string2 = fragment.getString(R.string.txt_delete_selection);
-            o.a((Object) string2, "getString(R.string.txt_delete_selection)");
+            Intrinsics.checkNotNullExpressionValue((Object) string2, "getString(R.string.txt_delete_selection)");
             String string3 = fragment.getString(R.string.txt_des_delete);
-            o.a((Object) string3, "getString(R.string.txt_des_delete)");
+            Intrinsics.checkNotNullExpressionValue((Object) string3, "getString(R.string.txt_des_delete)");
             Activity currentActivity = fragment.getActivity();
             String deleteText;
             if (currentActivity != null) {
@@ -47,7 +47,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 deleteText = null;
             }
             if (deleteText == null) {
-                o.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // Confirming runs DeleteTripRunnable. Cancelling runs NoOpRunnable, so dismissing
@@ -56,7 +56,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
             if (dialog != null) {
                 fragment.deleteDialog = dialog;
             } else {
-                o.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -69,12 +69,12 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 if (dialog2 != null) {
                     dialog2.show();
                 } else {
-                    o.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
         } else {
-            o.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

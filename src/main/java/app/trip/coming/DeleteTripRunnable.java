@@ -11,7 +11,7 @@ import com.tortetix.tagthai.ui.trip.main.fragments.TripComingManageFragment;
 
 import java.util.ArrayList;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects the ids of the selected trips and asks the view model to delete them, with the progress
@@ -30,7 +30,7 @@ public final class DeleteTripRunnable implements Runnable {
             // Every trip must have a non-null selected flag. A single null one throws and aborts
             // the whole delete.
             if (selected == null) {
-                o.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (selected) {
@@ -40,7 +40,7 @@ public final class DeleteTripRunnable implements Runnable {
                 if (tripId != null) {
                     ArrayList<String> arrayList = request.tripIds;
                     if (arrayList == null) {
-                        o.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     arrayList.add(tripId);
@@ -49,7 +49,7 @@ public final class DeleteTripRunnable implements Runnable {
         }
 
         ProgressBar progressBar = (ProgressBar)fragment._$_findCachedViewById(ResourceIds.progressBar);
-        o.a(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         progressBar.setVisibility(View.VISIBLE);
         fragment.getViewModel().deleteTrips(request);
     }

@@ -9,14 +9,12 @@ import com.tortetix.tagthai.model.servicemodel.ResponseOnComingTrip;
 
 import java.util.Arrays;
 
-import z.d;
-import z.s.b.m;
-import z.s.b.o;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-@d(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0004\u0018\0 \u00042\u00020\u0001:\u0002\u0003\u0004B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0005", d2 = {"Lcom/tortetix/tagthai/ui/trip/main/fragments/TripMainFragmentDirections;", "", "()V", "ActionTripMainFragmentToTripComingManageFragment", "Companion", "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class TripMainDirections {
 
-    public static final Companion Companion = new Companion((m)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class ToComingManageAction implements NavDirections {
 
@@ -25,7 +23,7 @@ public final class TripMainDirections {
         public ToComingManageAction(ResponseOnComingTrip[] COMINGTRIPLIST) {
             super();
             if (COMINGTRIPLIST == null) {
-                o.a("COMINGTRIPLIST");
+                Intrinsics.throwNpe("COMINGTRIPLIST");
                 throw null;
             } else {
                 this.comingTrips = COMINGTRIPLIST;
@@ -52,7 +50,7 @@ public final class TripMainDirections {
                 if (this != other) {
                     if (other instanceof ToComingManageAction) {
                         ToComingManageAction action = (ToComingManageAction)other;
-                        if (o.a(this.comingTrips, action.comingTrips)) {
+                        if (Intrinsics.areEqual(this.comingTrips, action.comingTrips)) {
                             break label20;
                         }
                     }
@@ -86,7 +84,7 @@ public final class TripMainDirections {
     public static final class Companion {
         public final NavDirections comingManageAction( ResponseOnComingTrip[] trips) {
             if (trips == null) {
-                o.a("COMINGTRIPLIST");
+                Intrinsics.throwNpe("COMINGTRIPLIST");
                 throw null;
             } else {
                 NavDirections directions = new TripMainDirections.ToComingManageAction(trips);
@@ -94,7 +92,7 @@ public final class TripMainDirections {
             }
         }
 
-        public Companion(m marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

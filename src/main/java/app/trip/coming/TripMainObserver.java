@@ -16,7 +16,7 @@ import com.tortetix.tagthai.ui.trip.main.fragments.TripFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success rebuilds the fragment's lists, Failure hides the progress bar, and Progress shows it.
@@ -54,13 +54,13 @@ public final class TripMainObserver<T> implements Observer {
 
                     // The adapter must be set before any Success arrives, otherwise this throws.
                     if (adapter == null) {
-                        o.b("tripMainAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("tripMainAdapter");
                         throw null;
                     }
 
                     adapter.notifyDataSetChanged();
                     ProgressBar progressBar = (ProgressBar)fragment._$_findCachedViewById(ResourceIds.progressBar);
-                    o.a(progressBar, "progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                     progressBar.setVisibility(View.GONE);
                 }
             }
@@ -68,13 +68,13 @@ public final class TripMainObserver<T> implements Observer {
         else if(outcome instanceof Outcome.Failure)
         {
             ProgressBar progressBar = (ProgressBar)fragment._$_findCachedViewById(ResourceIds.progressBar);
-            o.a(progressBar, "progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             progressBar.setVisibility(View.GONE);
         }
         else if(outcome instanceof Outcome.Progress)
         {
             ProgressBar progressBar = (ProgressBar)fragment._$_findCachedViewById(ResourceIds.progressBar);
-            o.a(progressBar, "progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             progressBar.setVisibility(View.VISIBLE);
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.airport.AirportModel;
 
 import x.o.o;
@@ -17,7 +18,7 @@ public final class AirportObserver implements k {
     public void onError(Throwable error) {
         // Errors are not forwarded, so on failure the returned live data never gets a value.
         if (error == null) {
-            z.s.b.o.a("e");
+            Intrinsics.throwNpe("e");
             throw null;
         }
     }
@@ -26,7 +27,7 @@ public final class AirportObserver implements k {
     public void onSubscribe(y.a.b0.b_2 disposable) {
         // The disposable is not kept, so this observer cannot cancel the request.
         if (disposable == null) {
-            z.s.b.o.a("d");
+            Intrinsics.throwNpe("d");
             throw null;
         }
     }
@@ -35,7 +36,7 @@ public final class AirportObserver implements k {
     public void onSuccess(Object value) {
         AirportModel airportModel = (AirportModel) value;
         if (airportModel == null) {
-            z.s.b.o.a("t");
+            Intrinsics.throwNpe("t");
             throw null;
         }
         // Posts the airport to the live data that findAirport returned.

@@ -10,7 +10,7 @@ import com.tortetix.tagthai.ui.dialogs.CalendarDialogFragment;
 import java.util.Calendar;
 import java.util.List;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 import z.w.k;
 
 public final class CalendarClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class CalendarClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CalendarView calendarView = (CalendarView) this.fragment.findCachedView(ResourceIds.calendarView);
-        o.a((Object) calendarView, "calendarView");
+        Intrinsics.checkNotNullExpressionValue((Object) calendarView, "calendarView");
         // Publishes only when at least one date is picked, so an empty pick leaves the earlier
         // value in the live data unchanged.
         if (calendarView.getSelectedDates().size() > 0) {
@@ -31,7 +31,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             k property = CalendarDialogFragment.delegatedProperties[0];
             x.o.o<List<Calendar>> calendarLiveData = ((AirportDialogViewModel) viewModelDelegate.getValue()).getCalendarLiveData();
             CalendarView calendarView2 = (CalendarView) this.fragment.findCachedView(ResourceIds.calendarView);
-            o.a((Object) calendarView2, "calendarView");
+            Intrinsics.checkNotNullExpressionValue((Object) calendarView2, "calendarView");
             calendarLiveData.a(calendarView2.getSelectedDates());
         }
         // The dialog closes whether or not a selection was published.

@@ -11,7 +11,7 @@ import com.tortetix.tagthai.ui.dialogs.CalendarDialogFragment;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarDisabledDaysListener implements b.d.a.c.a {
     public final CalendarDialogFragment fragment;
@@ -27,7 +27,7 @@ public final class CalendarDisabledDaysListener implements b.d.a.c.a {
             if (monthItem != null) {
                 Log.d("date", monthItem.c());
                 Calendar instance = Calendar.getInstance();
-                o.a((Object) instance, "calendar");
+                Intrinsics.checkNotNullExpressionValue((Object) instance, "calendar");
                 // The header is parsed as "MMMM yyyy" in the default locale. A header that fails
                 // to parse throws, and the catch below rethrows it.
                 instance.setTime(new SimpleDateFormat("MMMM yyyy").parse(monthItem.c()));
@@ -39,7 +39,7 @@ public final class CalendarDisabledDaysListener implements b.d.a.c.a {
                             || (instance.get(1) == this.fragment.year && instance.get(2) < this.fragment.month)) {
                         ((CalendarView) this.fragment.findCachedView(ResourceIds.calendarView)).k();
                         CalendarView calendarView = (CalendarView) this.fragment.findCachedView(ResourceIds.calendarView);
-                        o.a((Object) calendarView, "calendarView");
+                        Intrinsics.checkNotNullExpressionValue((Object) calendarView, "calendarView");
                         calendarView.setDisabledDaysCriteria(new b.d.a.f.d.b_2(z.p.h.m(z.v.e.b(1, 32)), DisabledDaysCriteriaType.DAYS_OF_MONTH));
                         return;
                     }
@@ -48,7 +48,7 @@ public final class CalendarDisabledDaysListener implements b.d.a.c.a {
                 }
                 ((CalendarView) this.fragment.findCachedView(ResourceIds.calendarView)).k();
                 CalendarView calendarView2 = (CalendarView) this.fragment.findCachedView(ResourceIds.calendarView);
-                o.a((Object) calendarView2, "calendarView");
+                Intrinsics.checkNotNullExpressionValue((Object) calendarView2, "calendarView");
                 // For the current month, the disabled days run from 1 up to fragment.lastDay.
                 calendarView2.setDisabledDaysCriteria(new b.d.a.f.d.b_2(z.p.h.m(z.v.e.b(1, this.fragment.lastDay)), DisabledDaysCriteriaType.DAYS_OF_MONTH));
             }

@@ -6,16 +6,14 @@ import com.tortetix.tagthai.R;
 
 import x.r.l;
 
-import z.s.b.m;
-import z.s.b.o;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-@z.d(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0004\u0018\0 \u00042\u00020\u0001:\u0002\u0003\u0004B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0005", d2 = {"Lcom/tortetix/tagthai/ui/dialogs/FacebookDialogFragmentDirections;",
-        "", "()V", "ActionFacebookDialogFragmentToSignInFragment", "Companion", "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class FacebookDialogNavigation {
     public static final Factory factory = new Factory(null);
 
     public static final class Factory {
-        public Factory(m marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
         public final l toSignInAction(String str) {
@@ -45,7 +43,7 @@ public final class FacebookDialogNavigation {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof SignInAction) && o.a((Object) this.code, (Object) ((SignInAction) obj).code);
+                return (obj instanceof SignInAction) && Intrinsics.areEqual((Object) this.code, (Object) ((SignInAction) obj).code);
             }
             return true;
         }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import x.o.p;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultObserver<T> implements p {
     public final SearchCityAndAirportDialogFragment fragment;
@@ -30,7 +30,7 @@ public final class SearchResultObserver<T> implements p {
                 adapter.items = data;
                 SearchCityAndAirportDialogFragment.getAdapter(this.fragment).notifyDataSetChanged();
             } else {
-                o.a("<set-?>");
+                Intrinsics.throwNpe("<set-?>");
                 throw null;
             }
         } else if (!(outcome instanceof Outcome.Failure) && (outcome instanceof Outcome.Progress)) {

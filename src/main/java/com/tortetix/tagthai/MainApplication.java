@@ -22,18 +22,16 @@ import org.koin.core.Koin;
 import org.koin.core.parameter.ParameterListKt$emptyParameterDefinition$1;
 import org.koin.dsl.definition.Kind;
 
-import z.d;
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 import z.s.b.q;
 import z.w.c;
 
-@d(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0014J\b\u0010\u0007\u001a\u00020\u0004H\u0016\u00a8\u0006\b", d2 = {"Lcom/tortetix/tagthai/MainApplication;", "Landroid/app/Application;", "()V", "attachBaseContext", "", "base", "Landroid/content/Context;", "onCreate", "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class MainApplication extends Application {
 
     @Override
     public void attachBaseContext(Context base) {
         if (base == null) {
-            o.a("base");
+            Intrinsics.throwNpe("base");
             throw null;
         }
         super.attachBaseContext(LocaleHelper.instance.applySavedLocale(base));
@@ -47,17 +45,17 @@ public final class MainApplication extends Application {
         d0.a.a.a.a logger = new d0.a.a.a.a(false, 1);
 
         if(list == null) {
-            o.a("modules");
+            Intrinsics.throwNpe("modules");
             throw null;
 
         }
         if(extraProperties == null) {
-            o.a("extraProperties");
+            Intrinsics.throwNpe("extraProperties");
             throw null;
 
         }
         if(logger == null) {
-            o.a("logger");
+            Intrinsics.throwNpe("logger");
             throw null;
 
         }
@@ -93,7 +91,7 @@ public final class MainApplication extends Application {
             koin.a(ParameterListKt$emptyParameterDefinition$1.g);
             return;
         }
-        o.a("$receiver");
+        Intrinsics.throwNpe("$receiver");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import app.nav.ResourceIds;
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.model.servicemodel.ResponseOnComingTrip;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the trip's selected flag, redraws that row's selection icon, then notifies the listener.
@@ -44,10 +44,10 @@ public final class ComingTripSelectListener implements View.OnClickListener {
                 this.onSelectionChanged.c();
                 return;
             }
-            o.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        o.b();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

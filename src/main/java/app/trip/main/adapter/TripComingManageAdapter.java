@@ -24,18 +24,9 @@ import java.util.Date;
 import outline.OutlineSupport;
 
 import z.n;
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 import z.y.l;
 
-@z.d(d1 = "\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0002\u001c\u001dB3\u0012\u0016\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006\u0012\u0006\u0010\u0007\u001a\u00020\b\u0012\f\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u000b0\n\u00a2\u0006\u0002\u0010\fJ\b\u0010\u0013\u001a\u00020\u0014H\u0016J\u0018\u0010\u0015\u001a\u00020\u000b2\u0006\u0010\u0016\u001a\u00020\u00022\u0006\u0010\u0017\u001a\u00020\u0014H\u0016J\u0018\u0010\u0018\u001a\u00020\u00022\u0006\u0010\u0019\u001a\u00020\u001a2\u0006\u0010\u001b\u001a\u00020\u0014H\u0016R\u0011\u0010\u0007\u001a\u00020\b\u00a2\u0006\b\n\0\u001a\u0004\b\r\u0010\u000eR!\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010R\u0017\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u000b0\n\u00a2\u0006\b\n\0\u001a\u0004\b\u0011\u0010\u0012\u00a8\u0006\u001e", d2 = {"Lcom/tortetix/tagthai/ui/trip/main/adapters/TripComingManageAdapter;",
-        "Landroidx/recyclerview/widget/RecyclerView$Adapter;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;",
-        "list", "Ljava/util/ArrayList;", "Lcom/tortetix/tagthai/model/servicemodel/ResponseOnComingTrip;",
-        "Lkotlin/collections/ArrayList;", "context", "Landroid/content/Context;", "onClick", "Lkotlin/Function0;", "",
-        "(Ljava/util/ArrayList;Landroid/content/Context;Lkotlin/jvm/functions/Function0;)V", "getContext",
-        "()Landroid/content/Context;", "getList", "()Ljava/util/ArrayList;", "getOnClick",
-        "()Lkotlin/jvm/functions/Function0;", "getItemCount", "", "onBindViewHolder", "holder", "position",
-        "onCreateViewHolder", "parent", "Landroid/view/ViewGroup;", "viewType", "BindViewHolder", "DiffCallback",
-        "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class TripComingManageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<ResponseOnComingTrip> list;
     public final z.s.a.a<n> onClick;
@@ -44,14 +35,14 @@ public final class TripComingManageAdapter extends RecyclerView.Adapter<Recycler
         public BindViewHolder(View view) {
             super(view);
             if (view == null) {
-                o.a("itemView");
+                Intrinsics.throwNpe("itemView");
                 throw null;
             }
         }
 
         public final String formatDate(Long time) {
             String format = new SimpleDateFormat("dd MMM mm").format(time != null ? new Date(time.longValue()) : null);
-            o.a((Object) format, "simpleDateFormat.format(time?.let { Date(it) })");
+            Intrinsics.checkNotNullExpressionValue((Object) format, "simpleDateFormat.format(time?.let { Date(it) })");
             return format;
         }
     }
@@ -64,27 +55,27 @@ public final class TripComingManageAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
-            o.a("parent");
+            Intrinsics.throwNpe("parent");
             throw null;
         }
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_coming_manage, viewGroup, false);
-        o.a(inflate, "v");
+        Intrinsics.checkNotNullExpressionValue(inflate, "v");
         return new BindViewHolder(inflate);
     }
 
     public TripComingManageAdapter(ArrayList<ResponseOnComingTrip> list, Context context, z.s.a.a<n> onClick) {
         super();
         if (list == null) {
-            o.a("list");
+            Intrinsics.throwNpe("list");
             throw null;
         } else if (context == null) {
-            o.a("context");
+            Intrinsics.throwNpe("context");
             throw null;
         } else if (onClick != null) {
             this.list = list;
             this.onClick = onClick;
         } else {
-            o.a("onClick");
+            Intrinsics.throwNpe("onClick");
             throw null;
         }
     }
@@ -92,23 +83,23 @@ public final class TripComingManageAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
-            o.a("holder");
+            Intrinsics.throwNpe("holder");
             throw null;
         }
         BindViewHolder bindViewHolder = (BindViewHolder) holder;
         Object obj = this.list.get(position);
-        o.a(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         ResponseOnComingTrip responseOnComingTrip = (ResponseOnComingTrip) obj;
         z.s.a.a<n> onClick = this.onClick;
         if (onClick == null) {
-            o.a("onClick");
+            Intrinsics.throwNpe("onClick");
             throw null;
         }
         View view = bindViewHolder.itemView;
         String imageUrl = responseOnComingTrip.getImageUrl();
         if (imageUrl != null) {
             ImageView imageView = (ImageView) view.findViewById(ResourceIds.comingTripImageView);
-            o.a(imageView, "comingTripImageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "comingTripImageView");
             // a blank url falls back to the placeholder image
             Object model = l.c(imageUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : imageUrl;
             i request = OutlineSupport.loadImage(imageView, model);
@@ -118,16 +109,16 @@ public final class TripComingManageAdapter extends RecyclerView.Adapter<Recycler
             request.a(options).a(imageView);
         }
         TextView textView = (TextView) view.findViewById(ResourceIds.comingTripTitleTextView);
-        o.a(textView, "comingTripTitleTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "comingTripTitleTextView");
         textView.setText(responseOnComingTrip.getTitle());
         textView = (TextView) view.findViewById(ResourceIds.comingTripPriceTextView);
-        o.a(textView, "comingTripPriceTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "comingTripPriceTextView");
         Number price = responseOnComingTrip.getPrice();
         String format;
         if (price != null) {
             double doubleValue = price.doubleValue();
             format = new DecimalFormat("#,###.##").format(doubleValue);
-            o.a((Object) format, "formatter.format(n)");
+            Intrinsics.checkNotNullExpressionValue((Object) format, "formatter.format(n)");
         } else {
             format = null;
         }
@@ -144,7 +135,7 @@ public final class TripComingManageAdapter extends RecyclerView.Adapter<Recycler
             ((ImageView) view.findViewById(ResourceIds.selectedImageView)).setOnClickListener(new ComingTripSelectListener(view, bindViewHolder, responseOnComingTrip, onClick));
             return;
         }
-        o.b();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

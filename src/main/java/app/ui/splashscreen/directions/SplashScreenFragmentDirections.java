@@ -8,13 +8,9 @@ import outline.OutlineSupport;
 
 import x.r.l;
 
-import z.d;
-import z.s.b.m;
-import z.s.b.o;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-@d(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\u0018\0 \u00052\u00020\u0001:\u0003\u0003\u0004\u0005B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0006", d2 = {"Lcom/tortetix/tagthai/ui/splashscreen/SplashScreenFragmentDirections;",
-        "", "()V", "ActionToSignUpIntroduceFragment", "ActionToSignin", "Companion", "app_serverUatRelease"}, mv = {1,
-        1, 13})
 public final class SplashScreenFragmentDirections {
     public static final Companion Companion = new Companion(null);
 
@@ -26,7 +22,7 @@ public final class SplashScreenFragmentDirections {
             if (this != obj) {
                 if (obj instanceof ActionToSignin) {
                     ActionToSignin actionToSignin = (ActionToSignin) obj;
-                    if (o.a((Object) this.code, (Object) actionToSignin.code)) {
+                    if (Intrinsics.areEqual((Object) this.code, (Object) actionToSignin.code)) {
                         return true;
                     }
                 }
@@ -113,7 +109,7 @@ public final class SplashScreenFragmentDirections {
     }
 
     public static final class Companion {
-        public Companion(m marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final l actionToSignin(String code) {

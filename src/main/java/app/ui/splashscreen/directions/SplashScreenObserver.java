@@ -19,7 +19,7 @@ import x.r.h;
 import x.r.l;
 import x.r.r;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 import z.w.k;
 
 /**
@@ -44,16 +44,16 @@ public final class SplashScreenObserver<T> implements p {
             Object data = ((ResponseBody) ((Outcome.Success) outcome).data).data;
             // A Success with no data throws instead of leaving an empty list.
             if (data == null) {
-                o.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             authList.addAll((Collection) data);
             // pops up to the splash screen and launches single top
             x.r.r build = new r(true, R.id.splashScreenFragment, true, -1, -1, -1, -1);
-            o.a((Object) build, "NavOptions.Builder().set…chSingleTop(true).build()");
+            Intrinsics.checkNotNullExpressionValue((Object) build, "NavOptions.Builder().set…chSingleTop(true).build()");
             // get(0) throws if the response held no profiles. An empty id on the first profile
             // sends the user to sign-up without saving anything.
-            if (o.a((Object) this.fragment.authList.get(0).getId(), (Object) "")) {
+            if (Intrinsics.areEqual((Object) this.fragment.authList.get(0).getId(), (Object) "")) {
                 l actionToSignUpIntroduceFragment = SplashScreenFragmentDirections.Companion.actionToSignUpIntroduceFragment(false);
                 y_2.a(this.fragment).a(actionToSignUpIntroduceFragment, build);
                 return;
@@ -76,7 +76,7 @@ public final class SplashScreenObserver<T> implements p {
                     activity.finish();
                 }
             } else {
-                o.b("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
         } else if (outcome instanceof Outcome.Failure) {

@@ -25,11 +25,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import z.d;
-import z.s.b.m;
-import z.s.b.o;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-@d(d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\b'\u0018\0 \u000b2\u00020\u0001:\u0001\u000bB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H&J\b\u0010\u0005\u001a\u00020\u0006H&J\b\u0010\u0007\u001a\u00020\bH&J\b\u0010\t\u001a\u00020\nH&\u00a8\u0006\f", d2 = {"Lcom/tortetix/tagthai/db/AppDatabase;", "Landroidx/room/RoomDatabase;", "()V", "airline", "Lcom/tortetix/tagthai/db/AirlineDao;", "airportDao", "Lcom/tortetix/tagthai/db/AirportDao;", "cityDao", "Lcom/tortetix/tagthai/db/CityDao;", "favoriteDao", "Lcom/tortetix/tagthai/db/FavoriteDao;", "Companion", "app_serverUatRelease"}, mv = {1, 1, 13})
 public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase INSTANCE;
     public static final Companion Companion = new Companion(null);
@@ -47,14 +45,13 @@ public abstract class AppDatabase extends RoomDatabase {
         lock = new Object();
     }
 
-    @d(d1 = "\0B\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\b\u001a\u00020\u00062\u0006\u0010\t\u001a\u00020\nJ\u001c\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u00062\f\u0010\u000e\u001a\b\u0012\u0004\u0012\u00020\u00100\u000fJ\u001c\u0010\u0011\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u00062\f\u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u00130\u000fJ\u001c\u0010\u0014\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u00062\f\u0010\u0015\u001a\b\u0012\u0004\u0012\u00020\u00160\u000fR\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0017", d2 = {"Lcom/tortetix/tagthai/db/AppDatabase$Companion;", "", "()V", "DB_NAME", "", "INSTANCE", "Lcom/tortetix/tagthai/db/AppDatabase;", "lock", "getInstance", "context", "Landroid/content/Context;", "prePopulateAirline", "", "database", "airlineList", "", "Lcom/tortetix/tagthai/model/entities/AirlineModel;", "prePopulateAirport", "airportModelList", "Lcom/tortetix/tagthai/model/entities/AirportModel;", "prePopulateCity", "cityList", "Lcom/tortetix/tagthai/model/businessmodel/CityModel;", "app_serverUatRelease"}, mv = {1, 1, 13})
     public static final class Companion {
-        public Companion(m marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final AppDatabase getInstance(final Context context) {
             if (context == null) {
-                o.a("context");
+                Intrinsics.throwNpe("context");
                 throw null;
             }
 
@@ -73,7 +70,7 @@ public abstract class AppDatabase extends RoomDatabase {
                             @Override
                             public void a(b_2 db) {
                                 if (db == null) {
-                                    o.a("db");
+                                    Intrinsics.throwNpe("db");
                                     throw null;
                                 }
 
@@ -97,19 +94,19 @@ public abstract class AppDatabase extends RoomDatabase {
                 if (instance != null) {
                     return instance;
                 }
-                o.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
 
         public final void prePopulateAirport(final AppDatabase database, List<AirportModel> airportModelList) {
             if (database == null) {
-                o.a("database");
+                Intrinsics.throwNpe("database");
                 throw null;
             }
 
             if (airportModelList == null) {
-                o.a("airportModelList");
+                Intrinsics.throwNpe("airportModelList");
                 throw null;
             } else {
                 Iterator iterator = airportModelList.iterator();
@@ -138,12 +135,12 @@ public abstract class AppDatabase extends RoomDatabase {
 
         public final void prePopulateCity(final AppDatabase database, List<CityModel> cityList) {
             if (database == null) {
-                o.a("database");
+                Intrinsics.throwNpe("database");
                 throw null;
             }
 
             if (cityList == null) {
-                o.a("cityList");
+                Intrinsics.throwNpe("cityList");
                 throw null;
             } else {
                 Iterator iterator = cityList.iterator();
@@ -172,12 +169,12 @@ public abstract class AppDatabase extends RoomDatabase {
 
         public final void prePopulateAirline(final AppDatabase database, List<AirlineModel> airlineList) {
             if (database == null) {
-                o.a("database");
+                Intrinsics.throwNpe("database");
                 throw null;
             }
 
             if (airlineList == null) {
-                o.a("airlineList");
+                Intrinsics.throwNpe("airlineList");
                 throw null;
             } else {
                 Iterator iterator = airlineList.iterator();

@@ -2,7 +2,7 @@ package app.ui.trip.main.listeners;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refuses every drag on the app bar. A null layout throws.
@@ -13,7 +13,7 @@ public final class NonDraggableAppBarCallback extends AppBarLayout.Behavior.Drag
         if (appBarLayout != null) {
             return false;
         }
-        o.a("appBarLayout");
+        Intrinsics.throwNpe("appBarLayout");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import com.tortetix.tagthai.ui.trip.main.activities.TripMainActivity;
 import x.r.h;
 import x.r.k;
 
-import z.s.b.o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the up indicator to the left chevron on every destination change. A null controller or
@@ -20,10 +20,10 @@ public final class ToolbarChevronListener implements h.b_2 {
     @Override
     public final void a(h controller, k destination, Bundle bundle) {
         if (controller == null) {
-            o.a("<anonymous parameter 0>");
+            Intrinsics.throwNpe("<anonymous parameter 0>");
             throw null;
         } else if (destination == null) {
-            o.a("<anonymous parameter 1>");
+            Intrinsics.throwNpe("<anonymous parameter 1>");
             throw null;
         }
         // When no bar is returned, the icon is left as it is.
