@@ -1,8 +1,9 @@
 package app.db;
 
-/**
- * This interface declares no methods, so code typed as AirportDao can call none of the
- * implementation's queries.
- */
+import app.model.airport.AirportModel;
+
+import io.reactivex.Maybe;
+
 public interface AirportDao {
+    Maybe<AirportModel> findByIataCode(String iataCode);
 }

@@ -2,93 +2,95 @@ package app.db;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.model.airport.AirportModel;
 
 import java.util.concurrent.Callable;
 
-import x.b.k.y_2;
-import x.t.h;
-import x.t.k;
-import x.v.a.f;
-import y.a.i;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 
 public final class AirportDaoImpl implements AirportDao {
   public final RoomDatabase database;
 
-  public final x.t.b_2<AirportModel> insertionAdapter;
+  public final EntityInsertionAdapter<AirportModel> insertionAdapter;
 
   public AirportDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new x.t.b_2<AirportModel>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<AirportModel>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // Bind positions 1 to 9 follow this column order. A conflicting row is replaced. An
         // airport id of 0 becomes NULL through nullif.
         return "INSERT OR REPLACE INTO `AirportModel` (`name`,`iataCode`,`countryCode`,`cityName`,`countryName`,`latitude`,`longitude`,`enable`,`id`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
-      public void a(f stmt, AirportModel value) {
+      public void bind(SupportSQLiteStatement stmt, AirportModel value) {
         if (value.name == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.name);
+          stmt.bindString(1, value.name);
         }
 
         if (value.iataCode == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.iataCode);
+          stmt.bindString(2, value.iataCode);
         }
 
         if (value.countryCode == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.countryCode);
+          stmt.bindString(3, value.countryCode);
         }
 
         if (value.cityName == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.cityName);
+          stmt.bindString(4, value.cityName);
         }
 
         if (value.countryName == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.countryName);
+          stmt.bindString(5, value.countryName);
         }
 
         // Latitude and longitude are nullable and are read back below as strings.
         if (value.getLatitude() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getLatitude());
+          stmt.bindString(6, value.getLatitude());
         }
 
         if (value.getLongitude() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getLongitude());
+          stmt.bindString(7, value.getLongitude());
         }
 
         // The enable flag is stored as an integer column. A null flag stays NULL, so it is never
         // stored as 0.
         if (value.getEnable() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getEnable().intValue());
+          stmt.bindLong(8, value.getEnable().intValue());
         }
 
-        // The model's airportId field is written into the `id` column.
-        stmt.a(9, value.airportId);
+        // The model's id field is written into the `id` column.
+        stmt.bindLong(9, value.id);
       }
     };
-    new k(database) {
+    new SharedSQLiteStatement(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE FROM AirportModel";
         return _query;
       }
@@ -99,33 +101,33 @@ public final class AirportDaoImpl implements AirportDao {
    * Returns at most one airport. A null code never matches, because SQL equality with NULL is
    * never true.
    */
-  public i<AirportModel> findByIataCode(String iataCode ) {
-    final h _sql = h.a("SELECT * FROM AirportModel WHERE  iataCode = ?", 1);
+  public Maybe<AirportModel> findByIataCode(String iataCode ) {
+    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM AirportModel WHERE  iataCode = ?", 1);
     int _argIndex = 1;
     if (iataCode == null) {
-      _sql.a(_argIndex);
+      _sql.bindNull(_argIndex);
     } else {
-      _sql.a(_argIndex, iataCode);
+      _sql.bindString(_argIndex, iataCode);
     }
-    return i.a(new Callable<AirportModel>() {
+    return Maybe.fromCallable(new Callable<AirportModel>() {
       @Override
       public void finalize() {
-        _sql.b();
+        _sql.release();
       }
 
       @Override
       public AirportModel call() throws Exception {
-        final Cursor _cursor = x.t.n.b_2.a(database, _sql, false, null);
+        final Cursor _cursor = DBUtil.query(database, _sql, false, null);
         try {
-          final int _cursorIndexOfName = y_2.a(_cursor, "name");
-          final int _cursorIndexOfIataCode = y_2.a(_cursor, "iataCode");
-          final int _cursorIndexOfCountryCode = y_2.a(_cursor, "countryCode");
-          final int _cursorIndexOfCityName = y_2.a(_cursor, "cityName");
-          final int _cursorIndexOfCountryName = y_2.a(_cursor, "countryName");
-          final int _cursorIndexOfLatitude = y_2.a(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = y_2.a(_cursor, "longitude");
-          final int _cursorIndexOfEnable = y_2.a(_cursor, "enable");
-          final int _cursorIndexOfId = y_2.a(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "iataCode");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+          final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "enable");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final AirportModel _result;
           // Only the first matching row becomes the result. No rows gives null.
           if(_cursor.moveToFirst()) {

@@ -2,6 +2,7 @@ package app.db;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import com.tortetix.tagthai.model.businessmodel.CityModel;
@@ -10,72 +11,73 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import x.b.k.y_2;
-import x.t.h;
-import x.t.k;
-import x.v.a.f;
-import y.a.i;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 
 public final class CityDaoImpl implements CityDao {
   public final RoomDatabase database;
 
-  public final x.t.b_2<CityModel> insertionAdapter;
+  public final EntityInsertionAdapter<CityModel> insertionAdapter;
 
   public CityDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new x.t.b_2<CityModel>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<CityModel>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // Bind positions 1 to 7 follow this column list. Conflicting rows are replaced, and an id
         // of 0 is stored as NULL through nullif.
         return "INSERT OR REPLACE INTO `city` (`cityId`,`cityName`,`countryName`,`countryCode`,`airportName`,`airportCode`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
-      public void a(f stmt, CityModel value) {
+      public void bind(SupportSQLiteStatement stmt, CityModel value) {
         if (value.cityId == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.cityId);
+          stmt.bindString(1, value.cityId);
         }
 
         if (value.cityName == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.cityName);
+          stmt.bindString(2, value.cityName);
         }
 
         if (value.countryName == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.countryName);
+          stmt.bindString(3, value.countryName);
         }
 
         if (value.countryCode == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.countryCode);
+          stmt.bindString(4, value.countryCode);
         }
 
         if (value.airportName == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.airportName);
+          stmt.bindString(5, value.airportName);
         }
 
         if (value.airportCode == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.airportCode);
+          stmt.bindString(6, value.airportCode);
         }
 
         // A zero id is converted to NULL by the statement rather than stored as 0.
-        stmt.a(7, value.id);
+        stmt.bindLong(7, value.id);
       }
     };
-    new k(database) {
+    new SharedSQLiteStatement(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE FROM City";
         return _query;
       }
@@ -85,25 +87,25 @@ public final class CityDaoImpl implements CityDao {
   /**
    * Returns every city, highest id first. An empty table yields an empty list, never null.
    */
-  public i<List<CityModel>> findAll() {
-    final h _sql = h.a("SELECT * FROM City ORDER BY id DESC", 0);
-    return i.a(new Callable<List<CityModel>>() {
+  public Maybe<List<CityModel>> findAll() {
+    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM City ORDER BY id DESC", 0);
+    return Maybe.fromCallable(new Callable<List<CityModel>>() {
       @Override
       public void finalize() {
-        _sql.b();
+        _sql.release();
       }
 
       @Override
       public List<CityModel> call() throws Exception {
-        final Cursor _cursor = x.t.n.b_2.a(database, _sql, false, null);
+        final Cursor _cursor = DBUtil.query(database, _sql, false, null);
         try {
-          final int _cursorIndexOfCityId = y_2.a(_cursor, "cityId");
-          final int _cursorIndexOfCityName = y_2.a(_cursor, "cityName");
-          final int _cursorIndexOfCountryName = y_2.a(_cursor, "countryName");
-          final int _cursorIndexOfCountryCode = y_2.a(_cursor, "countryCode");
-          final int _cursorIndexOfAirportName = y_2.a(_cursor, "airportName");
-          final int _cursorIndexOfAirportCode = y_2.a(_cursor, "airportCode");
-          final int _cursorIndexOfId = y_2.a(_cursor, "id");
+          final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+          final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+          final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfAirportName = CursorUtil.getColumnIndexOrThrow(_cursor, "airportName");
+          final int _cursorIndexOfAirportCode = CursorUtil.getColumnIndexOrThrow(_cursor, "airportCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // The list is presized to the row count. For example, 40 rows means no regrowth while
           // filling.
           final List<CityModel> _result = new ArrayList<CityModel>(_cursor.getCount());

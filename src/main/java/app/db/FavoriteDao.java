@@ -1,8 +1,9 @@
 package app.db;
 
-/**
- * This interface declares no methods, so code typed as FavoriteDao can call none of the
- * implementation's queries.
- */
+import com.tortetix.tagthai.model.entities.FavoriteModel;
+
+import java.util.List;
+
 public interface FavoriteDao {
+    List<FavoriteModel> findAll();
 }

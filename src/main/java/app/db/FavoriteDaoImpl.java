@@ -2,6 +2,7 @@ package app.db;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import com.tortetix.tagthai.model.entities.FavoriteModel;
@@ -9,39 +10,40 @@ import com.tortetix.tagthai.model.entities.FavoriteModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import x.b.k.y_2;
-import x.t.h;
-import x.t.k;
-import x.v.a.f;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class FavoriteDaoImpl implements FavoriteDao {
   public final RoomDatabase database;
 
-  public final x.t.b_2<FavoriteModel> insertionAdapter;
+  public final EntityInsertionAdapter<FavoriteModel> insertionAdapter;
 
   public FavoriteDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new x.t.b_2<FavoriteModel>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<FavoriteModel>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // An _id of 0 is stored as NULL through nullif. A conflicting favoriteId row is replaced.
         return "INSERT OR REPLACE INTO `FavoriteModel` (`favoriteId`,`_id`) VALUES (?,nullif(?, 0))";
       }
 
       @Override
-      public void a(f stmt, FavoriteModel value) {
+      public void bind(SupportSQLiteStatement stmt, FavoriteModel value) {
         if (value.favoriteId == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.favoriteId);
+          stmt.bindString(1, value.favoriteId);
         }
 
-        stmt.a(2, value._id);
+        stmt.bindLong(2, value._id);
       }
     };
-    new k(database) {
+    new SharedSQLiteStatement(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE FROM FavoriteModel";
         return _query;
       }
@@ -53,12 +55,12 @@ public final class FavoriteDaoImpl implements FavoriteDao {
    * directly. An empty table gives an empty list.
    */
   public List<FavoriteModel> findAll() {
-    final h _sql = h.a("SELECT * FROM FavoriteModel ORDER BY _id DESC", 0);
-    database.b();
-    final Cursor _cursor = x.t.n.b_2.a(database, _sql, false, null);
+    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM FavoriteModel ORDER BY _id DESC", 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _sql, false, null);
     try {
-      final int _cursorIndexOfFavoriteId = y_2.a(_cursor, "favoriteId");
-      final int _cursorIndexOf_id = y_2.a(_cursor, "_id");
+      final int _cursorIndexOfFavoriteId = CursorUtil.getColumnIndexOrThrow(_cursor, "favoriteId");
+      final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
       final List<FavoriteModel> _result = new ArrayList<FavoriteModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FavoriteModel _item;
@@ -72,7 +74,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
       _cursor.close();
       // The query is released here, after the cursor is closed, on every path, including when
       // reading a row throws.
-      _sql.b();
+      _sql.release();
     }
   }
 }

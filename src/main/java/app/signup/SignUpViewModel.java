@@ -8,7 +8,7 @@ import app.helper.TokenUtil;
 import app.helper.UserUtil;
 import app.model.api.RequestBody;
 import app.model.api.ResponseBody;
-import app.remote.repository.DataWraperRepository;
+import app.remote.repository.AirportRepository2;
 import app.remote.repository.ProfileRepository;
 import app.rx.SchedulerProvider;
 import app.util.LoadingUtil;
@@ -38,7 +38,7 @@ public final class SignUpViewModel extends ViewModel {
    private final MutableLiveData _statesUpdateProfile;
    private final MutableLiveData _statesGetProfile;
    private ProfileRepository repo;
-   private DataWraperRepository localDataRepo;
+   private AirportRepository2 localDataRepo;
    private SchedulerProvider schedulerProvider;
    private TokenUtil tokenUtil;
    private UserUtil userUtil;
@@ -309,7 +309,7 @@ public final class SignUpViewModel extends ViewModel {
       e.subscribe(observer);
    }
 
-   public SignUpViewModel(@NotNull ProfileRepository repo, @NotNull DataWraperRepository localDataRepo, @NotNull SchedulerProvider schedulerProvider, @NotNull TokenUtil tokenUtil, @NotNull UserUtil userUtil) {
+   public SignUpViewModel(@NotNull ProfileRepository repo, @NotNull AirportRepository2 localDataRepo, @NotNull SchedulerProvider schedulerProvider, @NotNull TokenUtil tokenUtil, @NotNull UserUtil userUtil) {
       super();
       Intrinsics.checkParameterIsNotNull(repo, "repo");
       Intrinsics.checkParameterIsNotNull(localDataRepo, "localDataRepo");

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import app.db.CityDaoImpl;
 import app.helper.AuthPreferences;
 import app.remote.repository.AirportRepository2;
-import app.remote.repository.WarperRepository;
+import com.tortetix.tagthai.repo.DataWraperRepositoryImpl;
 import app.rx.SchedulerExtensions;
 import app.rx.SchedulerProvider;
 import app.support.OutlineHelpers;
@@ -57,8 +57,8 @@ public final class DepartureViewModel extends t {
      */
     public final void getCityList(String lang) {
         if (lang != null) {
-            // repo must be a WarperRepository whose cityDao is a CityDaoImpl, or the casts fail.
-            SchedulerExtensions.applySchedulers(((CityDaoImpl) ((WarperRepository) this.repo).cityDao).findAll(), this.schedulerProvider).a(new k() {
+            // repo must be a DataWraperRepositoryImpl whose cityDao is a CityDaoImpl, or the casts fail.
+            SchedulerExtensions.applySchedulers(((CityDaoImpl) ((DataWraperRepositoryImpl) this.repo).cityDao).findAll(), this.schedulerProvider).a(new k() {
                 @Override
                 public void onComplete() {
                     OutlineHelpers.setLoading(false, DepartureViewModel.this.cityLiveData);

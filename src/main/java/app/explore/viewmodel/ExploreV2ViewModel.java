@@ -155,7 +155,7 @@ public final class ExploreV2ViewModel extends ViewModel {
                 @Override
                 public void onError(Throwable e) {
                     // fall back to the locally stored favorites
-                    _favLiveData.a(new Outcome.Success(((FavoriteDaoImpl) favoriteDao).getAllFavorites()));
+                    _favLiveData.a(new Outcome.Success(((FavoriteDaoImpl) favoriteDao).findAll()));
                 }
 
                 @Override
@@ -172,17 +172,17 @@ public final class ExploreV2ViewModel extends ViewModel {
                         // store each favorite locally in its own transaction
                         for (FavoriteModel model : (List<FavoriteModel>) response.data) {
                             FavoriteDaoImpl dao = (FavoriteDaoImpl) favoriteDao;
-                            dao.database.b();
-                            dao.database.c();
+                            dao.database.assertNotSuspendingTransaction();
+                            dao.database.beginTransaction();
                             try {
-                                dao.favoriteInsertionAdapter.a(model);
-                                dao.database.k();
+                                dao.insertionAdapter.insert(model);
+                                dao.database.setTransactionSuccessful();
                             } finally {
-                                dao.database.e();
+                                dao.database.endTransaction();
                             }
                         }
                     } else {
-                        List list = ((FavoriteDaoImpl) favoriteDao).getAllFavorites();
+                        List list = ((FavoriteDaoImpl) favoriteDao).findAll();
                         _favLiveData.a(new Outcome.Success(list));
                     }
                 }

@@ -11,8 +11,8 @@ import com.tortetix.tagthai.model.businessmodel.FlightResult;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.AirportDetail;
 import app.remote.repository.AirportRepository;
+import app.remote.repository.AirportRepository2;
 import app.remote.repository.AirportRepositoryImpl;
-import com.tortetix.tagthai.repo.DataWraperRepository;
 import com.tortetix.tagthai.repo.DataWraperRepositoryImpl;
 import com.tortetix.tagthai.rx.SchedulerProvider;
 
@@ -32,7 +32,7 @@ public final class AirportViewModel extends ViewModel {
     public final MutableLiveData<Outcome<CityModel>> _statesGetDepartureCountry;
     public final MutableLiveData<Outcome<CityModel>> _statesGetArrivalCountry;
     public final MutableLiveData<Outcome<FlightResult>> _statesGetAirlineThumbnail;
-    public DataWraperRepository airline;
+    public AirportRepository2 airline;
     public AirportRepository repo;
     public SchedulerProvider schedulerProvider;
     
@@ -40,7 +40,7 @@ public final class AirportViewModel extends ViewModel {
      * Nothing is subscribed here. Each call to a lookup method starts its own request.
      */
     public AirportViewModel(@org.jetbrains.annotations.NotNull()
-    DataWraperRepository airline, @org.jetbrains.annotations.NotNull()
+    AirportRepository2 airline, @org.jetbrains.annotations.NotNull()
     AirportRepository repo, @org.jetbrains.annotations.NotNull()
     SchedulerProvider schedulerProvider) {
         super();
@@ -77,7 +77,7 @@ public final class AirportViewModel extends ViewModel {
     java.lang.String airportCode, int position) {
         // repo must be an AirportRepositoryImpl, or the cast throws ClassCastException before
         // anything is posted.
-        u.a(((AirportRepositoryImpl) repo).getAirport(airportCode), schedulerProvider).a(new MaybeObserver<AirportModel>() {
+        u.a(((AirportRepositoryImpl) repo).findAirport(airportCode), schedulerProvider).a(new MaybeObserver<AirportModel>() {
             @Override
             public void onComplete() {
                 _statesGetAirport.a(Outcome.Companion.loading(false));
@@ -121,7 +121,7 @@ public final class AirportViewModel extends ViewModel {
         if (airportCode == null) {
             throw new KotlinNullPointerException();
         }
-        u.a(((AirportRepositoryImpl) repo).getAirport(airportCode), schedulerProvider).a(new MaybeObserver<AirportModel>() {
+        u.a(((AirportRepositoryImpl) repo).findAirport(airportCode), schedulerProvider).a(new MaybeObserver<AirportModel>() {
             @Override
             public void onComplete() {
                 _statesGetDepartureCountry.a(Outcome.Companion.loading(false));
@@ -161,7 +161,7 @@ public final class AirportViewModel extends ViewModel {
         if (airportCode == null) {
             throw new KotlinNullPointerException();
         }
-        u.a(((AirportRepositoryImpl) repo).getAirport(airportCode), schedulerProvider).a(new MaybeObserver<AirportModel>() {
+        u.a(((AirportRepositoryImpl) repo).findAirport(airportCode), schedulerProvider).a(new MaybeObserver<AirportModel>() {
             @Override
             public void onComplete() {
                 _statesGetArrivalCountry.a(Outcome.Companion.loading(false));
@@ -201,7 +201,7 @@ public final class AirportViewModel extends ViewModel {
         if (airlineCode != null) {
             // Both casts must hold: airline must be a DataWraperRepositoryImpl whose airlineDao is
             // an AirlineDaoImpl, or this throws ClassCastException.
-            u.a(((AirlineDaoImpl) ((DataWraperRepositoryImpl) airline).airlineDao).getAirline(airlineCode), schedulerProvider).a(new AirlineThumbnailObserver(this, flightResult));
+            u.a(((AirlineDaoImpl) ((DataWraperRepositoryImpl) airline).airlineDao).findByIataCode(airlineCode), schedulerProvider).a(new AirlineThumbnailObserver(this, flightResult));
         }
     }
 }

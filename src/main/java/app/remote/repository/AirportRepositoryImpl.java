@@ -3,6 +3,8 @@ package app.remote.repository;
 import app.db.AirportDao;
 import app.model.airport.AirportModel;
 
+import io.reactivex.Maybe;
+
 /**
  * Reads from AirportDao by airport code; unlike the other repositories, no headers or token are
  * involved.
@@ -11,9 +13,9 @@ public final class AirportRepositoryImpl implements AirportRepository {
     public final AirportDao airportDao;
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<AirportModel> findAirport(@org.jetbrains.annotations.NotNull()
+    public Maybe<AirportModel> findAirport(@org.jetbrains.annotations.NotNull()
     java.lang.String airportCode) {
-        return airportDao.findAirportByCode(airportCode);
+        return airportDao.findByIataCode(airportCode);
     }
     
     public AirportRepositoryImpl(@org.jetbrains.annotations.NotNull()

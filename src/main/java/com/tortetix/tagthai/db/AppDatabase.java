@@ -3,7 +3,9 @@ package com.tortetix.tagthai.db;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.AirlineDao;
 import app.db.AirlineDaoImpl;
@@ -19,9 +21,6 @@ import app.model.airport.AirportModel;
 import com.tortetix.tagthai.model.businessmodel.CityModel;
 import com.tortetix.tagthai.model.entities.AirlineModel;
 
-import x.v.a.b_2;
-
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -33,7 +32,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion(null);
     public static final Object lock;
 
-    public abstract AirlineDao airline();
+    public abstract AirlineDao airlineDao();
 
     public abstract AirportDao airportDao();
 
@@ -43,6 +42,10 @@ public abstract class AppDatabase extends RoomDatabase {
 
     static {
         lock = new Object();
+    }
+
+    public static AppDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
     }
 
     public static final class Companion {
@@ -60,21 +63,18 @@ public abstract class AppDatabase extends RoomDatabase {
                     if ("TAGTHAI.db".trim().length() == 0) {
                         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     } else {
-                        RoomDatabase.Builder builder = new RoomDatabase.Builder<>(context, AppDatabase.class, "TAGTHAI.db");
-                        builder.h = true;
-                        if (builder.d == null) {
-                            builder.d = new ArrayList<>();
-                        }
+                        RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "TAGTHAI.db");
+                        builder.allowMainThreadQueries();
                         // fills the tables from the bundled data
-                        builder.d.add(new RoomDatabase.Callback() {
+                        builder.addCallback(new RoomDatabase.Callback() {
                             @Override
-                            public void a(b_2 db) {
+                            public void onCreate(SupportSQLiteDatabase db) {
                                 if (db == null) {
                                     Intrinsics.throwNpe("db");
                                     throw null;
                                 }
 
-                                super.a(db);
+                                super.onCreate(db);
                                 AppDatabase database = AppDatabase.INSTANCE;
                                 if (database != null) {
                                     Companion.prePopulateAirport(database, LocalInfoProvider.companion.getAirPortDataFromJson(context.getApplicationContext()));
@@ -83,10 +83,9 @@ public abstract class AppDatabase extends RoomDatabase {
                                 }
                             }
                         });
-                        builder.k = false;
-                        builder.l = true;
+                        builder.fallbackToDestructiveMigration();
 
-                        AppDatabase.INSTANCE = (AppDatabase) builder.a();
+                        AppDatabase.INSTANCE = (AppDatabase) builder.build();
                     }
                 }
 
@@ -117,14 +116,14 @@ public abstract class AppDatabase extends RoomDatabase {
                         public final void run() {
                             AirportDao airportDao = database.airportDao();
                             AirportDaoImpl impl = (AirportDaoImpl)airportDao;
-                            impl.database.b();
-                            impl.database.c();
+                            impl.database.assertNotSuspendingTransaction();
+                            impl.database.beginTransaction();
 
                             try {
-                                impl.insertionAdapter.a(airport);
-                                impl.database.k();
+                                impl.insertionAdapter.insert(airport);
+                                impl.database.setTransactionSuccessful();
                             } finally {
-                                impl.database.e();
+                                impl.database.endTransaction();
                             }
 
                         }
@@ -151,14 +150,14 @@ public abstract class AppDatabase extends RoomDatabase {
                         public final void run() {
                             CityDao cityDao = database.cityDao();
                             CityDaoImpl impl = (CityDaoImpl)cityDao;
-                            impl.database.b();
-                            impl.database.c();
+                            impl.database.assertNotSuspendingTransaction();
+                            impl.database.beginTransaction();
 
                             try {
-                                impl.insertionAdapter.a(model);
-                                impl.database.k();
+                                impl.insertionAdapter.insert(model);
+                                impl.database.setTransactionSuccessful();
                             } finally {
-                                impl.database.e();
+                                impl.database.endTransaction();
                             }
 
                         }
@@ -183,16 +182,16 @@ public abstract class AppDatabase extends RoomDatabase {
                     final AirlineModel model = (AirlineModel)iterator.next();
                     AsyncTask.execute(new Runnable() {
                         public final void run() {
-                            AirlineDao airlineDao = database.airline();
+                            AirlineDao airlineDao = database.airlineDao();
                             AirlineDaoImpl impl = (AirlineDaoImpl)airlineDao;
-                            impl.database.b();
-                            impl.database.c();
+                            impl.database.assertNotSuspendingTransaction();
+                            impl.database.beginTransaction();
 
                             try {
-                                impl.insertionAdapter.a(model);
-                                impl.database.k();
+                                impl.insertionAdapter.insert(model);
+                                impl.database.setTransactionSuccessful();
                             } finally {
-                                impl.database.e();
+                                impl.database.endTransaction();
                             }
 
                         }

@@ -3,6 +3,13 @@ package com.tortetix.tagthai.db;
 import android.content.Context;
 import android.database.Cursor;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import app.db.AirlineDao;
 import app.db.AirlineDaoImpl;
 import app.db.AirportDao;
@@ -36,53 +43,68 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile FavoriteDao favoriteDao;
 
     @Override
-    public x.v.a.c a(x.t.a configuration) {
-        final x.t.g _openCallback = new x.t.g(configuration, new x.t.g.a(6) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(6) {
             @Override
-            public void a(x.v.a.b_2 _db) {
-                // The cast assumes every database handed in is an x.v.a.g.a; any other type throws
-                // ClassCastException.
-                final x.v.a.g.a db = (x.v.a.g.a) _db;
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // IF NOT EXISTS lets these statements run against a file that already holds the
                 // table without raising an error.
-                db.f.execSQL("CREATE TABLE IF NOT EXISTS `AirportModel` (`name` TEXT, `iataCode` TEXT, `countryCode` TEXT, `cityName` TEXT, `countryName` TEXT, `latitude` TEXT, `longitude` TEXT, `enable` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.f.execSQL("CREATE TABLE IF NOT EXISTS `city` (`cityId` TEXT, `cityName` TEXT, `countryName` TEXT, `countryCode` TEXT, `airportName` TEXT, `airportCode` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.f.execSQL("CREATE TABLE IF NOT EXISTS `Airline` (`name` TEXT, `iataCode` TEXT, `thumbnail` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.f.execSQL("CREATE TABLE IF NOT EXISTS `FavoriteModel` (`favoriteId` TEXT, `_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.f.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `AirportModel` (`name` TEXT, `iataCode` TEXT, `countryCode` TEXT, `cityName` TEXT, `countryName` TEXT, `latitude` TEXT, `longitude` TEXT, `enable` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `city` (`cityId` TEXT, `cityName` TEXT, `countryName` TEXT, `countryCode` TEXT, `airportName` TEXT, `airportCode` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Airline` (`name` TEXT, `iataCode` TEXT, `thumbnail` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `FavoriteModel` (`favoriteId` TEXT, `_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash written here must stay equal to the first string passed at the end of
                 // the callback, or the two copies disagree. INSERT OR REPLACE on the fixed id 42
                 // keeps this table at a single row.
-                db.f.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '573d2459c39154ddf4fa9eee4dfb2ab7')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '573d2459c39154ddf4fa9eee4dfb2ab7')");
             }
 
             @Override
-            public void b(x.v.a.b_2 _db) {
-                final x.v.a.g.a db = (x.v.a.g.a) _db;
-                db.f.execSQL("DROP TABLE IF EXISTS `AirportModel`");
-                db.f.execSQL("DROP TABLE IF EXISTS `city`");
-                db.f.execSQL("DROP TABLE IF EXISTS `Airline`");
-                db.f.execSQL("DROP TABLE IF EXISTS `FavoriteModel`");
-                // g may be null; when it is set, a() runs on each entry after all four tables are
-                // gone.
-                if (AppDatabase_Impl.this.g != null) {
-                    for (int _i = 0, _size = AppDatabase_Impl.this.g.size(); _i < _size; _i++) {
-                        AppDatabase_Impl.this.g.get(_i).a();
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `AirportModel`");
+                _db.execSQL("DROP TABLE IF EXISTS `city`");
+                _db.execSQL("DROP TABLE IF EXISTS `Airline`");
+                _db.execSQL("DROP TABLE IF EXISTS `FavoriteModel`");
+                // mCallbacks may be null; when it is set, onDestructiveMigration runs on each entry
+                // after all four tables are gone.
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            public void c(x.v.a.b_2 _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onCreate(_db);
+                    }
+                }
             }
 
             @Override
-            public void d(x.v.a.b_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
+                mDatabase = _db;
+                internalInitInvalidationTracker(_db);
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onOpen(_db);
+                    }
+                }
+            }
+
+            @Override
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
+            }
+
+            @Override
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 List<String> _triggers = new ArrayList<String>();
-                final x.v.a.g.a db = (x.v.a.g.a) _db;
                 // Names are collected and the cursor closed before any DROP runs, so sqlite_master
                 // is not changed while it is being read.
-                Cursor _cursor = db.a("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+                Cursor _cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
                 try {
                     final int _cursorIndexOfName = 0;
                     while (_cursor.moveToNext()) {
@@ -95,104 +117,124 @@ public final class AppDatabase_Impl extends AppDatabase {
                 for (String _triggerName : _triggers) {
                     // Only triggers with this prefix are dropped; all others are left in place.
                     if (_triggerName.startsWith("room_fts_content_sync_")) {
-                        db.f.execSQL("DROP TRIGGER IF EXISTS " + _triggerName);
+                        _db.execSQL("DROP TRIGGER IF EXISTS " + _triggerName);
                     }
                 }
             }
 
             // Compares each table on disk with the expected schema
             @Override
-            public x.t.g.b_2 e(x.v.a.b_2 _db) {
-                final HashMap<String, x.t.n.c.a> _columnsAirportModel = new HashMap<String, x.t.n.c.a>(9);
-                _columnsAirportModel.put("name", new x.t.n.c.a("name", "TEXT", false, 0, null, 1));
-                _columnsAirportModel.put("iataCode", new x.t.n.c.a("iataCode", "TEXT", false, 0, null, 1));
-                _columnsAirportModel.put("countryCode", new x.t.n.c.a("countryCode", "TEXT", false, 0, null, 1));
-                _columnsAirportModel.put("cityName", new x.t.n.c.a("cityName", "TEXT", false, 0, null, 1));
-                _columnsAirportModel.put("countryName", new x.t.n.c.a("countryName", "TEXT", false, 0, null, 1));
-                _columnsAirportModel.put("latitude", new x.t.n.c.a("latitude", "TEXT", false, 0, null, 1));
-                _columnsAirportModel.put("longitude", new x.t.n.c.a("longitude", "TEXT", false, 0, null, 1));
-                _columnsAirportModel.put("enable", new x.t.n.c.a("enable", "INTEGER", false, 0, null, 1));
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+                final HashMap<String, TableInfo.Column> _columnsAirportModel = new HashMap<String, TableInfo.Column>(9);
+                _columnsAirportModel.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsAirportModel.put("iataCode", new TableInfo.Column("iataCode", "TEXT", false, 0, null, 1));
+                _columnsAirportModel.put("countryCode", new TableInfo.Column("countryCode", "TEXT", false, 0, null, 1));
+                _columnsAirportModel.put("cityName", new TableInfo.Column("cityName", "TEXT", false, 0, null, 1));
+                _columnsAirportModel.put("countryName", new TableInfo.Column("countryName", "TEXT", false, 0, null, 1));
+                _columnsAirportModel.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, null, 1));
+                _columnsAirportModel.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, null, 1));
+                _columnsAirportModel.put("enable", new TableInfo.Column("enable", "INTEGER", false, 0, null, 1));
                 // The flags here must match the CREATE statements above. id is the only key
                 // column, at position 1, and is the only one marked true, matching its NOT NULL.
                 // If the two drift apart, the equals check below fails on every open.
-                _columnsAirportModel.put("id", new x.t.n.c.a("id", "INTEGER", true, 1, null, 1));
-                final HashSet<x.t.n.c.b_2> _foreignKeysAirportModel = new HashSet<x.t.n.c.b_2>(0);
-                final HashSet<x.t.n.c.d> _indicesAirportModel = new HashSet<x.t.n.c.d>(0);
-                final x.t.n.c _infoAirportModel = new x.t.n.c("AirportModel", _columnsAirportModel, _foreignKeysAirportModel, _indicesAirportModel);
-                final x.t.n.c _existingAirportModel = x.t.n.c.a(_db, "AirportModel");
+                _columnsAirportModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysAirportModel = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesAirportModel = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoAirportModel = new TableInfo("AirportModel", _columnsAirportModel, _foreignKeysAirportModel, _indicesAirportModel);
+                final TableInfo _existingAirportModel = TableInfo.read(_db, "AirportModel");
                 // Returns at the first mismatch, so tables after it are not compared. The message
                 // carries both the expected and the found description.
                 if (! _infoAirportModel.equals(_existingAirportModel)) {
-                    return new x.t.g.b_2(false, "AirportModel(com.tortetix.tagthai.model.entities.AirportModel).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "AirportModel(com.tortetix.tagthai.model.entities.AirportModel).\n"
                             + " Expected:\n" + _infoAirportModel + "\n"
                             + " Found:\n" + _existingAirportModel);
                 }
-                final HashMap<String, x.t.n.c.a> _columnsCity = new HashMap<String, x.t.n.c.a>(7);
-                _columnsCity.put("cityId", new x.t.n.c.a("cityId", "TEXT", false, 0, null, 1));
-                _columnsCity.put("cityName", new x.t.n.c.a("cityName", "TEXT", false, 0, null, 1));
-                _columnsCity.put("countryName", new x.t.n.c.a("countryName", "TEXT", false, 0, null, 1));
-                _columnsCity.put("countryCode", new x.t.n.c.a("countryCode", "TEXT", false, 0, null, 1));
-                _columnsCity.put("airportName", new x.t.n.c.a("airportName", "TEXT", false, 0, null, 1));
-                _columnsCity.put("airportCode", new x.t.n.c.a("airportCode", "TEXT", false, 0, null, 1));
-                _columnsCity.put("id", new x.t.n.c.a("id", "INTEGER", true, 1, null, 1));
-                final HashSet<x.t.n.c.b_2> _foreignKeysCity = new HashSet<x.t.n.c.b_2>(0);
-                final HashSet<x.t.n.c.d> _indicesCity = new HashSet<x.t.n.c.d>(0);
-                final x.t.n.c _infoCity = new x.t.n.c("city", _columnsCity, _foreignKeysCity, _indicesCity);
-                final x.t.n.c _existingCity = x.t.n.c.a(_db, "city");
+                final HashMap<String, TableInfo.Column> _columnsCity = new HashMap<String, TableInfo.Column>(7);
+                _columnsCity.put("cityId", new TableInfo.Column("cityId", "TEXT", false, 0, null, 1));
+                _columnsCity.put("cityName", new TableInfo.Column("cityName", "TEXT", false, 0, null, 1));
+                _columnsCity.put("countryName", new TableInfo.Column("countryName", "TEXT", false, 0, null, 1));
+                _columnsCity.put("countryCode", new TableInfo.Column("countryCode", "TEXT", false, 0, null, 1));
+                _columnsCity.put("airportName", new TableInfo.Column("airportName", "TEXT", false, 0, null, 1));
+                _columnsCity.put("airportCode", new TableInfo.Column("airportCode", "TEXT", false, 0, null, 1));
+                _columnsCity.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysCity = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesCity = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoCity = new TableInfo("city", _columnsCity, _foreignKeysCity, _indicesCity);
+                final TableInfo _existingCity = TableInfo.read(_db, "city");
                 if (! _infoCity.equals(_existingCity)) {
-                    return new x.t.g.b_2(false, "city(com.tortetix.tagthai.model.businessmodel.CityModel).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "city(com.tortetix.tagthai.model.businessmodel.CityModel).\n"
                             + " Expected:\n" + _infoCity + "\n"
                             + " Found:\n" + _existingCity);
                 }
-                final HashMap<String, x.t.n.c.a> _columnsAirline = new HashMap<String, x.t.n.c.a>(4);
-                _columnsAirline.put("name", new x.t.n.c.a("name", "TEXT", false, 0, null, 1));
-                _columnsAirline.put("iataCode", new x.t.n.c.a("iataCode", "TEXT", false, 0, null, 1));
-                _columnsAirline.put("thumbnail", new x.t.n.c.a("thumbnail", "TEXT", false, 0, null, 1));
-                _columnsAirline.put("id", new x.t.n.c.a("id", "INTEGER", true, 1, null, 1));
-                final HashSet<x.t.n.c.b_2> _foreignKeysAirline = new HashSet<x.t.n.c.b_2>(0);
-                final HashSet<x.t.n.c.d> _indicesAirline = new HashSet<x.t.n.c.d>(0);
-                final x.t.n.c _infoAirline = new x.t.n.c("Airline", _columnsAirline, _foreignKeysAirline, _indicesAirline);
-                final x.t.n.c _existingAirline = x.t.n.c.a(_db, "Airline");
+                final HashMap<String, TableInfo.Column> _columnsAirline = new HashMap<String, TableInfo.Column>(4);
+                _columnsAirline.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsAirline.put("iataCode", new TableInfo.Column("iataCode", "TEXT", false, 0, null, 1));
+                _columnsAirline.put("thumbnail", new TableInfo.Column("thumbnail", "TEXT", false, 0, null, 1));
+                _columnsAirline.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysAirline = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesAirline = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoAirline = new TableInfo("Airline", _columnsAirline, _foreignKeysAirline, _indicesAirline);
+                final TableInfo _existingAirline = TableInfo.read(_db, "Airline");
                 if (! _infoAirline.equals(_existingAirline)) {
-                    return new x.t.g.b_2(false, "Airline(com.tortetix.tagthai.model.entities.AirlineModel).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Airline(com.tortetix.tagthai.model.entities.AirlineModel).\n"
                             + " Expected:\n" + _infoAirline + "\n"
                             + " Found:\n" + _existingAirline);
                 }
-                final HashMap<String, x.t.n.c.a> _columnsFavoriteModel = new HashMap<String, x.t.n.c.a>(2);
-                _columnsFavoriteModel.put("favoriteId", new x.t.n.c.a("favoriteId", "TEXT", false, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsFavoriteModel = new HashMap<String, TableInfo.Column>(2);
+                _columnsFavoriteModel.put("favoriteId", new TableInfo.Column("favoriteId", "TEXT", false, 0, null, 1));
                 // This table's key is `_id`, not `id`, the same as its CREATE statement; renaming
                 // one side alone breaks the check.
-                _columnsFavoriteModel.put("_id", new x.t.n.c.a("_id", "INTEGER", true, 1, null, 1));
-                final HashSet<x.t.n.c.b_2> _foreignKeysFavoriteModel = new HashSet<x.t.n.c.b_2>(0);
-                final HashSet<x.t.n.c.d> _indicesFavoriteModel = new HashSet<x.t.n.c.d>(0);
-                final x.t.n.c _infoFavoriteModel = new x.t.n.c("FavoriteModel", _columnsFavoriteModel, _foreignKeysFavoriteModel, _indicesFavoriteModel);
-                final x.t.n.c _existingFavoriteModel = x.t.n.c.a(_db, "FavoriteModel");
+                _columnsFavoriteModel.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFavoriteModel = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesFavoriteModel = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoFavoriteModel = new TableInfo("FavoriteModel", _columnsFavoriteModel, _foreignKeysFavoriteModel, _indicesFavoriteModel);
+                final TableInfo _existingFavoriteModel = TableInfo.read(_db, "FavoriteModel");
                 if (! _infoFavoriteModel.equals(_existingFavoriteModel)) {
-                    return new x.t.g.b_2(false, "FavoriteModel(com.tortetix.tagthai.model.entities.FavoriteModel).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "FavoriteModel(com.tortetix.tagthai.model.entities.FavoriteModel).\n"
                             + " Expected:\n" + _infoFavoriteModel + "\n"
                             + " Found:\n" + _existingFavoriteModel);
                 }
                 // Reached only when all four tables matched.
-                return new x.t.g.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "573d2459c39154ddf4fa9eee4dfb2ab7", "75a6bccdd4b6cca4dfacde3b25326f37");
-        final Context context = configuration.b;
-        final String name = configuration.c;
+        final Context context = configuration.context;
+        final String name = configuration.name;
         // Only the context is checked; name is passed through as given, null included.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final x.v.a.c.b_2 _sqliteConfig = new x.v.a.c.b_2(context, name, _openCallback);
-        return configuration.a.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openCallback).build();
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    public x.t.e d() {
+    public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // These names must be exactly the four tables created above. The empty maps mean no shadow
         // tables and no views.
-        return new x.t.e(this, _shadowTablesMap, _viewTables, "AirportModel","city","Airline","FavoriteModel");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AirportModel","city","Airline","FavoriteModel");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `AirportModel`");
+            _db.execSQL("DELETE FROM `city`");
+            _db.execSQL("DELETE FROM `Airline`");
+            _db.execSQL("DELETE FROM `FavoriteModel`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

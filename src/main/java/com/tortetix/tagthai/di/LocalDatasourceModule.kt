@@ -5,8 +5,10 @@ import app.db.AirlineDao
 import app.db.AirportDao
 import app.db.CityDao
 import app.db.FavoriteDao
+import app.remote.repository.AirportRepository
+import app.remote.repository.AirportRepository2
 import com.tortetix.tagthai.db.AppDatabase
-import org.koin.dsl.module.module
+import org.koin.dsl.module
 
 val localDataSourceModule = module {
     // The Context is resolved from Koin, so one must be registered before the database is first
@@ -18,6 +20,10 @@ val localDataSourceModule = module {
     single { provideCityDao(get()) }
     single { provideAirlineDao(get()) }
     single { provideFavoriteDao(get()) }
+
+    // repositories over the DAOs above
+    single<AirportRepository> { AirportRepositoryFactory(this)(it) }
+    single<AirportRepository2> { WarperRepositoryFactory(this)(it) }
 }
 
 fun provideDatabase(context: Context): AppDatabase {

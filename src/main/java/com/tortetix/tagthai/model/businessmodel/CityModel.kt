@@ -1,0 +1,12 @@
+package com.tortetix.tagthai.model.businessmodel
+
+/** Row of the `city` table (schema in AppDatabase_Impl); the seed list comes from city.json. */
+data class CityModel(
+    @JvmField var cityId: String? = null,
+    @JvmField var cityName: String? = null,
+    @JvmField var countryName: String? = null,
+    @JvmField var countryCode: String? = null,
+    @JvmField var airportName: String? = null,
+    @JvmField var airportCode: String? = null,
+    @JvmField var id: Int = 0
+)
