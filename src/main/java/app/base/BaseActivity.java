@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.helper.LocaleHelper;
 
-import x.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Every activity extending this class gets the saved locale applied to its base context before the
  * platform builds resources from it.
  */
-public class BaseActivity extends m {
+public class BaseActivity extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        LocaleHelper localeHelper = LocaleHelper.INSTANCE;
+        LocaleHelper localeHelper = LocaleHelper.instance;
         // A null context never reaches the superclass; this branch always ends in a throw.
         if (context == null) {
             Intrinsics.throwNpe();

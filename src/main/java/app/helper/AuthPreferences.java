@@ -51,6 +51,11 @@ public final class AuthPreferences {
         return this.preferenceHelper.getString(this.tokenTypeKey);
     }
 
+    // The user id is stored with the profile (ProfilePreferences.idKey) in the same file.
+    public final String getUserId() {
+        return this.preferenceHelper.getString("id");
+    }
+
     /**
      * Empty strings are written rather than keys removed. getString then returns "" exactly as it
      * does for a key never set.

@@ -10,10 +10,10 @@ public final class CookieConditions {
     public final String cookieCondition3 = "cookieCondition3";
     public final String cookieCondition4 = "cookieCondition4";
     public final String passBiPageKey = "isPassBIPage";
-    public PreferenceHelper preferenceUtil;
+    public PreferenceHelper preferenceHelper;
 
     public CookieConditions(PreferenceHelper preferenceUtil) {
-        this.preferenceUtil = preferenceUtil;
+        this.preferenceHelper = preferenceUtil;
     }
 
 }

@@ -8,11 +8,29 @@ import android.widget.TextView;
 import app.nav.ResourceIds;
 import com.tortetix.tagthai.R;
 
+import timber.log.Timber;
+
 /**
- * Dialog and toast helpers, reached through the static companion instance.
+ * Dialog and toast helpers, reached through the static companion instance (also named Companion)
+ * or, for the helpers Kotlin screens call directly, through the static methods below.
  */
 public final class DialogUtil {
 	public static final Companion companion = new Companion();
+	public static final Companion Companion = companion;
+
+	public static void showToast(String wording, boolean isLongToast, Activity activity) { companion.showToast(wording, isLongToast, activity); }
+	public static void showTravelerErrorDialog(ConfirmDialog confirmDialog, Context context) { companion.showTravelerErrorDialog(confirmDialog, context); }
+	public static void showSystemErrorDialog(ConfirmDialog confirmDialog, Context context) { companion.showSystemErrorDialog(confirmDialog, context); }
+	public static ConfirmDialog showDefaultErrorDialog(Activity activity) { return companion.showDefaultErrorDialog(activity); }
+	public static ConfirmDialog showAlertOneButton(Activity activity, int drawableResource, String title, String message,
+			String messageOK, int titleColor, Runnable okRunnable, boolean isCancelable) {
+		return companion.showAlertOneButton(activity, drawableResource, title, message, messageOK, titleColor, okRunnable, isCancelable);
+	}
+	public static EdtPhoneDialog showEdtPhoneDialog(Context context, int drawableRes, String title, String name, String phoneNo,
+			String btnOkTitle, String btnCancelTitle, boolean cancelable, EdtPhoneDialog.ContactSubmitCallback okRunnable,
+			Runnable cancelRunnable) {
+		return companion.showEdtPhoneDialog(context, drawableRes, title, name, phoneNo, btnOkTitle, btnCancelTitle, cancelable, okRunnable, cancelRunnable);
+	}
 
 	public static final class Companion {
 		private Companion() {
@@ -136,7 +154,7 @@ public final class DialogUtil {
 			if (isActivityNotExist(activity)) {
 				return null;
 			}
-			e0.a.a.c.a(title, new Object[0]);
+			Timber.d(title, new Object[0]);
 			return new ConfirmDialog(activity, drawableResource, title, message, messageOK, "", titleColor, 0, 0, 0,
 					okRunnable, NoOpRunnable.instance, isCancelable, okBgBtnColor);
 		}
@@ -150,7 +168,7 @@ public final class DialogUtil {
 			if (isActivityNotExist(activity)) {
 				return null;
 			}
-			e0.a.a.c.a(title, new Object[0]);
+			Timber.d(title, new Object[0]);
 			return new ConfirmDialog(activity, drawableResource, title, message, messageOK, "", titleColor, 0, 0, 0,
 					okRunnable, NoOpCancelRunnable.instance, isCancelable);
 		}
@@ -189,7 +207,7 @@ public final class DialogUtil {
 		 * Offline, this shows the connection-error text; online, it shows the generic system
 		 * error. A dialog that is already showing is left as it is.
 		 */
-		public final void showNetworkErrorDialog(ConfirmDialog confirmDialog, Context context) {
+		public final void showSystemErrorDialog(ConfirmDialog confirmDialog, Context context) {
 			TextView textView;
 			String title = context.getString(R.string.txt_dialog_title_error_connection);
 			String message = context.getString(R.string.txt_dialog_message_error_connection);
@@ -217,7 +235,7 @@ public final class DialogUtil {
 
 		/**
 		 * Returns null when the activity is gone or when building the dialog throws; the exception
-		 * is passed to e0.a.a.c.a.
+		 * is passed to Timber.e.
 		 */
 		public final ConfirmDialog showAlertWithButtons(Activity activity, String title, String message, String okTitle,
 				String cancelTitle, int titleColor, int descColor, int btnOkColor, int cancelColor, Runnable okRunnable,
@@ -231,7 +249,7 @@ public final class DialogUtil {
 							btnOkColor, cancelColor, okRunnable, cancelRunnable, isCancelable, drawableResourceId,
 							okBgBtnColor, cancelBgBtnColor);
 				} catch (Exception e) {
-					e0.a.a.c.a(e);
+					Timber.e(e);
 					return null;
 				}
 			}

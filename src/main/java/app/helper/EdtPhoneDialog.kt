@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tortetix.tagthai.R
 import com.tortetix.tagthai.util.ValidateUtil
-import e0.a.a.c
+import timber.log.Timber
 
 open class EdtPhoneDialog(context: Context, private var iconResId: Int, private var title: String, private var name: String
                              , private var phoneNo: String, private var okButtonTitle: String
@@ -46,7 +46,7 @@ open class EdtPhoneDialog(context: Context, private var iconResId: Int, private 
         if (name == "" || phone == "") {
             btn.isEnabled = false
         } else {
-            btn.isEnabled = validateUtil.isValidUserName(name) && validateUtil.isValidPhoneNumber(phone)
+            btn.isEnabled = validateUtil.isNameValid(name) && validateUtil.isValidPhoneNumber(phone)
         }
     }
 
@@ -86,27 +86,27 @@ open class EdtPhoneDialog(context: Context, private var iconResId: Int, private 
                 (findViewById(R.id.edtName) as TextInputEditText?)?.setTextColor(ContextCompat.getColor(context, nameTextColor))
             }
         } catch (e: Resources.NotFoundException) {
-            c.a(e)
+            Timber.e(e)
         } catch (e: Exception) {
-            c.a(e)
+            Timber.e(e)
         }
         try {
             if (okTextColor != 0) {
                 (findViewById(R.id.btnOk) as MaterialButton?)?.setTextColor(ContextCompat.getColor(context, okTextColor))
             }
         } catch (e: Resources.NotFoundException) {
-            c.a(e)
+            Timber.e(e)
         } catch (e: Exception) {
-            c.a(e)
+            Timber.e(e)
         }
         try {
             if (cancelTextColor != 0) {
                 (findViewById(R.id.btnCancel) as MaterialButton?)?.setTextColor(ContextCompat.getColor(context, cancelTextColor))
             }
         } catch (e: Resources.NotFoundException) {
-            c.a(e)
+            Timber.e(e)
         } catch (e: Exception) {
-            c.a(e)
+            Timber.e(e)
         }
         try {
             if (showIcon) {
@@ -121,7 +121,7 @@ open class EdtPhoneDialog(context: Context, private var iconResId: Int, private 
                 (findViewById(R.id.ivIcon) as ImageView?)?.visibility = View.GONE
             }
         } catch (e: Exception) {
-            c.a(e)
+            Timber.e(e)
         }
         (findViewById(R.id.btnCancel) as MaterialButton).setOnClickListener(ButtonClickListener(0,this));
         (findViewById(R.id.btnOk) as MaterialButton).setOnClickListener(ButtonClickListener(1,this));
@@ -144,10 +144,10 @@ open class EdtPhoneDialog(context: Context, private var iconResId: Int, private 
             override fun afterTextChanged(s: Editable?) {
                 nameInput = (findViewById(R.id.edtName) as TextInputEditText).text.toString()
                 phoneInput = (findViewById(R.id.edtPhoneNo) as TextInputEditText).text.toString()
-                validateUtil.validateField(nameInput, findViewById(R.id.tilCustName) as TextInputLayout, ValidateUtil.ValidateType.USERNAME)
+                validateUtil.validate(nameInput, findViewById(R.id.tilCustName) as TextInputLayout, ValidateUtil.ValidateType.USERNAME)
                 // The label appears only when the field is empty. Non-empty text that fails the
                 // check is reported only through validateField on tilCustName.
-                if(nameInput == "" && !validateUtil.isValidUserName(nameInput)) {
+                if(nameInput == "" && !validateUtil.isNameValid(nameInput)) {
                     (findViewById(R.id.nameErrorTextView) as TextView).visibility = View.VISIBLE
                 }
                 else{
@@ -167,7 +167,7 @@ open class EdtPhoneDialog(context: Context, private var iconResId: Int, private 
             override fun afterTextChanged(s: Editable?) {
                 nameInput = (findViewById(R.id.edtName) as TextInputEditText).text.toString()
                 phoneInput = (findViewById(R.id.edtPhoneNo) as TextInputEditText).text.toString()
-                validateUtil.validateField(phoneInput, findViewById(R.id.tilPhoneNo) as TextInputLayout, ValidateUtil.ValidateType.PHONENUMBER)
+                validateUtil.validate(phoneInput, findViewById(R.id.tilPhoneNo) as TextInputLayout, ValidateUtil.ValidateType.PHONENUMBER)
                 // Same rule as the name field: the label covers only the empty case, and
                 // validateField on tilPhoneNo handles the rest.
                 if(phoneInput == "" && !validateUtil.isValidPhoneNumber(phoneInput)) {

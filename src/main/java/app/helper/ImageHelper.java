@@ -10,7 +10,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import x.x.u;
+import kotlin.math.MathKt;
 
 /**
  * Downscaling keeps the aspect ratio and limits the result to 1024x768.
@@ -45,15 +45,15 @@ public final class ImageHelper {
         if (((float) actualHeight) > maxHeight || ((float) actualWidth) > maxWidth) {
             if (imgRatio < maxRatio) {
                 imgRatio = maxHeight / ((float) actualHeight);
-                actualWidth = (int) u.c(((float) actualWidth) * imgRatio);
-                actualHeight = (int) u.c(maxHeight);
+                actualWidth = (int) MathKt.roundToInt(((float) actualWidth) * imgRatio);
+                actualHeight = (int) MathKt.roundToInt(maxHeight);
             } else if (imgRatio > maxRatio) {
                 imgRatio = maxWidth / ((float) actualWidth);
-                actualHeight = (int) u.c(((float) actualHeight) * imgRatio);
-                actualWidth = (int) u.c(maxWidth);
+                actualHeight = (int) MathKt.roundToInt(((float) actualHeight) * imgRatio);
+                actualWidth = (int) MathKt.roundToInt(maxWidth);
             } else {
-                actualHeight = (int) u.c(maxHeight);
-                actualWidth = (int) u.c(maxWidth);
+                actualHeight = (int) MathKt.roundToInt(maxHeight);
+                actualWidth = (int) MathKt.roundToInt(maxWidth);
             }
         }
         Bitmap newBitmap = Bitmap.createScaledBitmap(picture, actualWidth, actualHeight, true);

@@ -9,6 +9,8 @@ import android.preference.PreferenceManager;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 @SuppressWarnings("deprecation")
 public final class LocaleHelper {
     public static final LocaleHelper instance = (LocaleHelper)(new LocaleHelper());
@@ -17,13 +19,13 @@ public final class LocaleHelper {
      * The saved value falls back to the device language. A value checked as matching "ZH" is
      * reported as "CN", which is the inverse of the "CN" to "ZH" mapping in setLocale.
      */
-    public final String getLanguageCode(Context context) {
+    public static String getLanguageCode(Context context) {
         String language = Locale.getDefault().getLanguage();
-        if (z.y.l.a(getSavedLanguage(context, language), "ZH", false, 2)) {
+        if (StringsKt.equals(instance.getSavedLanguage(context, language), "ZH", false)) {
             return "CN";
         } else {
             language = Locale.getDefault().getLanguage();
-            return getSavedLanguage(context, language);
+            return instance.getSavedLanguage(context, language);
         }
     }
 
@@ -47,7 +49,7 @@ public final class LocaleHelper {
         String lang = language;
         String languageKeyPreference = "Locale.Helper.Selected.Language";
         // The value is stored as "ZH", so a later getSavedLanguage never sees "CN" from this path.
-        if (z.y.l.a(language, "CN", false, 2)) {
+        if (StringsKt.equals(language, "CN", false)) {
             language = "ZH";
             lang = language;
         }

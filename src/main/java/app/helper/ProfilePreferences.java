@@ -10,6 +10,8 @@ public final class ProfilePreferences {
     public final String idKey = "id";
     public final String nameKey = "name";
     public final String imageKey = "image";
+    public final String emailKey = "email";
+    public final String phoneKey = "phone";
 
     //Privacy
     public final String allowSosKey = "isAllowSOSKey";
@@ -86,5 +88,13 @@ public final class ProfilePreferences {
 
     public final String getAllowFlight() {
         return this.preferenceHelper.getString(this.allowFlightKey);
+    }
+
+    public final String getAllowSos() {
+        return this.preferenceHelper.getString(this.allowSosKey);
+    }
+
+    public final String getAllowHotel() {
+        return this.preferenceHelper.getString(this.allowHotelKey);
     }
 }

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import timber.log.Timber;
+
 public final class ToastHandler extends Handler {
     public final Activity activity;
     public final boolean isLongToast;
@@ -27,7 +29,7 @@ public final class ToastHandler extends Handler {
                 // 1 and 0 are Toast.LENGTH_LONG and Toast.LENGTH_SHORT.
                 Toast.makeText(this.activity, this.message, this.isLongToast ? 1 : 0).show();
             } catch (Exception e) {
-                e0.a.a.c.a(e);
+                Timber.e(e);
             }
         }
     }

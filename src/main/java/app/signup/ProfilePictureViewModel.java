@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.remote.repository.ProfileRepository;
 import app.remote.repository.UploadRepository;
 import app.remote.repository.UploadSource;
-import app.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.ResponseImageUpload;
@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 
-import x.x.u;
+import com.tortetix.tagthai.rx.RxExtensions;
 
 public final class ProfilePictureViewModel extends ViewModel {
     public UploadSource uploadImgRepo;
@@ -35,28 +35,28 @@ public final class ProfilePictureViewModel extends ViewModel {
     }
 
     public final void uploadImage(String userId, String token, String type, File file) {
-        u.a(((UploadRepository) this.uploadImgRepo).uploadImage("", "", "", file), this.schedulerProvider).a(new MaybeObserver() {
+        RxExtensions.withSchedulers(((UploadRepository) this.uploadImgRepo).uploadImage("", "", "", file), this.schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                b.c.a.a.a.a(false, ProfilePictureViewModel.this.statesUploadImage);
+                RxExtensions.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
             }
 
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                b.c.a.a.a.a(false, ProfilePictureViewModel.this.statesUploadImage);
+                RxExtensions.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
                 ProfilePictureViewModel.this.statesUploadImage.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                b.c.a.a.a.a(false, ProfilePictureViewModel.this.statesUploadImage);
+                RxExtensions.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseImageUpload upload = (ResponseImageUpload) result;
-                b.c.a.a.a.a(false, ProfilePictureViewModel.this.statesUploadImage);
+                RxExtensions.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
                 ProfilePictureViewModel.this.statesUploadImage.a(Outcome.Companion.success(upload));
             }
         });

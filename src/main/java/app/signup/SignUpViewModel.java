@@ -4,14 +4,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.helper.TokenUtil;
-import app.helper.UserUtil;
+import app.helper.AuthPreferences;
+import app.helper.ProfilePreferences;
 import app.model.api.RequestBody;
 import app.model.api.ResponseBody;
 import app.remote.repository.DataWraperRepository;
 import app.remote.repository.ProfileRepository;
-import app.rx.SchedulerProvider;
-import app.util.LoadingUtil;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import com.tortetix.tagthai.model.businessmodel.Country;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
@@ -29,7 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import x.x.u;
+import com.tortetix.tagthai.rx.RxExtensions;
+import kotlin.collections.CollectionsKt;
 
 public final class SignUpViewModel extends ViewModel {
    private final MutableLiveData _statesrequestOTP;
@@ -40,8 +40,8 @@ public final class SignUpViewModel extends ViewModel {
    private ProfileRepository repo;
    private DataWraperRepository localDataRepo;
    private SchedulerProvider schedulerProvider;
-   private TokenUtil tokenUtil;
-   private UserUtil userUtil;
+   private AuthPreferences tokenUtil;
+   private ProfilePreferences userUtil;
 
    @NotNull
    public final LiveData<Outcome<ResponseBody<List<ResponseProfileModel>>>> getStatesRequestOTP() {
@@ -77,25 +77,25 @@ public final class SignUpViewModel extends ViewModel {
       requestProfile.setEmail(email);
       requestProfile.setPassword(password);
       RequestBody body = new RequestBody(null, null, 3);
-      body.setRequestObject(u.a((Object)requestProfile));
-      Maybe e = u.a(this.repo.requestOTP(body), this.schedulerProvider);
+      body.requestObject = CollectionsKt.listOf((Object)requestProfile);
+      Maybe e = RxExtensions.withSchedulers(this.repo.requestOTP(body), this.schedulerProvider);
       MaybeObserver observer = new MaybeObserver() {
          @Override
          public void onSubscribe(@NotNull Disposable d) {
             Intrinsics.checkParameterIsNotNull(d, "d");
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesrequestOTP);
+            RxExtensions.setLoading(false, SignUpViewModel.this._statesrequestOTP);
          }
 
          @Override
          public void onSuccess(@NotNull Object o) {
             ResponseBody t = (ResponseBody)o;
             Intrinsics.checkParameterIsNotNull(t, "t");
-            if (t.getStatus() != false) {
-               LoadingUtil.setLoading(false, SignUpViewModel.this._statesrequestOTP);
+            if (t.status != false) {
+               RxExtensions.setLoading(false, SignUpViewModel.this._statesrequestOTP);
                SignUpViewModel.this._statesrequestOTP.setValue(Outcome.Companion.success(t));
             } else {
-               LoadingUtil.setLoading(false, SignUpViewModel.this._statesrequestOTP);
-               SignUpViewModel.this._statesrequestOTP.setValue(Outcome.Companion.failure((Throwable)(new Throwable(t.getMessage()))));
+               RxExtensions.setLoading(false, SignUpViewModel.this._statesrequestOTP);
+               SignUpViewModel.this._statesrequestOTP.setValue(Outcome.Companion.failure((Throwable)(new Throwable(t.message))));
             }
 
          }
@@ -104,13 +104,13 @@ public final class SignUpViewModel extends ViewModel {
          public void onError(@NotNull Throwable e) {
             Intrinsics.checkParameterIsNotNull(e, "e");
             e.printStackTrace();
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesrequestOTP);
+            RxExtensions.setLoading(false, SignUpViewModel.this._statesrequestOTP);
             SignUpViewModel.this._statesrequestOTP.setValue(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesrequestOTP);
+            RxExtensions.setLoading(false, SignUpViewModel.this._statesrequestOTP);
          }
       };
       e.subscribe(observer);
@@ -123,31 +123,31 @@ public final class SignUpViewModel extends ViewModel {
       requestProfile.setEmail(email);
       requestProfile.setOtp(otp);
       RequestBody body = new RequestBody(null, null, 3);
-      body.setRequestObject(u.a((Object)requestProfile));
-      Maybe e = u.a(this.repo.confirmOTP(body), this.schedulerProvider);
+      body.requestObject = CollectionsKt.listOf((Object)requestProfile);
+      Maybe e = RxExtensions.withSchedulers(this.repo.confirmOTP(body), this.schedulerProvider);
       MaybeObserver observer = new MaybeObserver() {
          @Override
          public void onSubscribe(@NotNull Disposable d) {
             Intrinsics.checkParameterIsNotNull(d, "d");
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
+            RxExtensions.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
          }
 
          @Override
          public void onSuccess(@NotNull Object o) {
             ResponseBody t = (ResponseBody)o;
             Intrinsics.checkParameterIsNotNull(t, "t");
-            if (t.getStatus() != false) {
-               LoadingUtil.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
+            if (t.status != false) {
+               RxExtensions.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
                SignUpViewModel.this._statesConfirmOTP.setValue(Outcome.Companion.success(t));
-               TokenUtil tokenUtil = SignUpViewModel.this.tokenUtil;
-               Object object = t.getObjectValue();
+               AuthPreferences tokenUtil = SignUpViewModel.this.tokenUtil;
+               Object object = t.objectValue;
                if(object == null) {
                   Intrinsics.throwNpe();
                }
                tokenUtil.saveAuth((ResponseAuth)((List)object).get(0));
             } else {
-               LoadingUtil.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
-               SignUpViewModel.this._statesConfirmOTP.setValue(Outcome.Companion.failure((Throwable)(new Throwable(t.getMessage()))));
+               RxExtensions.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
+               SignUpViewModel.this._statesConfirmOTP.setValue(Outcome.Companion.failure((Throwable)(new Throwable(t.message))));
             }
 
          }
@@ -156,13 +156,13 @@ public final class SignUpViewModel extends ViewModel {
          public void onError(@NotNull Throwable e) {
             Intrinsics.checkParameterIsNotNull(e, "e");
             e.printStackTrace();
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
+            RxExtensions.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
             SignUpViewModel.this._statesConfirmOTP.setValue(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
+            RxExtensions.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
          }
       };
       e.subscribe(observer);
@@ -171,33 +171,33 @@ public final class SignUpViewModel extends ViewModel {
    public final void UpdateProfile(@NotNull RequestProfileModel requestProfile) {
       Intrinsics.checkParameterIsNotNull(requestProfile, "requestProfile");
       RequestBody body = new RequestBody(null, null, 3);
-      body.setRequestObject(u.a((Object)requestProfile));
+      body.requestObject = CollectionsKt.listOf((Object)requestProfile);
       String tokenType = this.tokenUtil.getTokenType();
       String accessToken = this.tokenUtil.getAccessToken();
-      Maybe e = u.a(this.repo.updateProfile(tokenType, accessToken, body), this.schedulerProvider);
+      Maybe e = RxExtensions.withSchedulers(this.repo.updateProfile(tokenType, accessToken, body), this.schedulerProvider);
       MaybeObserver observer = new MaybeObserver() {
          @Override
          public void onSubscribe(@NotNull Disposable d) {
             Intrinsics.checkParameterIsNotNull(d, "d");
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
+            RxExtensions.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
          }
 
          @Override
          public void onSuccess(@NotNull Object o) {
             ResponseBody t = (ResponseBody)o;
             Intrinsics.checkParameterIsNotNull(t, "t");
-            if (t.getStatus() != false) {
-               LoadingUtil.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
+            if (t.status != false) {
+               RxExtensions.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
                SignUpViewModel.this._statesUpdateProfile.setValue(Outcome.Companion.success(t));
-               UserUtil userUtil = SignUpViewModel.this.userUtil;
-               Object object = t.getObjectValue();
+               ProfilePreferences userUtil = SignUpViewModel.this.userUtil;
+               Object object = t.objectValue;
                if(object == null) {
                   Intrinsics.throwNpe();
                }
                userUtil.saveProfile((ResponseProfileModel)((List)object).get(0));
             } else {
-               LoadingUtil.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
-               SignUpViewModel.this._statesUpdateProfile.setValue(Outcome.Companion.failure((Throwable)(new Throwable(t.getMessage()))));
+               RxExtensions.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
+               SignUpViewModel.this._statesUpdateProfile.setValue(Outcome.Companion.failure((Throwable)(new Throwable(t.message))));
             }
 
          }
@@ -206,37 +206,37 @@ public final class SignUpViewModel extends ViewModel {
          public void onError(@NotNull Throwable e) {
             Intrinsics.checkParameterIsNotNull(e, "e");
             e.printStackTrace();
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
+            RxExtensions.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
             SignUpViewModel.this._statesUpdateProfile.setValue(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
+            RxExtensions.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
          }
       };
       e.subscribe(observer);
    }
 
    public final void getCountries() {
-      Maybe e = u.a(this.repo.getCountry(), this.schedulerProvider);
+      Maybe e = RxExtensions.withSchedulers(this.repo.getCountry(), this.schedulerProvider);
       MaybeObserver observer = new MaybeObserver() {
          @Override
          public void onSubscribe(@NotNull Disposable d) {
             Intrinsics.checkParameterIsNotNull(d, "d");
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetCountry);
+            RxExtensions.setLoading(false, SignUpViewModel.this._statesGetCountry);
          }
 
          @Override
          public void onSuccess(@NotNull Object o) {
             ResponseBody t = (ResponseBody)o;
             Intrinsics.checkParameterIsNotNull(t, "t");
-            if (t.getStatus() != false) {
-               LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetCountry);
+            if (t.status != false) {
+               RxExtensions.setLoading(false, SignUpViewModel.this._statesGetCountry);
                SignUpViewModel.this._statesGetCountry.setValue(Outcome.Companion.success(t));
             } else {
-               LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetCountry);
-               SignUpViewModel.this._statesGetCountry.setValue(Outcome.Companion.failure((Throwable)(new Throwable(t.getMessage()))));
+               RxExtensions.setLoading(false, SignUpViewModel.this._statesGetCountry);
+               SignUpViewModel.this._statesGetCountry.setValue(Outcome.Companion.failure((Throwable)(new Throwable(t.message))));
             }
 
          }
@@ -245,13 +245,13 @@ public final class SignUpViewModel extends ViewModel {
          public void onError(@NotNull Throwable e) {
             Intrinsics.checkParameterIsNotNull(e, "e");
             e.printStackTrace();
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetCountry);
+            RxExtensions.setLoading(false, SignUpViewModel.this._statesGetCountry);
             SignUpViewModel.this._statesGetCountry.setValue(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetCountry);
+            RxExtensions.setLoading(false, SignUpViewModel.this._statesGetCountry);
          }
       };
       e.subscribe(observer);
@@ -260,29 +260,29 @@ public final class SignUpViewModel extends ViewModel {
    public final void getProfile() {
       String tokenType = this.tokenUtil.getTokenType();
       String accessToken = this.tokenUtil.getAccessToken();
-      Maybe e = u.a(this.repo.getProfile(tokenType, accessToken), this.schedulerProvider);
+      Maybe e = RxExtensions.withSchedulers(this.repo.getProfile(tokenType, accessToken), this.schedulerProvider);
       MaybeObserver observer = new MaybeObserver() {
          @Override
          public void onSubscribe(@NotNull Disposable d) {
             Intrinsics.checkParameterIsNotNull(d, "d");
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetProfile);
+            RxExtensions.setLoading(false, SignUpViewModel.this._statesGetProfile);
          }
 
          @Override
          public void onSuccess(@NotNull Object o) {
             ResponseBody t = (ResponseBody)o;
             Intrinsics.checkParameterIsNotNull(t, "t");
-            if (t.getStatus() != false) {
-               LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetProfile);
+            if (t.status != false) {
+               RxExtensions.setLoading(false, SignUpViewModel.this._statesGetProfile);
                SignUpViewModel.this._statesGetProfile.setValue(Outcome.Companion.success(t));
-               List profiles = (List)t.getObjectValue();
+               List profiles = (List)t.objectValue;
                ResponseProfileModel profile = profiles != null?(ResponseProfileModel)profiles.get(0):null;
                if(profile != null) {
                   SignUpViewModel.this.userUtil.saveProfile(profile);
                }
             } else {
-               LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetProfile);
-               SignUpViewModel.this._statesGetProfile.setValue(Outcome.Companion.failure((Throwable)(new Throwable(t.getMessage()))));
+               RxExtensions.setLoading(false, SignUpViewModel.this._statesGetProfile);
+               SignUpViewModel.this._statesGetProfile.setValue(Outcome.Companion.failure((Throwable)(new Throwable(t.message))));
             }
 
          }
@@ -291,25 +291,25 @@ public final class SignUpViewModel extends ViewModel {
          public void onError(@NotNull Throwable e) {
             Intrinsics.checkParameterIsNotNull(e, "e");
             e.printStackTrace();
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetProfile);
+            RxExtensions.setLoading(false, SignUpViewModel.this._statesGetProfile);
             SignUpViewModel.this._statesGetProfile.setValue(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetProfile);
+            RxExtensions.setLoading(false, SignUpViewModel.this._statesGetProfile);
          }
       };
       e.subscribe(observer);
    }
 
    public final void initLocalDb() {
-      Maybe e = u.a(this.localDataRepo.findAll(), this.schedulerProvider);
+      Maybe e = RxExtensions.withSchedulers(this.localDataRepo.findAll(), this.schedulerProvider);
       MaybeObserver observer = (MaybeObserver)(new InitDbObserver());
       e.subscribe(observer);
    }
 
-   public SignUpViewModel(@NotNull ProfileRepository repo, @NotNull DataWraperRepository localDataRepo, @NotNull SchedulerProvider schedulerProvider, @NotNull TokenUtil tokenUtil, @NotNull UserUtil userUtil) {
+   public SignUpViewModel(@NotNull ProfileRepository repo, @NotNull DataWraperRepository localDataRepo, @NotNull SchedulerProvider schedulerProvider, @NotNull AuthPreferences tokenUtil, @NotNull ProfilePreferences userUtil) {
       super();
       Intrinsics.checkParameterIsNotNull(repo, "repo");
       Intrinsics.checkParameterIsNotNull(localDataRepo, "localDataRepo");

@@ -24,7 +24,7 @@ public final class UploadStateObserver<T> implements Observer {
     @Override
     public void onChanged(Object outcome) {
         Outcome outcome2 = (Outcome) outcome;
-        if (outcome2 instanceof Outcome.Loading) {
+        if (outcome2 instanceof Outcome.Progress) {
             ProgressBar progressBar = (ProgressBar) this.fragment.findCachedView(ResourceIds.progressBar);
             // 0 is View.VISIBLE. The success and failure branches hide the bar again with 8,
             // View.GONE.

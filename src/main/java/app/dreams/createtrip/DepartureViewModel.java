@@ -7,9 +7,8 @@ import app.db.CityDaoImpl;
 import app.helper.AuthPreferences;
 import app.remote.repository.AirportRepository2;
 import app.remote.repository.WarperRepository;
-import app.rx.SchedulerExtensions;
-import app.rx.SchedulerProvider;
-import app.support.OutlineHelpers;
+import com.tortetix.tagthai.rx.RxExtensions;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import com.tortetix.tagthai.model.businessmodel.CityModel;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
@@ -58,10 +57,10 @@ public final class DepartureViewModel extends t {
     public final void getCityList(String lang) {
         if (lang != null) {
             // repo must be a WarperRepository whose cityDao is a CityDaoImpl, or the casts fail.
-            SchedulerExtensions.applySchedulers(((CityDaoImpl) ((WarperRepository) this.repo).cityDao).findAll(), this.schedulerProvider).a(new k() {
+            RxExtensions.withSchedulers(((CityDaoImpl) ((WarperRepository) this.repo).cityDao).findAll(), this.schedulerProvider).a(new k() {
                 @Override
                 public void onComplete() {
-                    OutlineHelpers.setLoading(false, DepartureViewModel.this.cityLiveData);
+                    RxExtensions.setLoading(false, DepartureViewModel.this.cityLiveData);
                 }
 
                 @Override
@@ -71,9 +70,9 @@ public final class DepartureViewModel extends t {
                         throw null;
                     }
                     error.printStackTrace();
-                    OutlineHelpers.setLoading(false, DepartureViewModel.this.cityLiveData);
+                    RxExtensions.setLoading(false, DepartureViewModel.this.cityLiveData);
                     // The error outcome is posted after loading is cleared.
-                    DepartureViewModel.this.cityLiveData.a(Outcome.Companion.error(error));
+                    DepartureViewModel.this.cityLiveData.a(Outcome.Companion.failure(error));
                 }
 
                 @Override
@@ -84,7 +83,7 @@ public final class DepartureViewModel extends t {
                     }
                     // Loading turns on at subscription, and success, error and completion each
                     // turn it off.
-                    OutlineHelpers.setLoading(true, DepartureViewModel.this.cityLiveData);
+                    RxExtensions.setLoading(true, DepartureViewModel.this.cityLiveData);
                 }
 
                 @Override
@@ -94,7 +93,7 @@ public final class DepartureViewModel extends t {
                         Intrinsics.throwNpe("t");
                         throw null;
                     }
-                    OutlineHelpers.setLoading(false, DepartureViewModel.this.cityLiveData);
+                    RxExtensions.setLoading(false, DepartureViewModel.this.cityLiveData);
                     // An empty list still counts as a success.
                     DepartureViewModel.this.cityLiveData.a(new Outcome.Success(list));
                 }

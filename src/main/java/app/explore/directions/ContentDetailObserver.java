@@ -25,13 +25,13 @@ public final class ContentDetailObserver<T> implements Observer<Outcome<? extend
         // The list is stored on the fragment before the entry for the current language is picked,
         // so later toggles can reselect from it. A null outcome matches no branch and is ignored.
         if (outcome instanceof Outcome.Success) {
-            List contentModels = (List) ((Outcome.Success) outcome).getData();
+            List contentModels = (List) ((Outcome.Success) outcome).data;
             fragment.setContentModelList(contentModels);
             ContentModel model = ContentDetailFragment.selectContent(fragment, contentModels,
                     ContentDetailFragment.languageOf(fragment));
             ContentDetailFragment.setUpContent(fragment, model);
         } else if (outcome instanceof Outcome.Failure) {
-            Throwable error = ((Outcome.Failure) outcome).getError();
+            Throwable error = ((Outcome.Failure) outcome).error;
             e0.a.a.c.a(error);
             ConfirmDialog dialog = fragment.getConfirmDialog();
             // A missing dialog or a detached fragment throws here instead of showing the error.
@@ -42,11 +42,11 @@ public final class ContentDetailObserver<T> implements Observer<Outcome<? extend
             if (context == null) {
                 throw new NullPointerException();
             }
-            DialogUtil.Companion.showErrorDialog(dialog, context);
+            DialogUtil.Companion.showSystemErrorDialog(dialog, context);
         } else if (outcome instanceof Outcome.Progress) {
             ProgressBar progressBar = (ProgressBar) fragment._$_findCachedViewById(ResourceIds.progressBar);
             // Only the bar changes: loading shows it, otherwise it is GONE and frees its space.
-            progressBar.setVisibility(((Outcome.Progress) outcome).getLoading() ? View.VISIBLE : View.GONE);
+            progressBar.setVisibility(((Outcome.Progress) outcome).loading ? View.VISIBLE : View.GONE);
         }
     }
 

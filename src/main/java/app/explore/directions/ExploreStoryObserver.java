@@ -23,7 +23,7 @@ public final class ExploreStoryObserver<T> implements Observer<Outcome<? extends
     public void onChanged(@org.jetbrains.annotations.Nullable()
     Outcome<? extends List<? extends StoryModel>> outcome) {
         if (outcome instanceof Outcome.Success) {
-            List stories = (List) ((Outcome.Success) outcome).getData();
+            List stories = (List) ((Outcome.Success) outcome).data;
             // Cleared and refilled on each success, so new results replace earlier stories instead
             // of adding to them.
             fragment.getStoryList().clear();
@@ -53,7 +53,7 @@ public final class ExploreStoryObserver<T> implements Observer<Outcome<? extends
             // Notify after setting the items so every row is redrawn from the new list.
             fragment.getStoryAdapter().notifyDataSetChanged();
         } else if (outcome instanceof Outcome.Failure) {
-            Throwable error = ((Outcome.Failure) outcome).getError();
+            Throwable error = ((Outcome.Failure) outcome).error;
             e0.a.a.c.a(error);
             ConfirmDialog dialog = fragment.getConfirmDialog();
             if (dialog == null) {
@@ -63,12 +63,12 @@ public final class ExploreStoryObserver<T> implements Observer<Outcome<? extends
             if (context == null) {
                 throw new NullPointerException();
             }
-            DialogUtil.Companion.showErrorDialog(dialog, context);
+            DialogUtil.Companion.showSystemErrorDialog(dialog, context);
         } else if (outcome instanceof Outcome.Progress) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) fragment._$_findCachedViewById(ResourceIds.swipeRefreshLayout);
             // Progress drives the pull-to-refresh spinner, so false also ends a refresh the user
             // started.
-            swipeRefreshLayout.setRefreshing(((Outcome.Progress) outcome).getLoading());
+            swipeRefreshLayout.setRefreshing(((Outcome.Progress) outcome).loading);
         }
     }
 

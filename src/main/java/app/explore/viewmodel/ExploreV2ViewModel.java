@@ -1,5 +1,6 @@
 package app.explore.viewmodel;
 
+import com.tortetix.tagthai.rx.RxExtensions;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -9,7 +10,7 @@ import app.helper.AuthPreferences;
 import app.db.FavoriteDao;
 import app.db.FavoriteDaoImpl;
 import app.model.api.ResponseBody;
-import app.nav.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 import app.remote.repository.ExploreRepository;
 import app.remote.repository.ExploreSource;
 import app.remote.repository.FavoriteRepository;
@@ -72,27 +73,27 @@ public final class ExploreV2ViewModel extends ViewModel {
     java.lang.String language, int page) {
         // skip while a request is already in progress
         if (!Objects.equals(_exploreListLiveData.getValue(), new Outcome.Progress(true))) {
-            x.x.u.a(((ExploreSource) repo).getExploreList(language, page, pageSize, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
+            RxExtensions.withSchedulers(((ExploreSource) repo).getExploreList(language, page, pageSize, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
                 @Override
                 public void onComplete() {
-                    b.c.a.a.a.a(false, _exploreListLiveData);
+                    RxExtensions.setLoading(false, _exploreListLiveData);
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    b.c.a.a.a.a(false, _exploreListLiveData);
+                    RxExtensions.setLoading(false, _exploreListLiveData);
                     _exploreListLiveData.a(Outcome.Companion.failure(e));
                 }
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    b.c.a.a.a.a(true, _exploreListLiveData);
+                    RxExtensions.setLoading(true, _exploreListLiveData);
                 }
 
                 @Override
                 public void onSuccess(Object result) {
                     ResponseBody response = (ResponseBody) result;
-                    b.c.a.a.a.a(false, _exploreListLiveData);
+                    RxExtensions.setLoading(false, _exploreListLiveData);
                     if (response.success) {
                         Object data = response.data;
                         if (data != null) {
@@ -109,27 +110,27 @@ public final class ExploreV2ViewModel extends ViewModel {
     public final void getContentDetail(@org.jetbrains.annotations.NotNull()
     java.lang.String contentId, @org.jetbrains.annotations.NotNull()
     java.lang.String language) {
-        x.x.u.a(((ExploreSource) repo).getContentDetail(contentId, language, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
+        RxExtensions.withSchedulers(((ExploreSource) repo).getContentDetail(contentId, language, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                b.c.a.a.a.a(false, _contentDetailLiveData);
+                RxExtensions.setLoading(false, _contentDetailLiveData);
             }
 
             @Override
             public void onError(Throwable e) {
-                b.c.a.a.a.a(false, _contentDetailLiveData);
+                RxExtensions.setLoading(false, _contentDetailLiveData);
                 _contentDetailLiveData.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                b.c.a.a.a.a(true, _contentDetailLiveData);
+                RxExtensions.setLoading(true, _contentDetailLiveData);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
-                b.c.a.a.a.a(false, _contentDetailLiveData);
+                RxExtensions.setLoading(false, _contentDetailLiveData);
                 if (response.success) {
                     Object data = response.data;
                     if (data != null && !((Collection) data).isEmpty()) {
@@ -146,10 +147,10 @@ public final class ExploreV2ViewModel extends ViewModel {
     public final void getFavoriteList() {
         // skip while a request is already in progress
         if (!Objects.equals(_favLiveData.getValue(), new Outcome.Progress(true))) {
-            x.x.u.a(((FavoriteSource) favoriteRepository).getFavoriteList(tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
+            RxExtensions.withSchedulers(((FavoriteSource) favoriteRepository).getFavoriteList(tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
                 @Override
                 public void onComplete() {
-                    b.c.a.a.a.a(false, _favLiveData);
+                    RxExtensions.setLoading(false, _favLiveData);
                 }
 
                 @Override
@@ -160,13 +161,13 @@ public final class ExploreV2ViewModel extends ViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    b.c.a.a.a.a(true, _favLiveData);
+                    RxExtensions.setLoading(true, _favLiveData);
                 }
 
                 @Override
                 public void onSuccess(Object result) {
                     ResponseBody response = (ResponseBody) result;
-                    b.c.a.a.a.a(false, _favLiveData);
+                    RxExtensions.setLoading(false, _favLiveData);
                     if (response.success) {
                         _favLiveData.a(new Outcome.Success(response.data));
                         // store each favorite locally in its own transaction
@@ -193,27 +194,27 @@ public final class ExploreV2ViewModel extends ViewModel {
     public final void getStoryList(@org.jetbrains.annotations.NotNull()
     java.lang.String storyId, @org.jetbrains.annotations.NotNull()
     java.lang.String language) {
-        x.x.u.a(((ExploreSource) repo).getStoryList(storyId, language, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
+        RxExtensions.withSchedulers(((ExploreSource) repo).getStoryList(storyId, language, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                b.c.a.a.a.a(false, _storyListLiveData);
+                RxExtensions.setLoading(false, _storyListLiveData);
             }
 
             @Override
             public void onError(Throwable e) {
-                b.c.a.a.a.a(false, _storyListLiveData);
+                RxExtensions.setLoading(false, _storyListLiveData);
                 _storyListLiveData.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                b.c.a.a.a.a(true, _storyListLiveData);
+                RxExtensions.setLoading(true, _storyListLiveData);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
-                b.c.a.a.a.a(false, _storyListLiveData);
+                RxExtensions.setLoading(false, _storyListLiveData);
                 if (response.success) {
                     Object data = response.data;
                     if (data != null) {
@@ -229,27 +230,27 @@ public final class ExploreV2ViewModel extends ViewModel {
     public final void addFavorite(@org.jetbrains.annotations.NotNull()
     java.lang.String id, @org.jetbrains.annotations.NotNull()
     java.lang.String type) {
-        x.x.u.a(((FavoriteSource) favoriteRepository).addFavorite(id, type, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
+        RxExtensions.withSchedulers(((FavoriteSource) favoriteRepository).addFavorite(id, type, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                b.c.a.a.a.a(false, _favUpdateLiveData);
+                RxExtensions.setLoading(false, _favUpdateLiveData);
             }
 
             @Override
             public void onError(Throwable e) {
-                b.c.a.a.a.a(false, _favUpdateLiveData);
+                RxExtensions.setLoading(false, _favUpdateLiveData);
                 _favUpdateLiveData.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                b.c.a.a.a.a(true, _favUpdateLiveData);
+                RxExtensions.setLoading(true, _favUpdateLiveData);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
-                b.c.a.a.a.a(false, _favUpdateLiveData);
+                RxExtensions.setLoading(false, _favUpdateLiveData);
                 if (response.success) {
                     _favUpdateLiveData.a(new Outcome.Success(EmptyList.INSTANCE));
                 } else {
@@ -262,27 +263,27 @@ public final class ExploreV2ViewModel extends ViewModel {
     public final void removeFavorite(@org.jetbrains.annotations.NotNull()
     java.lang.String id, @org.jetbrains.annotations.NotNull()
     java.lang.String type) {
-        x.x.u.a(((FavoriteSource) favoriteRepository).removeFavorite(id, type, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
+        RxExtensions.withSchedulers(((FavoriteSource) favoriteRepository).removeFavorite(id, type, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                b.c.a.a.a.a(false, _favUpdateLiveData);
+                RxExtensions.setLoading(false, _favUpdateLiveData);
             }
 
             @Override
             public void onError(Throwable e) {
-                b.c.a.a.a.a(false, _favUpdateLiveData);
+                RxExtensions.setLoading(false, _favUpdateLiveData);
                 _favUpdateLiveData.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                b.c.a.a.a.a(true, _favUpdateLiveData);
+                RxExtensions.setLoading(true, _favUpdateLiveData);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
-                b.c.a.a.a.a(false, _favUpdateLiveData);
+                RxExtensions.setLoading(false, _favUpdateLiveData);
                 if (response.success) {
                     _favUpdateLiveData.a(new Outcome.Success(EmptyList.INSTANCE));
                 } else {

@@ -3,7 +3,7 @@ package app.explore.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.nav.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 import app.remote.repository.FeedDetailSource;
 
 public final class ExploreViewModelFactory extends ViewModel {

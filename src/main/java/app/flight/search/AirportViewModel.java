@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.KotlinNullPointerException;
 
-import x.x.u;
+import com.tortetix.tagthai.rx.RxExtensions;
 
 /**
  * Each lookup method writes to its own state. Every path posts loading(false) first, and an empty
@@ -77,7 +77,7 @@ public final class AirportViewModel extends ViewModel {
     java.lang.String airportCode, int position) {
         // repo must be an AirportRepositoryImpl, or the cast throws ClassCastException before
         // anything is posted.
-        u.a(((AirportRepositoryImpl) repo).getAirport(airportCode), schedulerProvider).a(new MaybeObserver<AirportModel>() {
+        RxExtensions.withSchedulers(((AirportRepositoryImpl) repo).getAirport(airportCode), schedulerProvider).a(new MaybeObserver<AirportModel>() {
             @Override
             public void onComplete() {
                 _statesGetAirport.a(Outcome.Companion.loading(false));
@@ -121,7 +121,7 @@ public final class AirportViewModel extends ViewModel {
         if (airportCode == null) {
             throw new KotlinNullPointerException();
         }
-        u.a(((AirportRepositoryImpl) repo).getAirport(airportCode), schedulerProvider).a(new MaybeObserver<AirportModel>() {
+        RxExtensions.withSchedulers(((AirportRepositoryImpl) repo).getAirport(airportCode), schedulerProvider).a(new MaybeObserver<AirportModel>() {
             @Override
             public void onComplete() {
                 _statesGetDepartureCountry.a(Outcome.Companion.loading(false));
@@ -161,7 +161,7 @@ public final class AirportViewModel extends ViewModel {
         if (airportCode == null) {
             throw new KotlinNullPointerException();
         }
-        u.a(((AirportRepositoryImpl) repo).getAirport(airportCode), schedulerProvider).a(new MaybeObserver<AirportModel>() {
+        RxExtensions.withSchedulers(((AirportRepositoryImpl) repo).getAirport(airportCode), schedulerProvider).a(new MaybeObserver<AirportModel>() {
             @Override
             public void onComplete() {
                 _statesGetArrivalCountry.a(Outcome.Companion.loading(false));
@@ -201,7 +201,7 @@ public final class AirportViewModel extends ViewModel {
         if (airlineCode != null) {
             // Both casts must hold: airline must be a DataWraperRepositoryImpl whose airlineDao is
             // an AirlineDaoImpl, or this throws ClassCastException.
-            u.a(((AirlineDaoImpl) ((DataWraperRepositoryImpl) airline).airlineDao).getAirline(airlineCode), schedulerProvider).a(new AirlineThumbnailObserver(this, flightResult));
+            RxExtensions.withSchedulers(((AirlineDaoImpl) ((DataWraperRepositoryImpl) airline).airlineDao).getAirline(airlineCode), schedulerProvider).a(new AirlineThumbnailObserver(this, flightResult));
         }
     }
 }

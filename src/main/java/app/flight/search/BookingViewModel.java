@@ -12,7 +12,7 @@ import com.tortetix.tagthai.rx.SchedulerProvider;
 import io.reactivex.MaybeObserver;
 import io.reactivex.disposables.Disposable;
 
-import x.x.u;
+import com.tortetix.tagthai.rx.RxExtensions;
 
 /**
  * Runs the flight-list request and reports it through one state. loading(false) is posted first on
@@ -22,13 +22,13 @@ public final class BookingViewModel extends ViewModel {
     public final MutableLiveData<Outcome<java.lang.String>> _statesSearchListFlight;
     public BookingRepository repo;
     public SchedulerProvider schedulerProvider;
-    public com.tortetix.tagthai.util.TokenUtil tokenUtil;
+    public app.helper.AuthPreferences tokenUtil;
     
     public BookingViewModel(@org.jetbrains.annotations.NotNull()
     BookingRepository repo, @org.jetbrains.annotations.NotNull()
     SchedulerProvider schedulerProvider, @org.jetbrains.annotations.NotNull()
-    com.tortetix.tagthai.util.TokenUtil tokenUtil, @org.jetbrains.annotations.NotNull()
-    com.tortetix.tagthai.util.UserUtil userUtil) {
+    app.helper.AuthPreferences tokenUtil, @org.jetbrains.annotations.NotNull()
+    app.helper.ProfilePreferences userUtil) {
         super();
         this.repo = repo;
         this.schedulerProvider = schedulerProvider;
@@ -50,7 +50,7 @@ public final class BookingViewModel extends ViewModel {
         String tokenType = tokenUtil.getTokenType();
         // repo must be a BookingRepositoryImpl. Any other BookingRepository implementation fails
         // the cast.
-        u.a(((BookingRepositoryImpl) bookingRepository).getListFlight(requestBookingFlight, accessToken, tokenType), schedulerProvider).a(new MaybeObserver<String>() {
+        RxExtensions.withSchedulers(((BookingRepositoryImpl) bookingRepository).getListFlight(requestBookingFlight, accessToken, tokenType), schedulerProvider).a(new MaybeObserver<String>() {
             @Override
             public void onComplete() {
                 // An empty response completes with no success or failure, leaving only

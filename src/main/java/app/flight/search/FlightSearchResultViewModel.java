@@ -2,26 +2,26 @@ package app.flight.search;
 
 import android.util.Log;
 
-import app.helper.TokenUtil;
-import app.helper.UserUtil;
+import app.helper.AuthPreferences;
+import app.helper.ProfilePreferences;
 import app.model.api.RequestBody;
 import app.model.api.ResponseBody;
 import app.remote.repository.FlightRepository;
 import app.remote.repository.FlightSearchRepositoryImpl;
-import app.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.tortetix.tagthai.model.businessmodel.FlightSearchResult;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.RequestSearchFlight;
 
-import common.extensions.LiveDataExtensions;
 
 import java.util.List;
 
 import x.o.o;
 import x.o.t;
-import x.x.u;
+import com.tortetix.tagthai.rx.RxExtensions;
+import kotlin.collections.CollectionsKt;
 
 import y.a.k;
 
@@ -32,11 +32,11 @@ import y.a.k;
 public final class FlightSearchResultViewModel extends t {
     public FlightRepository repo;
     public SchedulerProvider schedulerProvider;
-    public TokenUtil tokenUtil;
+    public AuthPreferences tokenUtil;
     public final o<Outcome<List<FlightSearchResult>>> _statesSearchListFlight;
 
-    public FlightSearchResultViewModel(FlightRepository repo, SchedulerProvider schedulerProvider, TokenUtil tokenUtil,
-                                       UserUtil userUtil) {
+    public FlightSearchResultViewModel(FlightRepository repo, SchedulerProvider schedulerProvider, AuthPreferences tokenUtil,
+                                       ProfilePreferences userUtil) {
         super();
         this.repo = repo;
         this.schedulerProvider = schedulerProvider;
@@ -49,22 +49,22 @@ public final class FlightSearchResultViewModel extends t {
         RequestBody request = new RequestBody<>(null, null, 3);
         // The search model goes into requestObject after construction; the other two constructor
         // arguments stay null.
-        request.requestObject = u.a(searchFlightModel);
+        request.requestObject = CollectionsKt.listOf(searchFlightModel);
         FlightRepository repo = this.repo;
         String tokenType = tokenUtil.getTokenType();
         String accessToken = tokenUtil.getAccessToken();
         // repo must be a FlightSearchRepositoryImpl, or this cast throws ClassCastException before
         // any search starts.
-        u.a(((FlightSearchRepositoryImpl) repo).searchNewFlight(tokenType, accessToken, request), schedulerProvider).a(new k() {
+        RxExtensions.withSchedulers(((FlightSearchRepositoryImpl) repo).searchNewFlight(tokenType, accessToken, request), schedulerProvider).a(new k() {
             @Override
             public void onComplete() {
-                LiveDataExtensions.isLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
+                RxExtensions.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
             }
 
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                LiveDataExtensions.isLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
+                RxExtensions.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
                 // The loading flag is cleared before the failure is published, so the error is the
                 // last state posted.
                 FlightSearchResultViewModel.this._statesSearchListFlight.a(Outcome.Companion.failure(e));
@@ -72,14 +72,14 @@ public final class FlightSearchResultViewModel extends t {
 
             @Override
             public void onSubscribe(y.a.b0.b_2 disposable) {
-                LiveDataExtensions.isLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
+                RxExtensions.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
                 if (response.status) {
-                    LiveDataExtensions.isLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
+                    RxExtensions.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
                     o<Outcome<List<FlightSearchResult>>> states = FlightSearchResultViewModel.this._statesSearchListFlight;
                     Outcome.Companion companion = Outcome.Companion;
                     Object objectValue = response.objectValue;
@@ -93,7 +93,7 @@ public final class FlightSearchResultViewModel extends t {
                     states.a(companion.success(objectValue));
                     Log.d("testja", new Gson().toJson(response).toString());
                 } else {
-                    LiveDataExtensions.isLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
+                    RxExtensions.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
                     // response.message is wrapped as it is; a null message gives a Throwable with
                     // no message.
                     FlightSearchResultViewModel.this._statesSearchListFlight.a(Outcome.Companion.failure(new Throwable(response.message)));

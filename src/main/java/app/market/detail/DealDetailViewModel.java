@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData;
 
 import app.remote.repository.DealRepository;
 import app.remote.repository.DealSource;
-import app.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.ResponseDealDetail;
 
 import x.o.t;
-import x.x.u;
+import com.tortetix.tagthai.rx.RxExtensions;
 
 import y.a.k;
 
@@ -32,7 +32,7 @@ public final class DealDetailViewModel extends t {
             Intrinsics.throwNpe("deviceId");
             throw null;
         } else {
-            u.a(((DealRepository) this.repo).fetchDealDetail(dealId, deviceId), this.schedulerProvider).a(new k() {
+            RxExtensions.withSchedulers(((DealRepository) this.repo).fetchDealDetail(dealId, deviceId), this.schedulerProvider).a(new k() {
                 @Override
                 public void onSuccess(Object value) {
                     ResponseDealDetail detail = (ResponseDealDetail) value;
@@ -40,7 +40,7 @@ public final class DealDetailViewModel extends t {
                         Intrinsics.throwNpe("t");
                         throw null;
                     } else {
-                        b.c.a.a.a.a(false, DealDetailViewModel.this.states);
+                        RxExtensions.setLoading(false, DealDetailViewModel.this.states);
                         DealDetailViewModel.this.states.a(new Outcome.Success(detail));
                     }
                 }
@@ -51,7 +51,7 @@ public final class DealDetailViewModel extends t {
                         Intrinsics.throwNpe("d");
                         throw null;
                     } else {
-                        b.c.a.a.a.a(true, DealDetailViewModel.this.states);
+                        RxExtensions.setLoading(true, DealDetailViewModel.this.states);
                     }
                 }
 
@@ -62,14 +62,14 @@ public final class DealDetailViewModel extends t {
                         throw null;
                     } else {
                         e.printStackTrace();
-                        b.c.a.a.a.a(false, DealDetailViewModel.this.states);
-                        DealDetailViewModel.this.states.a(Outcome.companion.failure(e));
+                        RxExtensions.setLoading(false, DealDetailViewModel.this.states);
+                        DealDetailViewModel.this.states.a(Outcome.Companion.failure(e));
                     }
                 }
 
                 @Override
                 public void onComplete() {
-                    b.c.a.a.a.a(false, DealDetailViewModel.this.states);
+                    RxExtensions.setLoading(false, DealDetailViewModel.this.states);
                 }
             });
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.remote.repository.ServiceRepository2;
 import app.remote.repository.ServiceSource;
-import app.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.ResponseDealList;
@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 
 
 import x.o.o;
-import x.x.u;
+import com.tortetix.tagthai.rx.RxExtensions;
 
 public final class MarketListViewModel extends ViewModel {
     public ServiceSource repo;
@@ -29,7 +29,7 @@ public final class MarketListViewModel extends ViewModel {
     
     public final void getDealList(@org.jetbrains.annotations.NotNull()
     java.lang.String language) {
-        u.a(((ServiceRepository2) repo).service.getDealList(language), schedulerProvider).a(new MaybeObserver<ResponseDealList>() {
+        RxExtensions.withSchedulers(((ServiceRepository2) repo).service.getDealList(language), schedulerProvider).a(new MaybeObserver<ResponseDealList>() {
             @Override
             public void onComplete() {
                 states.a(new Outcome.Progress(false));

@@ -4,11 +4,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.model.api.ResponseConfirmRedeem;
-import app.outline.OutlineSupport;
 import app.remote.repository.ConfirmRedeemRepository;
 import app.remote.repository.ConfirmRedeemRepositoryImpl;
-import app.rx.SchedulerProvider;
-import app.util.RxExtensions;
+import com.tortetix.tagthai.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.RxExtensions;
 
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 
@@ -32,30 +31,30 @@ public final class ConfirmRedeemViewModel extends ViewModel {
     java.lang.String dealId, @org.jetbrains.annotations.NotNull()
     java.lang.String deviceId, @org.jetbrains.annotations.NotNull()
     java.lang.String redeemCode) {
-        RxExtensions.applySchedulers(((ConfirmRedeemRepositoryImpl) repo).confirmRedeem(dealId, deviceId, redeemCode), schedulerProvider).subscribe(new MaybeObserver<ResponseConfirmRedeem>() {
+        RxExtensions.withSchedulers(((ConfirmRedeemRepositoryImpl) repo).confirmRedeem(dealId, deviceId, redeemCode), schedulerProvider).subscribe(new MaybeObserver<ResponseConfirmRedeem>() {
             @java.lang.Override()
             public void onComplete() {
-                OutlineSupport.setLoading(false, _states);
+                RxExtensions.setLoading(false, _states);
             }
             
             @java.lang.Override()
             public void onError(@org.jetbrains.annotations.NotNull()
             java.lang.Throwable e) {
                 e.printStackTrace();
-                OutlineSupport.setLoading(false, _states);
+                RxExtensions.setLoading(false, _states);
                 _states.a(Outcome.Companion.failure(e));
             }
             
             @java.lang.Override()
             public void onSubscribe(@org.jetbrains.annotations.NotNull()
             Disposable d) {
-                OutlineSupport.setLoading(true, _states);
+                RxExtensions.setLoading(true, _states);
             }
             
             @java.lang.Override()
             public void onSuccess(@org.jetbrains.annotations.NotNull()
             ResponseConfirmRedeem t) {
-                OutlineSupport.setLoading(false, _states);
+                RxExtensions.setLoading(false, _states);
                 _states.a(new Outcome.Success(t));
             }
         });

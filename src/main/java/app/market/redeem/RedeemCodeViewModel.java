@@ -4,11 +4,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.model.api.ResponseRedeemCode;
-import app.outline.OutlineSupport;
 import app.remote.repository.RedeemCodeRepository;
 import app.remote.repository.RedeemCodeRepositoryImpl;
-import app.rx.SchedulerProvider;
-import app.util.RxExtensions;
+import com.tortetix.tagthai.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.RxExtensions;
 
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 
@@ -31,30 +30,30 @@ public final class RedeemCodeViewModel extends ViewModel {
     public final void getRedeemCode(@org.jetbrains.annotations.NotNull()
     java.lang.String dealId, @org.jetbrains.annotations.NotNull()
     java.lang.String deviceId) {
-        RxExtensions.applySchedulers(((RedeemCodeRepositoryImpl) repo).getRedeemCode(dealId, deviceId), schedulerProvider).subscribe(new MaybeObserver<ResponseRedeemCode>() {
+        RxExtensions.withSchedulers(((RedeemCodeRepositoryImpl) repo).getRedeemCode(dealId, deviceId), schedulerProvider).subscribe(new MaybeObserver<ResponseRedeemCode>() {
             @java.lang.Override()
             public void onComplete() {
-                OutlineSupport.setLoading(false, _states);
+                RxExtensions.setLoading(false, _states);
             }
             
             @java.lang.Override()
             public void onError(@org.jetbrains.annotations.NotNull()
             java.lang.Throwable e) {
                 e.printStackTrace();
-                OutlineSupport.setLoading(false, _states);
+                RxExtensions.setLoading(false, _states);
                 _states.a(Outcome.Companion.failure(e));
             }
             
             @java.lang.Override()
             public void onSubscribe(@org.jetbrains.annotations.NotNull()
             Disposable d) {
-                OutlineSupport.setLoading(true, _states);
+                RxExtensions.setLoading(true, _states);
             }
             
             @java.lang.Override()
             public void onSuccess(@org.jetbrains.annotations.NotNull()
             ResponseRedeemCode t) {
-                OutlineSupport.setLoading(false, _states);
+                RxExtensions.setLoading(false, _states);
                 _states.a(new Outcome.Success(t));
             }
         });

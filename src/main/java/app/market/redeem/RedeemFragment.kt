@@ -46,7 +46,7 @@ class RedeemFragment : BaseFragment() {
     @SuppressLint("ResourceAsColor")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val language = context?.let { LocaleHelper.instance.getLanguageCode(it) }
+        val language = context?.let { LocaleHelper.getLanguageCode(it) }
         // A null or unknown language code falls back to English.
         val lovHeader = when (language) {
             "EN" -> dealDetail.english

@@ -8,7 +8,7 @@ import app.model.api.RequestBody;
 import app.model.api.ResponseBody;
 import app.remote.repository.ProfileRepository;
 import app.remote.repository.ProfileRepositoryImpl;
-import app.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.RequestAddCondition;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.x.u;
+import com.tortetix.tagthai.rx.RxExtensions;
 
 public final class PrivacyConditionViewModel extends ViewModel {
    public final MutableLiveData<Outcome<List<ResponsePrivacyModel>>> stateGetCondition;
@@ -40,30 +40,30 @@ public final class PrivacyConditionViewModel extends ViewModel {
    }
 
    public final void getCondition(String lang, String type) {
-      u.a(((ProfileRepositoryImpl) this.repo).getCondition(lang, type, this.tokenUtil.getTokenType(), this.tokenUtil.getAccessToken()), this.schedulerProvider).a(new MaybeObserver() {
+      RxExtensions.withSchedulers(((ProfileRepositoryImpl) this.repo).getCondition(lang, type, this.tokenUtil.getTokenType(), this.tokenUtil.getAccessToken()), this.schedulerProvider).a(new MaybeObserver() {
          @Override
          public void onSubscribe(Disposable d) {
-            b.c.a.a.a.a(false, PrivacyConditionViewModel.this.stateGetCondition);
+            RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
          }
 
          @Override
          public void onError(Throwable e) {
             e.printStackTrace();
-            b.c.a.a.a.a(false, PrivacyConditionViewModel.this.stateGetCondition);
+            RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
             MutableLiveData state = PrivacyConditionViewModel.this.stateGetCondition;
             state.a(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            b.c.a.a.a.a(false, PrivacyConditionViewModel.this.stateGetCondition);
+            RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
          }
 
          @Override
          public void onSuccess(Object t) {
             ResponseBody response = (ResponseBody) t;
             if (response.status) {
-               b.c.a.a.a.a(false, PrivacyConditionViewModel.this.stateGetCondition);
+               RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
                MutableLiveData state = PrivacyConditionViewModel.this.stateGetCondition;
                Outcome.Companion companion = Outcome.Companion;
                Object objectValue = response.objectValue;
@@ -74,7 +74,7 @@ public final class PrivacyConditionViewModel extends ViewModel {
 
                state.a(companion.success(objectValue));
             } else {
-               b.c.a.a.a.a(false, PrivacyConditionViewModel.this.stateGetCondition);
+               RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
                MutableLiveData state = PrivacyConditionViewModel.this.stateGetCondition;
                Outcome.Companion companion = Outcome.Companion;
                Throwable error = new Throwable(response.message);
@@ -89,30 +89,30 @@ public final class PrivacyConditionViewModel extends ViewModel {
    public final void addCondition(RequestAddCondition request) {
       RequestBody requestBody = new RequestBody<>(null, null, 3);
       requestBody.requestObject = request;
-      u.a(((ProfileRepositoryImpl) this.repo).addCondition(requestBody, this.tokenUtil.getTokenType(), this.tokenUtil.getAccessToken()), this.schedulerProvider).a(new MaybeObserver() {
+      RxExtensions.withSchedulers(((ProfileRepositoryImpl) this.repo).addCondition(requestBody, this.tokenUtil.getTokenType(), this.tokenUtil.getAccessToken()), this.schedulerProvider).a(new MaybeObserver() {
          @Override
          public void onSubscribe(Disposable d) {
-            b.c.a.a.a.a(false, PrivacyConditionViewModel.this.stateAddCondition);
+            RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
          }
 
          @Override
          public void onError(Throwable e) {
             e.printStackTrace();
-            b.c.a.a.a.a(false, PrivacyConditionViewModel.this.stateAddCondition);
+            RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
             MutableLiveData state = PrivacyConditionViewModel.this.stateAddCondition;
             state.a(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            b.c.a.a.a.a(false, PrivacyConditionViewModel.this.stateAddCondition);
+            RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
          }
 
          @Override
          public void onSuccess(Object t) {
             ResponseBody response = (ResponseBody) t;
             if (response.status) {
-               b.c.a.a.a.a(false, PrivacyConditionViewModel.this.stateAddCondition);
+               RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
                MutableLiveData state = PrivacyConditionViewModel.this.stateAddCondition;
                Outcome.Companion companion = Outcome.Companion;
                Object objectValue = response.objectValue;
@@ -124,7 +124,7 @@ public final class PrivacyConditionViewModel extends ViewModel {
 
                state.a(companion.success(objectValue));
             } else {
-               b.c.a.a.a.a(false, PrivacyConditionViewModel.this.stateAddCondition);
+               RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
                MutableLiveData state = PrivacyConditionViewModel.this.stateAddCondition;
                Outcome.Companion companion = Outcome.Companion;
                Throwable error = new Throwable(response.message);

@@ -49,10 +49,10 @@ public final class PrivacyConsentViewModel extends t {
      */
     public final void restoreDefaultConsents() {
         CookieConditions conditions = this.consentUtil;
-        conditions.preferenceHelper.putBoolean(conditions.defaultOffConsentKey, false);
-        conditions.preferenceHelper.putBoolean(conditions.firstDefaultOnConsentKey, true);
-        conditions.preferenceHelper.putBoolean(conditions.secondDefaultOnConsentKey, true);
-        conditions.preferenceHelper.putBoolean(conditions.thirdDefaultOnConsentKey, true);
-        conditions.preferenceHelper.putBoolean(conditions.fourthDefaultOnConsentKey, true);
+        conditions.preferenceHelper.putBoolean(conditions.passBiPageKey, false);
+        conditions.preferenceHelper.putBoolean(conditions.cookieCondition1, true);
+        conditions.preferenceHelper.putBoolean(conditions.cookieCondition2, true);
+        conditions.preferenceHelper.putBoolean(conditions.cookieCondition3, true);
+        conditions.preferenceHelper.putBoolean(conditions.cookieCondition4, true);
     }
 }

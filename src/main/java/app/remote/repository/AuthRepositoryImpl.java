@@ -25,7 +25,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         // The Facebook request is wrapped as a one-element list in the body's data. Plain login
         // instead sends requestAuth directly.
         RequestBody requestBody = new RequestBody<>(null, null, 3);
-        requestBody.data = common.util.ListUtils.listOf(requestAuth);
+        requestBody.requestObject = common.util.ListUtils.listOf(requestAuth);
         LinkedHashMap<String, String> headers = new LinkedHashMap<>();
         return profileApi.loginWithFacebook(requestBody, headers);
     }

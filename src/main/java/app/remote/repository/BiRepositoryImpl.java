@@ -12,12 +12,12 @@ public final class BiRepositoryImpl implements BiRepository {
     public final com.tortetix.tagthai.service.BiApi biApi;
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<app.model.api.ResponseBody<BiModel>> sendBiModel(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<BiModel>> sendBiModel(@org.jetbrains.annotations.NotNull()
     BiModel biModel) {
         LinkedHashMap<String, String> headers = new LinkedHashMap<>();
         RequestBody requestBody = new RequestBody<>(null, null, 3);
         // biModel becomes the body's data directly, without the list wrap used for Facebook login.
-        requestBody.data = biModel;
+        requestBody.requestObject = biModel;
         return biApi.sendBiModel(requestBody, headers);
     }
     

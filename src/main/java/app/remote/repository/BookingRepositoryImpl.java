@@ -20,7 +20,7 @@ public final class BookingRepositoryImpl implements BookingRepository {
         headers.put("Content-Type", "application/json");
         headers.put("Authorization", tokenType + " " + token);
         RequestBody requestBody = new RequestBody<>(null, null, 3);
-        requestBody.data = requestBookingFlight;
+        requestBody.requestObject = requestBookingFlight;
         return bookingApi.getBookingPage(requestBody, headers);
     }
     

@@ -8,7 +8,7 @@ import app.model.api.RequestBody;
 import app.model.api.ResponseBody;
 import app.remote.repository.DataWarperRepositoryImpl;
 import app.remote.repository.SOSRepository;
-import app.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.RequestSendSOSModel;
@@ -18,10 +18,10 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import shared.livedata.LiveDataStates;
 
 import x.o.o;
-import x.x.u;
+import com.tortetix.tagthai.rx.RxExtensions;
+import kotlin.collections.CollectionsKt;
 
 public final class SOSPressHoldViewModel extends ViewModel {
     public final o<Outcome<ResponseBody<List<Object>>>> _statesSendMessage = new o<>();
@@ -51,23 +51,23 @@ public final class SOSPressHoldViewModel extends ViewModel {
             throw null;
         }
         RequestBody<List> requestBody = new RequestBody<>(null, null, 3);
-        requestBody.requestObject = u.a(requestSendSOSModel);
-        u.a(((DataWarperRepositoryImpl) this.repo).apiService.sendMessageSOS(requestBody), this.schedulerProvider).a(new MaybeObserver() {
+        requestBody.requestObject = CollectionsKt.listOf(requestSendSOSModel);
+        RxExtensions.withSchedulers(((DataWarperRepositoryImpl) this.repo).apiService.sendMessageSOS(requestBody), this.schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                LiveDataStates.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
+                RxExtensions.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
             }
 
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                LiveDataStates.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
+                RxExtensions.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
                 SOSPressHoldViewModel.this._statesSendMessage.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                LiveDataStates.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
+                RxExtensions.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
             }
 
             @Override
@@ -75,10 +75,10 @@ public final class SOSPressHoldViewModel extends ViewModel {
                 ResponseBody responseBody = (ResponseBody) result;
                 // a response flagged as unsuccessful is reported as a failure carrying its message
                 if (responseBody.success) {
-                    LiveDataStates.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
+                    RxExtensions.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
                     SOSPressHoldViewModel.this._statesSendMessage.a(Outcome.Companion.success(responseBody));
                 } else {
-                    LiveDataStates.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
+                    RxExtensions.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
                     SOSPressHoldViewModel.this._statesSendMessage.a(Outcome.Companion.failure(new Throwable(responseBody.message)));
                 }
             }

@@ -52,7 +52,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
             }
             // Confirming runs DeleteTripRunnable. Cancelling runs NoOpRunnable, so dismissing
             // changes nothing.
-            ConfirmDialog dialog = companion.createConfirmDialog(activity, string2, string3, deleteText, "", R.color.button_blue, R.color.black, R.color.white, R.color.white, new DeleteTripRunnable(fragment), NoOpRunnable.INSTANCE, true, R.drawable.ic_delete, R.color.button_blue, R.color.dark_grey);
+            ConfirmDialog dialog = companion.showAlertWithButtons(activity, string2, string3, deleteText, "", R.color.button_blue, R.color.black, R.color.white, R.color.white, new DeleteTripRunnable(fragment), NoOpRunnable.INSTANCE, true, R.drawable.ic_delete, R.color.button_blue, R.color.dark_grey);
             if (dialog != null) {
                 fragment.deleteDialog = dialog;
             } else {

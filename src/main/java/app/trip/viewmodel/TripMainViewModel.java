@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.helper.TokenUtil;
-import app.helper.UserUtil;
+import app.helper.AuthPreferences;
+import app.helper.ProfilePreferences;
 import app.model.api.RequestBody;
 import app.model.api.ResponseBody;
 import app.remote.repository.TripRepository;
 import app.remote.repository.TripRepositoryImpl;
-import app.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.RequestDeleteComingTrip;
@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import x.o.o;
-import x.x.u;
+import com.tortetix.tagthai.rx.RxExtensions;
 
 import y.a.k;
 
@@ -30,11 +30,11 @@ public final class TripMainViewModel  extends ViewModel {
 
     public TripRepository repo;
     public SchedulerProvider schedulerProvider;
-    public TokenUtil tokenUtil;
+    public AuthPreferences tokenUtil;
     public final o<Outcome<List<ResponseTripMain>>> tripListState;
     public final o<Outcome<List<ResponseTripMain>>> deleteTripState;
 
-    public TripMainViewModel( TripRepository repo, SchedulerProvider schedulerProvider, TokenUtil tokenUtil, UserUtil userUtil) {
+    public TripMainViewModel( TripRepository repo, SchedulerProvider schedulerProvider, AuthPreferences tokenUtil, ProfilePreferences userUtil) {
         if (repo == null) {
             Intrinsics.throwNpe("repo");
             throw null;
@@ -76,22 +76,22 @@ public final class TripMainViewModel  extends ViewModel {
             String tokenType = tokenUtil.getTokenType();
             String accessToken = tokenUtil.getAccessToken();
 
-            u.a(((TripRepositoryImpl) repository).searchTripMain(tokenType, accessToken, lang), this.schedulerProvider).a(new k() {
+            RxExtensions.withSchedulers(((TripRepositoryImpl) repository).searchTripMain(tokenType, accessToken, lang), this.schedulerProvider).a(new k() {
                 @Override
                 public void onComplete() {
-                    tripListState.a(Outcome.Companion.inProgress(false));
+                    tripListState.a(Outcome.Companion.loading(false));
                 }
 
                 @Override
                 public void onError( Throwable e) {
                     e.printStackTrace();
-                    tripListState.a(Outcome.Companion.inProgress(false));
+                    tripListState.a(Outcome.Companion.loading(false));
                     tripListState.a(Outcome.Companion.failure(e));
                 }
 
                 @Override
                 public void onSubscribe( y.a.b0.b_2 disposable) {
-                    tripListState.a(Outcome.Companion.inProgress(false));
+                    tripListState.a(Outcome.Companion.loading(false));
                 }
 
                 @Override
@@ -99,7 +99,7 @@ public final class TripMainViewModel  extends ViewModel {
                     ResponseBody response = (ResponseBody)t;
                     boolean status = response.status;
                     if (status) {
-                        tripListState.a(Outcome.Companion.inProgress(false));
+                        tripListState.a(Outcome.Companion.loading(false));
                         o<Outcome<List<ResponseTripMain>>> state = tripListState;
                         Outcome.Companion companion = Outcome.Companion;
                         Object data = response.objectValue;
@@ -111,7 +111,7 @@ public final class TripMainViewModel  extends ViewModel {
                             throw null;
                         }
                     } else {
-                        tripListState.a(Outcome.Companion.inProgress(false));
+                        tripListState.a(Outcome.Companion.loading(false));
                         tripListState.a(Outcome.Companion.failure(new Throwable(response.message)));
                     }
 
@@ -127,36 +127,36 @@ public final class TripMainViewModel  extends ViewModel {
         } else {
 
             RequestBody body = new RequestBody<>(null, null, 3);
-            body.data = request;
+            body.requestObject = request;
             TripRepository repository = repo;
             String tokenType = tokenUtil.getTokenType();
             String accessToken = tokenUtil.getAccessToken();
-            u.a(((TripRepositoryImpl) repository).deleteTrips(tokenType, accessToken, body), this.schedulerProvider).a(new k() {
+            RxExtensions.withSchedulers(((TripRepositoryImpl) repository).deleteTrips(tokenType, accessToken, body), this.schedulerProvider).a(new k() {
                 @Override
                 public void onComplete() {
-                    deleteTripState.a(Outcome.Companion.inProgress(false));
+                    deleteTripState.a(Outcome.Companion.loading(false));
                 }
 
                 @Override
                 public void onError( Throwable e) {
                     e.printStackTrace();
-                    deleteTripState.a(Outcome.Companion.inProgress(false));
+                    deleteTripState.a(Outcome.Companion.loading(false));
                     deleteTripState.a(Outcome.Companion.failure(e));
                 }
 
                 @Override
                 public void onSubscribe( y.a.b0.b_2 disposable) {
-                    deleteTripState.a(Outcome.Companion.inProgress(false));
+                    deleteTripState.a(Outcome.Companion.loading(false));
                 }
 
                 @Override
                 public void onSuccess( Object t) {
                     ResponseBody response = (ResponseBody)t;
                     if (response.status) {
-                        deleteTripState.a(Outcome.Companion.inProgress(false));
+                        deleteTripState.a(Outcome.Companion.loading(false));
                         deleteTripState.a(Outcome.Companion.success(EmptyList.INSTANCE));
                     } else {
-                        deleteTripState.a(Outcome.Companion.inProgress(false));
+                        deleteTripState.a(Outcome.Companion.loading(false));
                         deleteTripState.a(Outcome.Companion.failure(new Throwable(response.message)));
                     }
 

@@ -4,9 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.common.LiveDataHelper;
-import app.extensions.RxExtensions;
-import app.helper.TokenUtil;
+import com.tortetix.tagthai.rx.RxExtensions;
+import app.helper.AuthPreferences;
 import app.model.airport.AirportModel;
 import app.model.api.ResponseBody;
 import app.remote.repository.AirportRepository;
@@ -15,7 +14,7 @@ import app.remote.repository.TripRepository;
 import app.remote.repository.TripRepositoryImpl;
 import app.remote.repository.UploadImgRepository;
 import app.remote.repository.UploadRepository;
-import app.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.RequestCreateTrip;
@@ -37,12 +36,12 @@ public final class CreateTripViewModel extends ViewModel {
     public AirportRepository airportRepository;
     public UploadImgRepository uploadImgRepo;
     public SchedulerProvider schedulerProvider;
-    public TokenUtil tokenUtil;
+    public AuthPreferences tokenUtil;
     public final MutableLiveData<Outcome<ResponseCreateTrip>> createTripLiveData;
     public final MutableLiveData<Outcome<ResponseCreateTrip>> editTripLiveData;
     public final MutableLiveData<Outcome<ResponseImageUpload>> statesUploadImage;
 
-    public CreateTripViewModel(TripRepository tripRepository, AirportRepository airportRepository, UploadImgRepository uploadImgRepo, SchedulerProvider schedulerProvider, TokenUtil tokenUtil) {
+    public CreateTripViewModel(TripRepository tripRepository, AirportRepository airportRepository, UploadImgRepository uploadImgRepo, SchedulerProvider schedulerProvider, AuthPreferences tokenUtil) {
         super();
         this.tripRepository = tripRepository;
         this.airportRepository = airportRepository;
@@ -61,19 +60,19 @@ public final class CreateTripViewModel extends ViewModel {
         RxExtensions.withSchedulers(((TripRepositoryImpl) repository).createTrip(requestCreateTrip, tokenType, accessToken), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                LiveDataHelper.setLoading(false, CreateTripViewModel.this.createTripLiveData);
+                RxExtensions.setLoading(false, CreateTripViewModel.this.createTripLiveData);
             }
 
             @Override
             public void onError(Throwable th) {
                 th.printStackTrace();
-                LiveDataHelper.setLoading(false, CreateTripViewModel.this.createTripLiveData);
+                RxExtensions.setLoading(false, CreateTripViewModel.this.createTripLiveData);
                 CreateTripViewModel.this.createTripLiveData.a(Outcome.Companion.failure(th));
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                LiveDataHelper.setLoading(false, CreateTripViewModel.this.createTripLiveData);
+                RxExtensions.setLoading(false, CreateTripViewModel.this.createTripLiveData);
             }
 
             @Override
@@ -83,7 +82,7 @@ public final class CreateTripViewModel extends ViewModel {
                 if (responseBody.status) {
                     Collection collection = (Collection) responseBody.objectValue;
                     if (collection != null && !collection.isEmpty()) {
-                        LiveDataHelper.setLoading(false, CreateTripViewModel.this.createTripLiveData);
+                        RxExtensions.setLoading(false, CreateTripViewModel.this.createTripLiveData);
                         MutableLiveData<Outcome<ResponseCreateTrip>> mutableLiveData = CreateTripViewModel.this.createTripLiveData;
                         Outcome.Companion companion = Outcome.Companion;
                         Object obj2 = responseBody.objectValue;
@@ -91,7 +90,7 @@ public final class CreateTripViewModel extends ViewModel {
                         return;
                     }
                 }
-                LiveDataHelper.setLoading(false, CreateTripViewModel.this.createTripLiveData);
+                RxExtensions.setLoading(false, CreateTripViewModel.this.createTripLiveData);
                 CreateTripViewModel.this.createTripLiveData.a(Outcome.Companion.failure(new Throwable(responseBody.message)));
             }
         });
@@ -104,19 +103,19 @@ public final class CreateTripViewModel extends ViewModel {
         RxExtensions.withSchedulers(((TripRepositoryImpl) repository).editTrip(requestCreateTrip, tokenType, accessToken), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                LiveDataHelper.setLoading(false, CreateTripViewModel.this.editTripLiveData);
+                RxExtensions.setLoading(false, CreateTripViewModel.this.editTripLiveData);
             }
 
             @Override
             public void onError(Throwable th) {
                 th.printStackTrace();
-                LiveDataHelper.setLoading(false, CreateTripViewModel.this.editTripLiveData);
+                RxExtensions.setLoading(false, CreateTripViewModel.this.editTripLiveData);
                 CreateTripViewModel.this.editTripLiveData.a(Outcome.Companion.failure(th));
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                LiveDataHelper.setLoading(false, CreateTripViewModel.this.editTripLiveData);
+                RxExtensions.setLoading(false, CreateTripViewModel.this.editTripLiveData);
             }
 
             @Override
@@ -126,7 +125,7 @@ public final class CreateTripViewModel extends ViewModel {
                 if (responseBody.status) {
                     Collection collection = (Collection) responseBody.objectValue;
                     if (collection != null && !collection.isEmpty()) {
-                        LiveDataHelper.setLoading(false, CreateTripViewModel.this.editTripLiveData);
+                        RxExtensions.setLoading(false, CreateTripViewModel.this.editTripLiveData);
                         MutableLiveData<Outcome<ResponseCreateTrip>> mutableLiveData = CreateTripViewModel.this.editTripLiveData;
                         Outcome.Companion companion = Outcome.Companion;
                         Object obj2 = responseBody.objectValue;
@@ -134,7 +133,7 @@ public final class CreateTripViewModel extends ViewModel {
                         return;
                     }
                 }
-                LiveDataHelper.setLoading(false, CreateTripViewModel.this.editTripLiveData);
+                RxExtensions.setLoading(false, CreateTripViewModel.this.editTripLiveData);
                 CreateTripViewModel.this.editTripLiveData.a(Outcome.Companion.failure(new Throwable(responseBody.message)));
             }
         });
@@ -156,25 +155,25 @@ public final class CreateTripViewModel extends ViewModel {
         RxExtensions.withSchedulers(((UploadRepository) this.uploadImgRepo).uploadImage("", tokenUtil.getAccessToken(), "jpg", file), this.schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                LiveDataHelper.setLoading(false, CreateTripViewModel.this.statesUploadImage);
+                RxExtensions.setLoading(false, CreateTripViewModel.this.statesUploadImage);
             }
 
             @Override
             public void onError(Throwable th) {
                 th.printStackTrace();
-                LiveDataHelper.setLoading(false, CreateTripViewModel.this.statesUploadImage);
+                RxExtensions.setLoading(false, CreateTripViewModel.this.statesUploadImage);
                 CreateTripViewModel.this.statesUploadImage.a(Outcome.Companion.failure(th));
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                LiveDataHelper.setLoading(false, CreateTripViewModel.this.statesUploadImage);
+                RxExtensions.setLoading(false, CreateTripViewModel.this.statesUploadImage);
             }
 
             @Override
             public void onSuccess(Object obj) {
                 ResponseImageUpload responseImageUpload = (ResponseImageUpload) obj;
-                LiveDataHelper.setLoading(false, CreateTripViewModel.this.statesUploadImage);
+                RxExtensions.setLoading(false, CreateTripViewModel.this.statesUploadImage);
                 CreateTripViewModel.this.statesUploadImage.a(Outcome.Companion.success(responseImageUpload));
             }
         });

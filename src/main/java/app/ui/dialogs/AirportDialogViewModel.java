@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import app.model.airport.AirportModel;
 import app.remote.repository.AirportRepository;
 import app.remote.repository.AirportRepositoryImpl;
-import app.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import com.tortetix.tagthai.model.businessmodel.TravelerModel;
 import com.tortetix.tagthai.model.servicemodel.ResponseSearchCityAndAirportDialog;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import x.o.o;
 import x.o.t;
-import x.x.u;
+import com.tortetix.tagthai.rx.RxExtensions;
 
 public final class AirportDialogViewModel extends t {
     public AirportRepository airportRepository;
@@ -65,7 +65,7 @@ public final class AirportDialogViewModel extends t {
             throw null;
         }
         o<AirportModel> airportLiveData = new o<>();
-        u.a(((AirportRepositoryImpl) this.airportRepository).findAirport(airportCode), this.schedulerProvider).a(new AirportObserver(airportLiveData));
+        RxExtensions.withSchedulers(((AirportRepositoryImpl) this.airportRepository).findAirport(airportCode), this.schedulerProvider).a(new AirportObserver(airportLiveData));
         return airportLiveData;
     }
 }

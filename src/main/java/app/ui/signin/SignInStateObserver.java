@@ -48,7 +48,7 @@ public final class SignInStateObserver<T> implements Observer {
 
             // Copying into a fresh list turns a null profile list into an empty one.
             List<ResponseProfileModel> data = new ArrayList<>();
-            List<ResponseProfileModel> profileModel = ((ResponseBody<List<ResponseProfileModel>>) ((Outcome.Success) outcome).getData()).getObjectValue();
+            List<ResponseProfileModel> profileModel = ((ResponseBody<List<ResponseProfileModel>>) ((Outcome.Success) outcome).data).objectValue;
             if (profileModel != null) {
                 data.addAll(profileModel);
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.helper.AuthPreferences;
 import app.remote.repository.AuthRepository;
 import app.remote.repository.AuthRepositoryImpl;
-import app.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.RequestAuth;
@@ -18,9 +18,8 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.outline.Outlines;
 
-import x.x.u;
+import com.tortetix.tagthai.rx.RxExtensions;
 
 public final class SignInViewModel extends ViewModel {
     public AuthRepository repo;
@@ -68,10 +67,10 @@ public final class SignInViewModel extends ViewModel {
             RequestAuth requestAuth = new RequestAuth(null, null, null, null, null, 31);
             requestAuth.email = email;
             requestAuth.password = password;
-            u.a(((AuthRepositoryImpl) this.repo).login(requestAuth), this.schedulerProvider).a(new MaybeObserver() {
+            RxExtensions.withSchedulers(((AuthRepositoryImpl) this.repo).login(requestAuth), this.schedulerProvider).a(new MaybeObserver() {
                 @Override
                 public void onComplete() {
-                    Outlines.setLoading(false, SignInViewModel.this.states);
+                    RxExtensions.setLoading(false, SignInViewModel.this.states);
                 }
 
                 @Override
@@ -81,7 +80,7 @@ public final class SignInViewModel extends ViewModel {
                         throw null;
                     }
                     e.printStackTrace();
-                    Outlines.setLoading(false, SignInViewModel.this.states);
+                    RxExtensions.setLoading(false, SignInViewModel.this.states);
                     SignInViewModel.this.states.a(Outcome.Companion.failure(e));
                 }
 
@@ -91,7 +90,7 @@ public final class SignInViewModel extends ViewModel {
                         Intrinsics.throwParameterIsNullException("d");
                         throw null;
                     }
-                    Outlines.setLoading(true, SignInViewModel.this.states);
+                    RxExtensions.setLoading(true, SignInViewModel.this.states);
                 }
 
                 @Override
@@ -102,7 +101,7 @@ public final class SignInViewModel extends ViewModel {
                         throw null;
                     }
                     SignInViewModel.access$getTokenUtil$p(SignInViewModel.this).saveAuth(auth);
-                    Outlines.setLoading(false, SignInViewModel.this.states);
+                    RxExtensions.setLoading(false, SignInViewModel.this.states);
                     SignInViewModel.this.states.a(Outcome.Companion.success(auth));
                 }
             });
@@ -116,10 +115,10 @@ public final class SignInViewModel extends ViewModel {
         if (code != null) {
             RequestAuth requestAuth = new RequestAuth(null, null, null, null, null, 31);
             requestAuth.code = code;
-            u.a(((AuthRepositoryImpl) this.repo).loginWithFacebook(requestAuth), this.schedulerProvider).a(new MaybeObserver() {
+            RxExtensions.withSchedulers(((AuthRepositoryImpl) this.repo).loginWithFacebook(requestAuth), this.schedulerProvider).a(new MaybeObserver() {
                 @Override
                 public void onComplete() {
-                    Outlines.setLoading(false, SignInViewModel.this.statesFacebook);
+                    RxExtensions.setLoading(false, SignInViewModel.this.statesFacebook);
                 }
 
                 @Override
@@ -129,7 +128,7 @@ public final class SignInViewModel extends ViewModel {
                         throw null;
                     }
                     e.printStackTrace();
-                    Outlines.setLoading(false, SignInViewModel.this.statesFacebook);
+                    RxExtensions.setLoading(false, SignInViewModel.this.statesFacebook);
                     SignInViewModel.this.statesFacebook.a(Outcome.Companion.failure(e));
                 }
 
@@ -139,7 +138,7 @@ public final class SignInViewModel extends ViewModel {
                         Intrinsics.throwParameterIsNullException("d");
                         throw null;
                     }
-                    Outlines.setLoading(true, SignInViewModel.this.statesFacebook);
+                    RxExtensions.setLoading(true, SignInViewModel.this.statesFacebook);
                 }
 
                 @Override
@@ -150,7 +149,7 @@ public final class SignInViewModel extends ViewModel {
                         throw null;
                     }
                     SignInViewModel.access$getTokenUtil$p(SignInViewModel.this).saveAuth(auth);
-                    Outlines.setLoading(false, SignInViewModel.this.statesFacebook);
+                    RxExtensions.setLoading(false, SignInViewModel.this.statesFacebook);
                     SignInViewModel.this.statesFacebook.a(Outcome.Companion.success(auth));
                 }
             });

@@ -6,12 +6,11 @@ import androidx.lifecycle.LiveData;
 
 import app.helper.AuthPreferences;
 import app.model.api.ResponseBody;
-import app.nav.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 import app.remote.repository.AirportRepository;
 import app.remote.repository.RedeemCodeRepository2;
 import app.remote.repository.TripRepository;
-import app.rx.SchedulerExtensions;
-import app.util.LiveDataProgress;
+import com.tortetix.tagthai.rx.RxExtensions;
 
 import com.google.gson.Gson;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
@@ -70,16 +69,16 @@ public final class TripPlanViewModel extends t {
       TripRepository repository = this.tripRepository;
       String tokenType = this.tokenUtil.getTokenType();
       String accessToken = this.tokenUtil.getAccessToken();
-      SchedulerExtensions.withSchedulers(((RedeemCodeRepository2) repository).fetchTripPlan(tripId, lang, day, tokenType, accessToken), this.schedulerProvider).a(new k<ResponseBody>() {
+      RxExtensions.withSchedulers(((RedeemCodeRepository2) repository).fetchTripPlan(tripId, lang, day, tokenType, accessToken), this.schedulerProvider).a(new k<ResponseBody>() {
          @Override
          public void onSubscribe(y.a.b0.b_2 disposable) {
-            LiveDataProgress.setLoading(true, TripPlanViewModel.this._tripDetailLiveData);
+            RxExtensions.setLoading(true, TripPlanViewModel.this._tripDetailLiveData);
          }
 
          @Override
          public void onSuccess(ResponseBody response) {
             if (response.status) {
-               LiveDataProgress.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
+               RxExtensions.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
                o<Outcome<List<Trip>>> liveData = TripPlanViewModel.this._tripDetailLiveData;
                Object data = response.objectValue;
                if (data == null) {
@@ -88,7 +87,7 @@ public final class TripPlanViewModel extends t {
 
                liveData.a(new Outcome.Success(data));
             } else {
-               LiveDataProgress.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
+               RxExtensions.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
             }
 
          }
@@ -96,13 +95,13 @@ public final class TripPlanViewModel extends t {
          @Override
          public void onError(Throwable e) {
             e.printStackTrace();
-            LiveDataProgress.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
+            RxExtensions.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
             TripPlanViewModel.this._tripDetailLiveData.a(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            LiveDataProgress.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
+            RxExtensions.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
          }
       });
    }
@@ -111,16 +110,16 @@ public final class TripPlanViewModel extends t {
       TripRepository repository = this.tripRepository;
       String tokenType = this.tokenUtil.getTokenType();
       String accessToken = this.tokenUtil.getAccessToken();
-      SchedulerExtensions.withSchedulers(((RedeemCodeRepository2) repository).removeActivity(tripId, seq, day, tokenType, accessToken), this.schedulerProvider).a(new k<ResponseBody>() {
+      RxExtensions.withSchedulers(((RedeemCodeRepository2) repository).removeActivity(tripId, seq, day, tokenType, accessToken), this.schedulerProvider).a(new k<ResponseBody>() {
          @Override
          public void onSubscribe(y.a.b0.b_2 disposable) {
-            LiveDataProgress.setLoading(true, TripPlanViewModel.this._removeActivityLiveData);
+            RxExtensions.setLoading(true, TripPlanViewModel.this._removeActivityLiveData);
          }
 
          @Override
          public void onSuccess(ResponseBody response) {
             if (response.status) {
-               LiveDataProgress.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
+               RxExtensions.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
                o<Outcome<List<Trip>>> liveData = TripPlanViewModel.this._removeActivityLiveData;
                Object data = response.objectValue;
                if (data == null) {
@@ -129,7 +128,7 @@ public final class TripPlanViewModel extends t {
 
                liveData.a(new Outcome.Success(data));
             } else {
-               LiveDataProgress.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
+               RxExtensions.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
                TripPlanViewModel.this._removeActivityLiveData.a(Outcome.Companion.failure(new Throwable("")));
             }
 
@@ -138,13 +137,13 @@ public final class TripPlanViewModel extends t {
          @Override
          public void onError(Throwable e) {
             e.printStackTrace();
-            LiveDataProgress.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
+            RxExtensions.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
             TripPlanViewModel.this._removeActivityLiveData.a(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            LiveDataProgress.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
+            RxExtensions.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
          }
       });
    }
@@ -153,31 +152,31 @@ public final class TripPlanViewModel extends t {
       TripRepository repository = this.tripRepository;
       String tokenType = this.tokenUtil.getTokenType();
       String accessToken = this.tokenUtil.getAccessToken();
-      SchedulerExtensions.withSchedulers(((RedeemCodeRepository2) repository).suggestContent(latitudeMe, longitudeMe, latitudeContent, longitudeContent, lang, tokenType, accessToken), this.schedulerProvider).a(new k<ResponseBody>() {
+      RxExtensions.withSchedulers(((RedeemCodeRepository2) repository).suggestContent(latitudeMe, longitudeMe, latitudeContent, longitudeContent, lang, tokenType, accessToken), this.schedulerProvider).a(new k<ResponseBody>() {
          @Override
          public void onSubscribe(y.a.b0.b_2 disposable) {
-            LiveDataProgress.setLoading(true, TripPlanViewModel.this._suggestLiveData);
+            RxExtensions.setLoading(true, TripPlanViewModel.this._suggestLiveData);
          }
 
          @Override
          public void onSuccess(ResponseBody response) {
             if (response.status) {
-               LiveDataProgress.setLoading(false, TripPlanViewModel.this._suggestLiveData);
+               RxExtensions.setLoading(false, TripPlanViewModel.this._suggestLiveData);
                TripPlanViewModel.this._suggestLiveData.a(new Outcome.Success(response.objectValue));
             } else {
-               LiveDataProgress.setLoading(false, TripPlanViewModel.this._suggestLiveData);
+               RxExtensions.setLoading(false, TripPlanViewModel.this._suggestLiveData);
             }
 
          }
 
          @Override
          public void onError(Throwable e) {
-            LiveDataProgress.setLoading(false, TripPlanViewModel.this._suggestLiveData);
+            RxExtensions.setLoading(false, TripPlanViewModel.this._suggestLiveData);
          }
 
          @Override
          public void onComplete() {
-            LiveDataProgress.setLoading(false, TripPlanViewModel.this._suggestLiveData);
+            RxExtensions.setLoading(false, TripPlanViewModel.this._suggestLiveData);
          }
       });
    }
@@ -187,21 +186,21 @@ public final class TripPlanViewModel extends t {
       TripRepository repository = this.tripRepository;
       String tokenType = this.tokenUtil.getTokenType();
       String accessToken = this.tokenUtil.getAccessToken();
-      SchedulerExtensions.withSchedulers(((RedeemCodeRepository2) repository).addActivities(requestAddActivities, tokenType, accessToken), this.schedulerProvider).a(new k<ResponseBody>() {
+      RxExtensions.withSchedulers(((RedeemCodeRepository2) repository).addActivities(requestAddActivities, tokenType, accessToken), this.schedulerProvider).a(new k<ResponseBody>() {
          @Override
          public void onSubscribe(y.a.b0.b_2 disposable) {
-            LiveDataProgress.setLoading(false, TripPlanViewModel.this._createTripLiveData);
+            RxExtensions.setLoading(false, TripPlanViewModel.this._createTripLiveData);
          }
 
          @Override
          public void onSuccess(ResponseBody response) {
             if (response.status && response.objectValue != null && !((Collection) response.objectValue).isEmpty()) {
-               LiveDataProgress.setLoading(false, TripPlanViewModel.this._createTripLiveData);
+               RxExtensions.setLoading(false, TripPlanViewModel.this._createTripLiveData);
                o<Outcome<ResponseCreateTrip>> liveData = TripPlanViewModel.this._createTripLiveData;
                Outcome.Companion companion = Outcome.Companion;
                liveData.a(companion.success((ResponseCreateTrip) h.a((List) response.objectValue)));
             } else {
-               LiveDataProgress.setLoading(false, TripPlanViewModel.this._createTripLiveData);
+               RxExtensions.setLoading(false, TripPlanViewModel.this._createTripLiveData);
                TripPlanViewModel.this._createTripLiveData.a(Outcome.Companion.failure(new Throwable(response.message)));
             }
 
@@ -210,13 +209,13 @@ public final class TripPlanViewModel extends t {
          @Override
          public void onError(Throwable e) {
             e.printStackTrace();
-            LiveDataProgress.setLoading(false, TripPlanViewModel.this._createTripLiveData);
+            RxExtensions.setLoading(false, TripPlanViewModel.this._createTripLiveData);
             TripPlanViewModel.this._createTripLiveData.a(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            LiveDataProgress.setLoading(false, TripPlanViewModel.this._createTripLiveData);
+            RxExtensions.setLoading(false, TripPlanViewModel.this._createTripLiveData);
          }
       });
    }

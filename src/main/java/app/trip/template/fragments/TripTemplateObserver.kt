@@ -63,7 +63,7 @@ class TripTemplateObserver<T>(val fragment: TripTemplateFragment): Observer<Outc
                 e0.a.a.c.a(it.error)
                 fragment.requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                 // Needs both dialogHost and context to be non-null.
-                DialogUtil.Companion.showSystemErrorDialog(fragment.dialogHost!!, fragment.context!!)
+                DialogUtil.showSystemErrorDialog(fragment.dialogHost!!, fragment.context!!)
             }
             is Outcome.Progress -> {
                 fragment.requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE

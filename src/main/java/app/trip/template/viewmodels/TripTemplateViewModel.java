@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 import app.helper.AuthPreferences;
 import app.model.api.ResponseBody;
 import app.remote.repository.RepositoryTrip;
-import app.rx.RxExtensions;
-import app.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.RxExtensions;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.businessmodel.Trip;

@@ -34,8 +34,8 @@ implements EdtPhoneDialog.ContactSubmitCallback {
      */
     @Override
     public void submit(EditText nameInput, EditText phoneInput) {
-        MainActivity.getSharedPreferencesUtilOf(activity).save("CUST_NAME", String.valueOf(nameInput == null ? null : nameInput.getText()));
-        activity.getSharedPreferencesUtil2().save("CUST_PHONE_NO", String.valueOf(phoneInput == null ? null : phoneInput.getText()));
+        MainActivity.getSharedPreferencesUtilOf(activity).putString("CUST_NAME", String.valueOf(nameInput == null ? null : nameInput.getText()));
+        activity.getSharedPreferencesUtil2().putString("CUST_PHONE_NO", String.valueOf(phoneInput == null ? null : phoneInput.getText()));
         activity.openSOS();
 
     }

@@ -9,7 +9,7 @@ import app.model.api.ResponseBody;
 import app.remote.repository.FeedDetailSource;
 import app.remote.repository.ProfileRepository;
 import app.remote.repository.ProfileRepositoryImpl;
-import app.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.ResponsePurchaseList;
@@ -17,9 +17,8 @@ import com.tortetix.tagthai.model.servicemodel.ResponsePurchaseList;
 import java.util.Collection;
 import java.util.List;
 
-import outline.Outline;
 
-import util.rx.RxUtils;
+import com.tortetix.tagthai.rx.RxExtensions;
 
 import y.a.k;
 
@@ -49,30 +48,30 @@ public final class FeedPurchaseViewModel extends ViewModel {
     public final void loadPurchaseList(String language){
         String tokenType = tokenUtil.getTokenType();
         String accessToken = tokenUtil.getAccessToken();
-        RxUtils.applySchedulers(((ProfileRepositoryImpl) profileRepo).getPurchaseList(language, 50, 0, tokenType, accessToken), schedulerProvider).a(new k() {
+        RxExtensions.withSchedulers(((ProfileRepositoryImpl) profileRepo).getPurchaseList(language, 50, 0, tokenType, accessToken), schedulerProvider).a(new k() {
             @Override
             public void onComplete() {
                 // Every end state turns loading off. The error and success paths do this before
                 // passing their outcome to purchaseStates.a.
-                Outline.setLoading(false, purchaseStates);
+                RxExtensions.setLoading(false, purchaseStates);
             }
 
             @Override
             public void onError(Throwable e) {
-                Outline.setLoading(false, purchaseStates);
+                RxExtensions.setLoading(false, purchaseStates);
                 purchaseStates.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(y.a.b0.b_2 disposable) {
                 // Loading is turned on when the request is subscribed, before any result arrives.
-                Outline.setLoading(true, purchaseStates);
+                RxExtensions.setLoading(true, purchaseStates);
             }
 
             @Override
             public void onSuccess(Object t) {
                 ResponseBody responseBody = (ResponseBody) t;
-                Outline.setLoading(false, purchaseStates);
+                RxExtensions.setLoading(false, purchaseStates);
                 // Only a true status with a non-null, non-empty list counts as success. Only the
                 // first element of that list is passed on.
                 if (responseBody.status) {

@@ -1,7 +1,7 @@
 package com.tortetix.tagthai.di
 
 import app.remote.repository.AirportRepository
-import com.tortetix.tagthai.scheduler.SchedulerProvider
+import com.tortetix.tagthai.rx.SchedulerProvider
 import com.tortetix.tagthai.ui.dialogs.DialogViewModel
 import d0.a.b.c.c
 import d0.a.c.a.a

@@ -4,7 +4,7 @@ import app.helper.AuthPreferences
 import app.remote.repository.AirportRepository
 import app.remote.repository.RedeemCodeRepository2
 import app.remote.repository.UploadSource
-import com.tortetix.tagthai.scheduler.SchedulerProvider
+import com.tortetix.tagthai.rx.SchedulerProvider
 import app.ui.createtrip.CreateTripViewModel
 import d0.a.b.c.c
 import d0.a.c.a.a

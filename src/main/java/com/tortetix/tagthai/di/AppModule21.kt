@@ -3,7 +3,7 @@ package com.tortetix.tagthai.di
 import app.helper.AuthPreferences
 import app.remote.repository.AirportRepository
 import app.remote.repository.RedeemCodeRepository2
-import com.tortetix.tagthai.scheduler.SchedulerProvider
+import com.tortetix.tagthai.rx.SchedulerProvider
 import app.trip.plan.viewmodel.TripPlanViewModel
 import d0.a.b.c.c
 import d0.a.c.a.a

@@ -2,7 +2,7 @@ package com.tortetix.tagthai.di
 
 import app.remote.repository.AirportRepository
 import app.remote.repository.AirportRepository2
-import com.tortetix.tagthai.scheduler.SchedulerProvider
+import com.tortetix.tagthai.rx.SchedulerProvider
 import app.flight.search.AirportViewModel
 import d0.a.b.c.c
 import d0.a.c.a.a

@@ -3,7 +3,7 @@ package com.tortetix.tagthai.di
 import app.helper.AuthPreferences
 import app.helper.ProfilePreferences
 import app.remote.repository.PromotionRepository
-import com.tortetix.tagthai.scheduler.SchedulerProvider
+import com.tortetix.tagthai.rx.SchedulerProvider
 import com.tortetix.tagthai.ui.market.main.viewmodels.PromotionViewModel
 import d0.a.b.c.c
 import d0.a.c.a.a

@@ -3,7 +3,7 @@ package com.tortetix.tagthai.di
 import app.helper.AuthPreferences
 import app.remote.repository.FeedDetailSource
 import app.remote.repository.ProfileRepository
-import com.tortetix.tagthai.scheduler.SchedulerProvider
+import com.tortetix.tagthai.rx.SchedulerProvider
 import com.tortetix.tagthai.ui.me.viewmodels.MeViewModel
 import d0.a.b.c.c
 import d0.a.c.a.a

@@ -2,17 +2,17 @@ package com.tortetix.tagthai.di
 
 import app.remote.repository.BiRepositoryImpl
 import com.tortetix.tagthai.service.BiApi
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Creates a fresh BiRepositoryImpl on every invocation around the BiApi resolved from scope.
  */
-private class BiRepositoryFactory(private val scope: ModuleDefinition) : (ParameterList) -> BiRepositoryImpl {
+class BiRepositoryFactory(private val scope: Scope) : (DefinitionParameters) -> BiRepositoryImpl {
 
-    override fun invoke(it: ParameterList): BiRepositoryImpl = createBiRepository(it)
+    override fun invoke(it: DefinitionParameters): BiRepositoryImpl = createBiRepository(it)
 
-    fun createBiRepository(it: ParameterList): BiRepositoryImpl {
+    fun createBiRepository(it: DefinitionParameters): BiRepositoryImpl {
         val api: BiApi = scope.get()
 
         return BiRepositoryImpl(api)

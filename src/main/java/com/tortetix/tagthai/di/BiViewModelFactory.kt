@@ -1,14 +1,14 @@
 package com.tortetix.tagthai.di
 
 import app.analytics.BiViewModel
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Five dependencies are looked up by type; a missing definition makes Koin fail at creation.
  */
-class BiViewModelFactory(val moduleDefinition: ModuleDefinition) : Function1<ParameterList, BiViewModel> {
-    override fun invoke(it: ParameterList): BiViewModel {
+class BiViewModelFactory(val moduleDefinition: Scope) : Function1<DefinitionParameters, BiViewModel> {
+    override fun invoke(it: DefinitionParameters): BiViewModel {
         return BiViewModel(
             moduleDefinition.get()
             , moduleDefinition.get()

@@ -1,15 +1,15 @@
 package com.tortetix.tagthai.di
 
-import com.tortetix.tagthai.util.ConsentUtil
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import app.helper.CookieConditions
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-class ConsentUtilFactory(val moduleDefinition: ModuleDefinition) : Function1<ParameterList, ConsentUtil> {
+class ConsentUtilFactory(val moduleDefinition: Scope) : Function1<DefinitionParameters, CookieConditions> {
     /**
-     * A missing definition for the ConsentUtil argument type makes resolution fail inside invoke.
+     * A missing definition for the CookieConditions argument type makes resolution fail inside invoke.
      */
-    override fun invoke(it: ParameterList): ConsentUtil {
-        return ConsentUtil(
+    override fun invoke(it: DefinitionParameters): CookieConditions {
+        return CookieConditions(
             moduleDefinition.get()
         )
     }

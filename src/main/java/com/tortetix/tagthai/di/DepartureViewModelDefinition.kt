@@ -3,7 +3,7 @@ package com.tortetix.tagthai.di
 import app.dreams.createtrip.DepartureViewModel
 import app.helper.AuthPreferences
 import app.remote.repository.AirportRepository2
-import app.travel.core.scheduler.SchedulerProvider
+import com.tortetix.tagthai.rx.SchedulerProvider
 import org.koin.core.parameter.ParameterList
 import org.koin.dsl.context.ModuleDefinition
 

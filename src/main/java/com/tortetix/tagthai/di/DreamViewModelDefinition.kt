@@ -3,7 +3,7 @@ package com.tortetix.tagthai.di
 import app.travel.core.ui.dreams.main.viewmodel.DreamViewModel
 import app.helper.AuthPreferences
 import app.remote.repository.FavoriteSource
-import app.travel.core.scheduler.SchedulerProvider
+import com.tortetix.tagthai.rx.SchedulerProvider
 import org.koin.core.parameter.ParameterList
 import org.koin.dsl.context.ModuleDefinition
 

@@ -6,7 +6,7 @@ import app.helper.AuthPreferences
 import app.db.FavoriteDao
 import app.remote.repository.ExploreSource
 import app.remote.repository.FavoriteSource
-import app.travel.core.scheduler.SchedulerProvider
+import com.tortetix.tagthai.rx.SchedulerProvider
 import org.koin.core.parameter.ParameterList
 import org.koin.dsl.context.ModuleDefinition
 

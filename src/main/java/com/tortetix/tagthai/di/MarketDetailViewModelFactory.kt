@@ -1,7 +1,7 @@
 package com.tortetix.tagthai.di
 
 import app.remote.repository.DealSource
-import com.tortetix.tagthai.scheduler.SchedulerProvider
+import com.tortetix.tagthai.rx.SchedulerProvider
 import com.tortetix.tagthai.ui.market.marketdetail.MarketDetailViewModel
 import org.koin.core.parameter.ParameterList
 import org.koin.dsl.context.ModuleDefinition

@@ -1,15 +1,15 @@
 package com.tortetix.tagthai.di
 
-import com.tortetix.tagthai.util.PreferenceUtil
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import app.helper.PreferenceHelper
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-class PreferenceUtilFactory(val moduleDefinition: ModuleDefinition) : Function1<ParameterList, PreferenceUtil> {
+class PreferenceUtilFactory(val moduleDefinition: Scope) : Function1<DefinitionParameters, PreferenceHelper> {
     /**
      * The dependency is resolved when invoke runs, not when this factory is built.
      */
-    override fun invoke(it: ParameterList): PreferenceUtil {
-        return PreferenceUtil(
+    override fun invoke(it: DefinitionParameters): PreferenceHelper {
+        return PreferenceHelper(
             moduleDefinition.get()
         )
     }

@@ -2,7 +2,7 @@ package com.tortetix.tagthai.di
 
 import app.remote.repository.ProfileRepository
 import app.remote.repository.UploadSource
-import app.travel.core.scheduler.SchedulerProvider
+import com.tortetix.tagthai.rx.SchedulerProvider
 import app.travel.core.ui.signup.SignUpProfilePictureViewModel
 import org.koin.core.parameter.ParameterList
 import org.koin.dsl.context.ModuleDefinition

@@ -1,7 +1,7 @@
 package com.tortetix.tagthai.di
 
 import app.remote.repository.RedeemRepository
-import com.tortetix.tagthai.scheduler.SchedulerProvider
+import com.tortetix.tagthai.rx.SchedulerProvider
 import app.market.redeem.RedeemCodeViewModel
 import org.koin.core.parameter.ParameterList
 import org.koin.dsl.context.ModuleDefinition

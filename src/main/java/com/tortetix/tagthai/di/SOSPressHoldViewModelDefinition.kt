@@ -1,7 +1,7 @@
 package com.tortetix.tagthai.di
 
 import app.remote.repository.DataWarperRepository
-import app.travel.core.scheduler.SchedulerProvider
+import com.tortetix.tagthai.rx.SchedulerProvider
 import app.sos.press.SOSPressHoldViewModel
 import org.koin.core.parameter.ParameterList
 import org.koin.dsl.context.ModuleDefinition

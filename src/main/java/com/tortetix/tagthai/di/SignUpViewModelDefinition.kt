@@ -4,7 +4,7 @@ import app.helper.AuthPreferences
 import app.helper.ProfilePreferences
 import app.remote.repository.AirportRepository2
 import app.remote.repository.ProfileRepository
-import app.travel.core.scheduler.SchedulerProvider
+import com.tortetix.tagthai.rx.SchedulerProvider
 import app.signup.SignUpViewModel
 import org.koin.core.parameter.ParameterList
 import org.koin.dsl.context.ModuleDefinition

@@ -1,15 +1,15 @@
 package com.tortetix.tagthai.di
 
-import com.tortetix.tagthai.util.TokenUtil
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import app.helper.AuthPreferences
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-class TokenUtilFactory(val moduleDefinition: ModuleDefinition) : Function1<ParameterList, TokenUtil> {
+class TokenUtilFactory(val moduleDefinition: Scope) : Function1<DefinitionParameters, AuthPreferences> {
     /**
-     * Both TokenUtil arguments are resolved by type; the passed ParameterList is unused.
+     * Both AuthPreferences arguments are resolved by type; the passed DefinitionParameters is unused.
      */
-    override fun invoke(it: ParameterList): TokenUtil {
-        return TokenUtil(
+    override fun invoke(it: DefinitionParameters): AuthPreferences {
+        return AuthPreferences(
             moduleDefinition.get()
             , moduleDefinition.get()
         )

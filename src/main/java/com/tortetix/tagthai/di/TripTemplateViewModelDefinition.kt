@@ -2,7 +2,7 @@ package com.tortetix.tagthai.di
 
 import app.helper.AuthPreferences
 import app.remote.repository.RedeemCodeRepository2
-import app.travel.core.scheduler.SchedulerProvider
+import com.tortetix.tagthai.rx.SchedulerProvider
 import app.trip.template.viewmodels.TripTemplateViewModel
 import org.koin.core.parameter.ParameterList
 import org.koin.dsl.context.ModuleDefinition

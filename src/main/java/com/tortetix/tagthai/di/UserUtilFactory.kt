@@ -1,15 +1,15 @@
 package com.tortetix.tagthai.di
 
-import com.tortetix.tagthai.util.UserUtil
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import app.helper.ProfilePreferences
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-class UserUtilFactory(val moduleDefinition: ModuleDefinition) : Function1<ParameterList, UserUtil> {
+class UserUtilFactory(val moduleDefinition: Scope) : Function1<DefinitionParameters, ProfilePreferences> {
     /**
-     * Koin resolves the one UserUtil argument by type; invoke ignores ParameterList.
+     * Koin resolves the one ProfilePreferences argument by type; invoke ignores DefinitionParameters.
      */
-    override fun invoke(it: ParameterList): UserUtil {
-        return UserUtil(
+    override fun invoke(it: DefinitionParameters): ProfilePreferences {
+        return ProfilePreferences(
             moduleDefinition.get()
         )
     }

@@ -168,5 +168,9 @@ public abstract class Outcome<T> {
     public final <T> Outcome<T> failure(Throwable e) {
       return new Outcome.Failure<>(e);
     }
+
+    public final <T> Outcome<T> loading(boolean loading) {
+      return new Outcome.Progress<>(loading);
+    }
   }
 }

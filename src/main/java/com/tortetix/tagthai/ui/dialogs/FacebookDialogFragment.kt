@@ -52,7 +52,7 @@ class FacebookDialogFragment : DialogFragment() {
 
         facebookWebView.loadUrl("https://www.facebook.com/v4.0/dialog/oauth?client_id=YOUR_FACEBOOK_APP_ID&redirect_uri=https%3A%2F%2Fwww.facebook.com%2Fconnect%2Flogin_success.html&state=register")
 
-        biViewModel.track(PolicyEnum.PERSONAL_INFO,
+        biViewModel.allPageClick(PolicyEnum.PERSONAL_INFO,
                 PageEnum.AUTHENTICATION_FACEBOOK_REGISTER,
                 "VIEW_FACEBOOK_REGISTER_PAGE",
                 mutableListOf()

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.tortetix.tagthai.R
-import com.tortetix.tagthai.util.PreferenceUtil
+import app.helper.PreferenceHelper
 import org.koin.core.parameter.emptyParameterDefinition
 import java.util.Locale
 
@@ -25,9 +25,9 @@ class SelectLanguagesFragment : Fragment(), View.OnClickListener {
      * Resolution is deferred, so the Koin lookup happens on the first click, not when the fragment
      * is constructed.
      */
-    private val sharedPreferencesUtilLazy: Lazy<PreferenceUtil> =
+    private val sharedPreferencesUtilLazy: Lazy<PreferenceHelper> =
         lazy(SelectLanguagesFragmentInject(this, "", null, emptyParameterDefinition()))
-    private val sharedPreferencesUtil: PreferenceUtil by sharedPreferencesUtilLazy
+    private val sharedPreferencesUtil: PreferenceHelper by sharedPreferencesUtilLazy
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -34,7 +34,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tortetix.tagthai.R
-import com.tortetix.tagthai.base.BaseActivity
+import app.base.BaseActivity
 import app.analytics.BiViewModel
 import com.tortetix.tagthai.bi.PageEnum
 import com.tortetix.tagthai.bi.PolicyEnum
@@ -53,9 +53,9 @@ import app.helper.AllCityHolder
 import com.tortetix.tagthai.util.CustomViewPager
 import app.helper.DialogUtil
 import app.helper.LocaleHelper
-import com.tortetix.tagthai.util.PreferenceUtil
-import com.tortetix.tagthai.util.TokenUtil
-import com.tortetix.tagthai.util.UserUtil
+import app.helper.PreferenceHelper
+import app.helper.AuthPreferences
+import app.helper.ProfilePreferences
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.reflect.Type
@@ -70,9 +70,9 @@ class MainActivity: BaseActivity(), View.OnClickListener {
 
     var prevMenuItem: MenuItem? = null
     private lateinit var adapter: ViewPagerAdapter
-    private val tokenUtil: TokenUtil by inject()
-    private val userUtil: UserUtil by inject()
-    private val sharedPreferencesUtil: PreferenceUtil by inject()
+    private val tokenUtil: AuthPreferences by inject()
+    private val userUtil: ProfilePreferences by inject()
+    private val sharedPreferencesUtil: PreferenceHelper by inject()
 
     private var backPressedToExitOnce = false
     var cityModel: CityModel? = AllCityHolder.getAllCity()
@@ -92,7 +92,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
                 // SOS opens directly only when the stored privacy list contains 2 and allowSosKey
                 // is "Y". Otherwise the privacy screen is started with request code 3, and its
                 // RESULT_OK continues into checkPhoneDataSOSDialog in onActivityResult.
-                if (checkPrivacySettingKey() && userUtil.preferenceUtil.getString(userUtil.allowSosKey) == "Y") {
+                if (checkPrivacySettingKey() && userUtil.preferenceHelper.getString(userUtil.allowSosKey) == "Y") {
                     checkPhoneDataSOSDialog()
                 } else {
                     startActivityForResult(
@@ -342,15 +342,15 @@ class MainActivity: BaseActivity(), View.OnClickListener {
         findViewById<TextView>(R.id.tvContactUs).setOnClickListener {
             tokenUtil.clearAuth()
             // clear the stored user data before returning to the splash screen
-            userUtil.preferenceUtil.setString(userUtil.userIdKey, "")
-            userUtil.preferenceUtil.setString(userUtil.nameKey, "")
-            userUtil.preferenceUtil.setString(userUtil.imageKey, "")
-            userUtil.preferenceUtil.setString(userUtil.privacyKey, "")
-            userUtil.preferenceUtil.setString(userUtil.allowSosKey, "")
-            userUtil.preferenceUtil.setString(userUtil.emailKey, "")
-            userUtil.preferenceUtil.setString(userUtil.phoneKey, "")
-            userUtil.preferenceUtil.setString("CUST_NAME", "")
-            userUtil.preferenceUtil.setString("CUST_PHONE_NO", "")
+            userUtil.preferenceHelper.putString(userUtil.idKey, "")
+            userUtil.preferenceHelper.putString(userUtil.nameKey, "")
+            userUtil.preferenceHelper.putString(userUtil.imageKey, "")
+            userUtil.preferenceHelper.putString(userUtil.privacyKey, "")
+            userUtil.preferenceHelper.putString(userUtil.allowSosKey, "")
+            userUtil.preferenceHelper.putString(userUtil.emailKey, "")
+            userUtil.preferenceHelper.putString(userUtil.phoneKey, "")
+            userUtil.preferenceHelper.putString("CUST_NAME", "")
+            userUtil.preferenceHelper.putString("CUST_PHONE_NO", "")
             // finish removes this screen from the back stack, so returning from the splash screen
             // cannot land on a signed-out main screen.
             val intent = Intent(this, SplashScreenActivity::class.java)

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.tortetix.tagthai.R
-import com.tortetix.tagthai.util.UserUtil
+import app.helper.ProfilePreferences
 import org.koin.android.ext.android.inject
 
 class ConditionSettingActivity: AppCompatActivity() {
 
     private var conditionSettingFragment : ConditionSettingFragment? = null
-    private val userUtil: UserUtil by inject()
+    private val userUtil: ProfilePreferences by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ import com.tortetix.tagthai.model.servicemodel.ResponsePrivacyModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import app.helper.LocaleHelper
-import com.tortetix.tagthai.util.UserUtil
+import app.helper.ProfilePreferences
 import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -23,7 +23,7 @@ class ConditionSettingFragment : Fragment() {
 
 
     private val conditionViewModel: ConditionViewModel by viewModel()
-    private val userUtil: UserUtil by inject()
+    private val userUtil: ProfilePreferences by inject()
 
     private lateinit var conditionAdapter: ConditionAdapter
     private var isSelected = false
@@ -55,7 +55,7 @@ class ConditionSettingFragment : Fragment() {
         conditionViewModel.stateGetCondition.observe(this, ConditionAddObserver(this))
 
         // Built on every view creation; activity!! throws if the fragment is not attached.
-        confirmDialog = DialogUtil.Companion.showDefaultErrorDialog(activity!!)
+        confirmDialog = DialogUtil.showDefaultErrorDialog(activity!!)
 
         // Throws if LocaleHelper gives no code; the code is sent with the fetch below.
         lang = LocaleHelper.getLanguageCode(context!!)!!

@@ -8,12 +8,12 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.tortetix.tagthai.R
-import com.tortetix.tagthai.util.UserUtil
+import app.helper.ProfilePreferences
 import org.koin.android.ext.android.inject
 
 class PrivacyActivity : AppCompatActivity() {
 
-    private val userUtil: UserUtil by inject()
+    private val userUtil: ProfilePreferences by inject()
     private var privacySettingShowDetailFragment: PrivacySettingShowDetailFragment? = null
 
     companion object {

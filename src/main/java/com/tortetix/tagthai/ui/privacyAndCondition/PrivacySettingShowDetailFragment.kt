@@ -21,7 +21,7 @@ import app.signup.SignUpViewModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import app.helper.LocaleHelper
-import com.tortetix.tagthai.util.UserUtil
+import app.helper.ProfilePreferences
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * A simple [Fragment] subclass.
  */
 class PrivacySettingShowDetailFragment : Fragment() {
-    private val userUtil: UserUtil by inject()
+    private val userUtil: ProfilePreferences by inject()
     private val conditionViewModel: ConditionViewModel by viewModel()
     private var requestAddCondition: RequestAddCondition = RequestAddCondition()
     private var flag: String = ""

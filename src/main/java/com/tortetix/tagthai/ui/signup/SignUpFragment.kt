@@ -21,7 +21,7 @@ import com.tortetix.tagthai.bi.PolicyEnum
 import com.tortetix.tagthai.model.servicemodel.RequestProfileModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
-import com.tortetix.tagthai.util.PreferenceUtil
+import app.helper.PreferenceHelper
 import com.tortetix.tagthai.util.ValidateUtil
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,7 +30,7 @@ class SignUpFragment : Fragment() {
 
     private val signUpViewModel: SignUpViewModel by viewModel()
     private val validateUtil: ValidateUtil by inject()
-    private val sharedPreferencesUtil: PreferenceUtil by inject()
+    private val sharedPreferencesUtil: PreferenceHelper by inject()
     private val biViewModel by viewModel<BiViewModel>()
     private var confirmDialog: ConfirmDialog? = null
 
@@ -50,7 +50,7 @@ class SignUpFragment : Fragment() {
         // once per fragment instance rather than once per view recreation.
         signUpViewModel.statesRequestOTP.observe(this, SignUpObserver(this@SignUpFragment))
         //for BI
-        biViewModel.logEvent(
+        biViewModel.allPageClick(
             PolicyEnum.PERSONAL_INFO,
             PageEnum.AUTHENTICATION_MANUAL_REGISTER,
             "VIEW_MANUAL_REGISTER_PAGE",
@@ -160,7 +160,7 @@ class SignUpFragment : Fragment() {
                         signUpViewModel.signUp(name,email,password)
                         // The event is logged after signUp is requested and carries name and email
                         // but never the password.
-                        biViewModel.logEvent(
+                        biViewModel.allPageClick(
                             PolicyEnum.PERSONAL_INFO,
                             PageEnum.AUTHENTICATION_MANUAL_REGISTER,
                             "CLICK_CONFIRM_SIGNUP_BUTTON",
@@ -173,7 +173,7 @@ class SignUpFragment : Fragment() {
                     }
                     1->{
 
-                        biViewModel.logEvent(
+                        biViewModel.allPageClick(
                             PolicyEnum.PERSONAL_INFO,
                             PageEnum.AUTHENTICATION_LOGIN,
                             "CLICK_FACEBOOK_REGISTER",

@@ -19,7 +19,7 @@ import com.tortetix.tagthai.model.businessmodel.Country
 import com.tortetix.tagthai.model.servicemodel.RequestProfileModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
-import com.tortetix.tagthai.util.PreferenceUtil
+import app.helper.PreferenceHelper
 import com.tiper.MaterialSpinner
 
 import org.koin.android.ext.android.inject
@@ -35,7 +35,7 @@ class SignUpIntroduceFragment : Fragment() {
         super.onDestroyView()
     }
 
-    private val sharedPreferencesUtil: PreferenceUtil by inject()
+    private val sharedPreferencesUtil: PreferenceHelper by inject()
 
     private val biViewModel: BiViewModel by viewModel()
     private val signUpViewModel: SignUpViewModel by viewModel()
@@ -215,7 +215,7 @@ class SignUpIntroduceFragment : Fragment() {
                 // throws if they are absent. The button is enabled only after all three
                 // selections, so the non-null assertions below hold here.
                 if (SignUpIntroduceFragmentArgs.fromBundle(arguments!!).isFaceBookRegis) {
-                    biViewModel.trackEvent(
+                    biViewModel.allPageClick(
                         PolicyEnum.PERSONAL_INFO,
                         PageEnum.AUTHENTICATION_MANUAL_REGISTER,
                         "CLICK_CONFIRM_INTRODUCE_BUTTON",
@@ -227,7 +227,7 @@ class SignUpIntroduceFragment : Fragment() {
                         )
                     )
                 } else {
-                    biViewModel.trackEvent(
+                    biViewModel.allPageClick(
                         PolicyEnum.PERSONAL_INFO,
                         PageEnum.AUTHENTICATION_MANUAL_REGISTER,
                         "CLICK_CONFIRM_INTRODUCE_BUTTON",

@@ -12,7 +12,7 @@ import com.tortetix.tagthai.model.servicemodel.RequestProfileModel
 import com.tortetix.tagthai.model.servicemodel.ResponseAuth
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
-import com.tortetix.tagthai.util.PreferenceUtil
+import app.helper.PreferenceHelper
 import com.tortetix.tagthai.util.ValidateUtil
 import kotlinx.android.synthetic.main.fragment_otp.*
 import org.koin.android.ext.android.inject
@@ -24,7 +24,7 @@ class SignUpOTPFragment : Fragment() {
 
     private val validateUtil: ValidateUtil by inject()
 
-    private val sharedPreferencesUtil: PreferenceUtil by inject()
+    private val sharedPreferencesUtil: PreferenceHelper by inject()
 
     private var requestProfileModel = RequestProfileModel()
 

@@ -36,7 +36,7 @@ import com.karumi.dexter.Dexter
 import com.tortetix.tagthai.R
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
-import com.tortetix.tagthai.util.UserUtil
+import app.helper.ProfilePreferences
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -55,7 +55,7 @@ class SignUpProfilePictureFragment :  Fragment(){
 
     private val signUpProfilePictureViewModel  by viewModel<SignUpProfilePictureViewModel>()
     private val signUpViewModel by viewModel<SignUpViewModel>()
-    private val userUtil: UserUtil by inject()
+    private val userUtil: ProfilePreferences by inject()
     /**
      * Together with maxResolution2 this defines the 1024x768 (4:3) box used by resizeImage.
      */

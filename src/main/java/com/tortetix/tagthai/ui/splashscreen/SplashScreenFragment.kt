@@ -15,10 +15,10 @@ import com.tortetix.tagthai.R
 import app.base.BaseFragment
 import com.tortetix.tagthai.model.servicemodel.ResponseProfileModel
 import app.signup.SignUpViewModel
-import com.tortetix.tagthai.util.ConsentUtil
-import com.tortetix.tagthai.util.PreferenceUtil
-import com.tortetix.tagthai.util.TokenUtil
-import com.tortetix.tagthai.util.UserUtil
+import app.helper.CookieConditions
+import app.helper.PreferenceHelper
+import app.helper.AuthPreferences
+import app.helper.ProfilePreferences
 
 import kotlinx.android.synthetic.main.fragment_splash_screen.*
 
@@ -27,10 +27,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashScreenFragment : BaseFragment() {
 
-    private val sharedPreferencesUtil: PreferenceUtil by inject()
-    private val tokenUtil: TokenUtil by inject()
-    private val userUtil: UserUtil by inject()
-    private val consentUtil: ConsentUtil by inject()
+    private val sharedPreferencesUtil: PreferenceHelper by inject()
+    private val tokenUtil: AuthPreferences by inject()
+    private val userUtil: ProfilePreferences by inject()
+    private val consentUtil: CookieConditions by inject()
     private val signUpViewModel: SignUpViewModel by viewModel()
 
     private var authList: MutableList<ResponseProfileModel> = mutableListOf()
@@ -62,7 +62,7 @@ class SplashScreenFragment : BaseFragment() {
                 .build()
         // A stored consent flag takes precedence, so the first-time flag is read but only decides
         // the route when consent has not been recorded.
-        if (consentUtil.preferenceUtil.getBoolean(consentUtil.consentKey))
+        if (consentUtil.preferenceHelper.getBoolean(consentUtil.passBiPageKey))
             navController.navigate(SplashScreenFragmentDirections.actionConsentPassed(), navOptions)
         else {
             if (isFirstTime)

@@ -105,7 +105,7 @@ class ContentDetailFragment : BaseFragment() {
             contentType = it.i!!
         }
 
-        biViewModel.trackBiEvent(
+        biViewModel.allPageClick(
             PolicyEnum.DATA_ANALYTIC,
             PageEnum.EXPLORE_SINGLE_DETAIL,
             "VIEW_EXPLORE_SINGLE_DETAIL",

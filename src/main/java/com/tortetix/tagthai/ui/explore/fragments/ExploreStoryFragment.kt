@@ -110,7 +110,7 @@ class ExploreStoryFragment : BaseFragment() {
         // Must be read before logging: the event asserts exploreModel's title, so a missing
         // argument throws here.
         exploreModel = arguments?.getParcelable("EXPLORE_MODEL")
-        biViewModelDelegate.value.logEvent(PolicyEnum.DATA_ANALYTIC, PageEnum.EXPLORE_MULTI_DETAIL, "VIEW_EXPLORE_MULTI_DETAIL", arrayListOf(exploreModel?.title!!))
+        biViewModelDelegate.value.allPageClick(PolicyEnum.DATA_ANALYTIC, PageEnum.EXPLORE_MULTI_DETAIL, "VIEW_EXPLORE_MULTI_DETAIL", arrayListOf(exploreModel?.title!!))
 
         // Observers are registered before loadData runs at the end, so the first results reach
         // them.

@@ -29,7 +29,7 @@ import com.tortetix.tagthai.ui.privacyAndCondition.ConditionSettingActivity
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import app.helper.LocaleHelper
-import com.tortetix.tagthai.util.UserUtil
+import app.helper.ProfilePreferences
 import kotlinx.android.synthetic.main.fragment_explore.*
 import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.sharedViewModel
@@ -74,7 +74,7 @@ class ExploreV2Fragment : BaseFragment() {
     private val exploreV2ViewModel by viewModel<ExploreV2ViewModel>()
     private val biViewModel by viewModel<BiViewModel>()
     private val mMainViewModel by sharedViewModel<MainViewModel>()
-    private val userUtil by inject<UserUtil>()
+    private val userUtil by inject<ProfilePreferences>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -101,7 +101,7 @@ class ExploreV2Fragment : BaseFragment() {
         exploreV2ViewModel.getFavLiveData().observe(this, ExploreV2Observer(0, this))
         exploreV2ViewModel.getFavUpdateLiveData().observe(this, ExploreV2Observer(1, this))
         checkCondition()
-        biViewModel.trackEvent(PolicyEnum.DATA_ANALYTIC, PageEnum.EXPLORE_MAIN, "VIEW_EXPLORE_MAIN", listOf())
+        biViewModel.allPageClick(PolicyEnum.DATA_ANALYTIC, PageEnum.EXPLORE_MAIN, "VIEW_EXPLORE_MAIN", listOf())
         val recyclerView = exploreRecyclerView
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = exploreAdapter
@@ -159,7 +159,7 @@ class ExploreV2Fragment : BaseFragment() {
 
     private val exploreAdapter: ExploreV2Adapter = ExploreV2Adapter { it, isFav ->
         if (!isFav) {
-            biViewModel.trackEvent(PolicyEnum.DATA_ANALYTIC, PageEnum.EXPLORE_MAIN, "CLICK_EXPLORE_MAIN", listOf(it.title!!))
+            biViewModel.allPageClick(PolicyEnum.DATA_ANALYTIC, PageEnum.EXPLORE_MAIN, "CLICK_EXPLORE_MAIN", listOf(it.title!!))
             // Types other than TRIP, STORY and CONTENT open nothing.
             when (it.type) {
                 "TRIP" -> startActivity(ExploreMainActivity.createIntent(activity!!, ExploreEnum.TRIP, it))
@@ -170,7 +170,7 @@ class ExploreV2Fragment : BaseFragment() {
             // The favorite flag flips on the item before the request, and further taps are ignored
             // while isServiceCall is true.
             if (!isServiceCall) {
-                biViewModel.trackEvent(PolicyEnum.DATA_ANALYTIC, PageEnum.EXPLORE_MAIN, "CLICK_FAV_EXPLORE_MAIN_BTN", listOf(it.title!!))
+                biViewModel.allPageClick(PolicyEnum.DATA_ANALYTIC, PageEnum.EXPLORE_MAIN, "CLICK_FAV_EXPLORE_MAIN_BTN", listOf(it.title!!))
                 it.isFavorite = !it.isFavorite
                 if(it.isFavorite){
                     exploreV2ViewModel.addFavorite(it.id!!, it.type!!)

@@ -9,7 +9,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.appbar.AppBarLayout
 import com.tortetix.tagthai.R
-import com.tortetix.tagthai.base.BaseActivity
+import app.base.BaseActivity
 import com.tortetix.tagthai.ui.dialogs.DialogViewModel
 import kotlinx.android.synthetic.main.activity_dream_main.*
 import org.koin.android.viewmodel.ext.android.viewModel

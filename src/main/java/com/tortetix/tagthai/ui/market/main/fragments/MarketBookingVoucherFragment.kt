@@ -16,7 +16,7 @@ import com.tortetix.tagthai.model.businessmodel.MarketTypeModel
 import com.tortetix.tagthai.ui.main.MainViewModel
 import com.tortetix.tagthai.ui.market.main.adapters.MarketBookingVoucherAdapter
 import com.tortetix.tagthai.ui.privacyAndCondition.PrivacyActivity
-import com.tortetix.tagthai.util.UserUtil
+import app.helper.ProfilePreferences
 import kotlinx.android.synthetic.main.fragment_booking_voucher.*
 import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.sharedViewModel
@@ -24,7 +24,7 @@ import org.koin.android.viewmodel.ext.android.sharedViewModel
 class MarketBookingVoucherFragment : Fragment() {
     private val mMainViewModel: MainViewModel by sharedViewModel()
     private var linearLayoutManager: LinearLayoutManager? = null
-    private val userUtil: UserUtil by inject()
+    private val userUtil: ProfilePreferences by inject()
 
     /**
      * Only rows of type FLIGHT react to clicks. Any other type is ignored.

@@ -16,11 +16,11 @@ import com.tortetix.tagthai.R
 import app.base.BaseActivity
 import com.tortetix.tagthai.ui.me.main.toolbar.MeMainTabListener
 import app.ui.me.purchase.ProfilePurchasedFragment
-import com.tortetix.tagthai.util.UserUtil
+import app.helper.ProfilePreferences
 import org.koin.android.ext.android.inject
 
 class MeMainProfileActivity : BaseActivity() {
-    private val userUtil: UserUtil by inject()
+    private val userUtil: ProfilePreferences by inject()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_me_profile)

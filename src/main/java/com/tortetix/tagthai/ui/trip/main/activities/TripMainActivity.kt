@@ -11,7 +11,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.appbar.AppBarLayout
 import com.tortetix.tagthai.R
-import com.tortetix.tagthai.base.BaseActivity
+import app.base.BaseActivity
 import com.tortetix.tagthai.model.servicemodel.ResponseOnComingTrip
 
 class TripMainActivity : BaseActivity() {

@@ -34,7 +34,7 @@ import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import com.tortetix.tagthai.util.DividerDecoration
 import app.helper.LocaleHelper
-import com.tortetix.tagthai.util.UserUtil
+import app.helper.ProfilePreferences
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -46,7 +46,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class TripPlanFragment : Fragment() {
     private val tripPlanViewModel by viewModel<TripPlanViewModel>()
-    private val userUtil: UserUtil by inject()
+    private val userUtil: ProfilePreferences by inject()
     private lateinit var tripPlanBodyAdapter: TripPlanBodyAdapter
     private lateinit var trip: Trip
     private lateinit var tripId: String
@@ -303,7 +303,7 @@ class TripPlanFragment : Fragment() {
                 progressBar.visibility = View.GONE
             }
             is Outcome.Failure -> {
-                e0.a.a.c.a(outcome.cause)
+                e0.a.a.c.a(outcome.error)
                 progressBar.visibility = View.GONE
                 DialogUtil.showSystemErrorDialog(confirmDialog!!, context!!)
             }
@@ -321,7 +321,7 @@ class TripPlanFragment : Fragment() {
                 callServiceTripDetail(tripId, trip.day.toString())
             }
             is Outcome.Failure -> {
-                e0.a.a.c.a(outcome.cause)
+                e0.a.a.c.a(outcome.error)
                 progressBar.visibility = View.GONE
                 DialogUtil.showSystemErrorDialog(confirmDialog!!, context!!)
             }

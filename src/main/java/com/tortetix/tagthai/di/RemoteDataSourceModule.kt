@@ -1,0 +1,29 @@
+package com.tortetix.tagthai.di
+
+import com.tortetix.tagthai.service.BiApi
+import okhttp3.OkHttpClient
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import java.util.concurrent.TimeUnit
+
+/** The app's server: the replacement backend of stubs/ on this machine. */
+const val BASE_URL = "http://127.0.0.1:8765/"
+
+val remoteDataSourceModule = module {
+    single { OkHttpClient.Builder().callTimeout(30, TimeUnit.SECONDS).build() }
+    // Scalars first: an API method that returns String gets the body text as it is.
+    single {
+        Retrofit.Builder()
+            .baseUrl(BASE_URL)
+            .client(get())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+    }
+    // the API interfaces, one line each
+    single { get<Retrofit>().create(BiApi::class.java) }
+}
