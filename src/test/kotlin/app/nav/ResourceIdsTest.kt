@@ -1,9 +1,11 @@
 package app.nav
 
 import com.tortetix.tagthai.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Modifier
@@ -11,6 +13,8 @@ import java.lang.reflect.Modifier
 /** Code uses view ids as numbers (ResourceIds.x and literals): every name keeps its number in R and at run time. */
 @RunWith(RobolectricTestRunner::class)
 class ResourceIdsTest {
+    @After fun tearDown() = stopKoin()
+
     @Test fun everyPinnedIdKeepsItsNumber() {
         val resources = RuntimeEnvironment.getApplication().resources
         val pinned = ResourceIds::class.java.declaredFields.filter { Modifier.isStatic(it.modifiers) }
