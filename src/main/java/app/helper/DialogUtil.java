@@ -204,6 +204,15 @@ public final class DialogUtil {
 		}
 
 		/**
+		 * Shows the dialog with the texts it was built with, unless it is already showing.
+		 */
+		public final void showDialog(ConfirmDialog confirmDialog, Context context) {
+			if (!confirmDialog.isShowing()) {
+				confirmDialog.show();
+			}
+		}
+
+		/**
 		 * Offline, this shows the connection-error text; online, it shows the generic system
 		 * error. A dialog that is already showing is left as it is.
 		 */

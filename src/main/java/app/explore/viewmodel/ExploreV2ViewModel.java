@@ -94,8 +94,8 @@ public final class ExploreV2ViewModel extends ViewModel {
                 public void onSuccess(Object result) {
                     ResponseBody response = (ResponseBody) result;
                     RxExtensions.setLoading(false, _exploreListLiveData);
-                    if (response.success) {
-                        Object data = response.data;
+                    if (response.status) {
+                        Object data = response.objectValue;
                         if (data != null) {
                             _exploreListLiveData.a(new Outcome.Success(data));
                         }
@@ -131,10 +131,10 @@ public final class ExploreV2ViewModel extends ViewModel {
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
                 RxExtensions.setLoading(false, _contentDetailLiveData);
-                if (response.success) {
-                    Object data = response.data;
+                if (response.status) {
+                    Object data = response.objectValue;
                     if (data != null && !((Collection) data).isEmpty()) {
-                        _contentDetailLiveData.a(new Outcome.Success(response.data));
+                        _contentDetailLiveData.a(new Outcome.Success(response.objectValue));
                         return;
                     }
                 }
@@ -168,10 +168,10 @@ public final class ExploreV2ViewModel extends ViewModel {
                 public void onSuccess(Object result) {
                     ResponseBody response = (ResponseBody) result;
                     RxExtensions.setLoading(false, _favLiveData);
-                    if (response.success) {
-                        _favLiveData.a(new Outcome.Success(response.data));
+                    if (response.status) {
+                        _favLiveData.a(new Outcome.Success(response.objectValue));
                         // store each favorite locally in its own transaction
-                        for (FavoriteModel model : (List<FavoriteModel>) response.data) {
+                        for (FavoriteModel model : (List<FavoriteModel>) response.objectValue) {
                             FavoriteDaoImpl dao = (FavoriteDaoImpl) favoriteDao;
                             dao.database.b();
                             dao.database.c();
@@ -215,8 +215,8 @@ public final class ExploreV2ViewModel extends ViewModel {
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
                 RxExtensions.setLoading(false, _storyListLiveData);
-                if (response.success) {
-                    Object data = response.data;
+                if (response.status) {
+                    Object data = response.objectValue;
                     if (data != null) {
                         _storyListLiveData.a(new Outcome.Success(data));
                     }
@@ -251,7 +251,7 @@ public final class ExploreV2ViewModel extends ViewModel {
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
                 RxExtensions.setLoading(false, _favUpdateLiveData);
-                if (response.success) {
+                if (response.status) {
                     _favUpdateLiveData.a(new Outcome.Success(EmptyList.INSTANCE));
                 } else {
                     _favUpdateLiveData.a(Outcome.Companion.failure(new Throwable(response.message)));
@@ -284,7 +284,7 @@ public final class ExploreV2ViewModel extends ViewModel {
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
                 RxExtensions.setLoading(false, _favUpdateLiveData);
-                if (response.success) {
+                if (response.status) {
                     _favUpdateLiveData.a(new Outcome.Success(EmptyList.INSTANCE));
                 } else {
                     _favUpdateLiveData.a(Outcome.Companion.failure(new Throwable(response.message)));

@@ -74,7 +74,7 @@ public final class SOSPressHoldViewModel extends ViewModel {
             public void onSuccess(Object result) {
                 ResponseBody responseBody = (ResponseBody) result;
                 // a response flagged as unsuccessful is reported as a failure carrying its message
-                if (responseBody.success) {
+                if (responseBody.status) {
                     RxExtensions.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
                     SOSPressHoldViewModel.this._statesSendMessage.a(Outcome.Companion.success(responseBody));
                 } else {

@@ -26,7 +26,7 @@ class MainApplicationTest {
     fun appliesSavedLanguageAndStartsKoinWithBuildableModules() {
         val base = RuntimeEnvironment.getApplication().baseContext
         @Suppress("DEPRECATION")
-        PreferenceManager.getDefaultSharedPreferences(base).edit().putString("Locale.Helper.Selected.Language", "th").commit()
+        PreferenceManager.getDefaultSharedPreferences(base).edit().putString("Locale.Helper.Selected.Language", "TH").commit()
         stopKoin() // the test runner's own MainApplication started it
 
         val app = MainApplication()

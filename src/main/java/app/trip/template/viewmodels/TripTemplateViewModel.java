@@ -68,9 +68,9 @@ public final class TripTemplateViewModel extends ViewModel {
             public void onSuccess(Object result) {
                 // Assumes the repository emits a ResponseBody.
                 ResponseBody response = (ResponseBody) result;
-                if (response.success) {
+                if (response.status) {
                     states.setValue(Outcome.Companion.loading(false));
-                    Object data = response.data;
+                    Object data = response.objectValue;
                     // A successful response with null data throws here instead of posting a state.
                     if (data == null) {
                         throw new NullPointerException();

@@ -41,7 +41,7 @@ public final class SplashScreenObserver<T> implements p {
             // instead of appending to them.
             this.fragment.authList.clear();
             List<ResponseProfileModel> authList = this.fragment.authList;
-            Object data = ((ResponseBody) ((Outcome.Success) outcome).data).data;
+            Object data = ((ResponseBody) ((Outcome.Success) outcome).data).objectValue;
             // A Success with no data throws instead of leaving an empty list.
             if (data == null) {
                 Intrinsics.throwNpe();

@@ -2,18 +2,18 @@ package com.tortetix.tagthai.di
 
 import app.db.AirportDao
 import app.remote.repository.AirportRepositoryImpl
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Creates a fresh AirportRepositoryImpl on every invocation, backed only by the AirportDao
  * resolved from scope.
  */
-private class AirportRepositoryFactory(private val scope: ModuleDefinition) : (ParameterList) -> AirportRepositoryImpl {
+private class AirportRepositoryFactory(private val scope: Scope) : (DefinitionParameters) -> AirportRepositoryImpl {
 
-    override fun invoke(it: ParameterList): AirportRepositoryImpl = createAirportRepository(it)
+    override fun invoke(it: DefinitionParameters): AirportRepositoryImpl = createAirportRepository(it)
 
-    fun createAirportRepository(it: ParameterList): AirportRepositoryImpl {
+    fun createAirportRepository(it: DefinitionParameters): AirportRepositoryImpl {
         val airportDao: AirportDao = scope.get()
 
         return AirportRepositoryImpl(airportDao)

@@ -3,17 +3,15 @@ package com.tortetix.tagthai.di
 import app.remote.repository.AirportRepository
 import com.tortetix.tagthai.rx.SchedulerProvider
 import com.tortetix.tagthai.ui.dialogs.DialogViewModel
-import d0.a.b.c.c
-import d0.a.c.a.a
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.ParameterList
-import org.koin.core.parameter.emptyParameterDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-class AppModule18(val moduleContext: a) : Lambda<DialogViewModel>(1), (ParameterList) -> DialogViewModel {
+class AppModule18(val moduleContext: Scope) : Lambda<DialogViewModel>(1), (DefinitionParameters) -> DialogViewModel {
 
-    override fun invoke(it: ParameterList): DialogViewModel {
-        // The ParameterList is never read. Both dependencies are requested by class alone, and a
+    override fun invoke(it: DefinitionParameters): DialogViewModel {
+        // The DefinitionParameters is never read. Both dependencies are requested by class alone, and a
         // binding of the wrong type throws ClassCastException at its cast.
-        return DialogViewModel(moduleContext.f.a.a(c("", AirportRepository::class, null, emptyParameterDefinition())) as AirportRepository, moduleContext.f.a.a(c("", SchedulerProvider::class, null, emptyParameterDefinition())) as SchedulerProvider)
+        return DialogViewModel(moduleContext.get<AirportRepository>(), moduleContext.get<SchedulerProvider>())
     }
 }

@@ -3,17 +3,15 @@ package com.tortetix.tagthai.di
 import app.remote.repository.FeedDetailSource
 import com.tortetix.tagthai.rx.SchedulerProvider
 import com.tortetix.tagthai.ui.explore.viewmodels.ExploreViewModel
-import d0.a.b.c.c
-import d0.a.c.a.a
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.ParameterList
-import org.koin.core.parameter.emptyParameterDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-class AppModule2(val moduleContext: a) : Lambda<ExploreViewModel>(1), (ParameterList) -> ExploreViewModel {
+class AppModule2(val moduleContext: Scope) : Lambda<ExploreViewModel>(1), (DefinitionParameters) -> ExploreViewModel {
 
-    override fun invoke(it: ParameterList): ExploreViewModel {
+    override fun invoke(it: DefinitionParameters): ExploreViewModel {
         // A new ExploreViewModel is built on each invoke. The given parameters are unused, and a
         // binding of the wrong type fails at its cast when invoke runs.
-        return ExploreViewModel(moduleContext.f.a.a(c("", FeedDetailSource::class, null, emptyParameterDefinition())) as FeedDetailSource, moduleContext.f.a.a(c("", SchedulerProvider::class, null, emptyParameterDefinition())) as SchedulerProvider)
+        return ExploreViewModel(moduleContext.get<FeedDetailSource>(), moduleContext.get<SchedulerProvider>())
     }
 }

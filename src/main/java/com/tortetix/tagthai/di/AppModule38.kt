@@ -1,14 +1,14 @@
 package com.tortetix.tagthai.di
 
 import app.remote.repository.RedeemCodeRepositoryImpl
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Koin factory for RedeemCodeRepositoryImpl; get() infers ServiceApi from the named parameter.
  */
-class AppModule38(private val moduleDefinition: ModuleDefinition) : (ParameterList) -> RedeemCodeRepositoryImpl {
-    override fun invoke(parameters: ParameterList): RedeemCodeRepositoryImpl =
+class AppModule38(private val moduleDefinition: Scope) : (DefinitionParameters) -> RedeemCodeRepositoryImpl {
+    override fun invoke(parameters: DefinitionParameters): RedeemCodeRepositoryImpl =
             RedeemCodeRepositoryImpl(
                     serviceApi = moduleDefinition.get()
             )

@@ -1,15 +1,15 @@
 package com.tortetix.tagthai.di
 
 import app.remote.repository.ConfirmRedeemRepositoryImpl
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Koin factory for ConfirmRedeemRepositoryImpl; get() infers ServiceApi from the named parameter
  * type.
  */
-class AppModule39(private val moduleDefinition: ModuleDefinition) : (ParameterList) -> ConfirmRedeemRepositoryImpl {
-    override fun invoke(parameters: ParameterList): ConfirmRedeemRepositoryImpl =
+class AppModule39(private val moduleDefinition: Scope) : (DefinitionParameters) -> ConfirmRedeemRepositoryImpl {
+    override fun invoke(parameters: DefinitionParameters): ConfirmRedeemRepositoryImpl =
             ConfirmRedeemRepositoryImpl(
                     serviceApi = moduleDefinition.get()
             )

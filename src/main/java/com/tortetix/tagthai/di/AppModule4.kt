@@ -1,15 +1,15 @@
 package com.tortetix.tagthai.di
 
 import app.market.list.MarketListViewModel
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Koin factory for MarketListViewModel; ServiceSource and SchedulerProvider must both be
  * resolvable by type.
  */
-class AppModule4(private val moduleDefinition: ModuleDefinition) : (ParameterList) -> MarketListViewModel {
-    override fun invoke(parameters: ParameterList): MarketListViewModel =
+class AppModule4(private val moduleDefinition: Scope) : (DefinitionParameters) -> MarketListViewModel {
+    override fun invoke(parameters: DefinitionParameters): MarketListViewModel =
             MarketListViewModel(
                     repo = moduleDefinition.get(),
                     schedulerProvider = moduleDefinition.get()

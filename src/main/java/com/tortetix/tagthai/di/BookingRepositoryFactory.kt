@@ -2,18 +2,18 @@ package com.tortetix.tagthai.di
 
 import app.remote.repository.BookingRepositoryImpl
 import com.tortetix.tagthai.service.BookingApi
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Creates a fresh BookingRepositoryImpl on every invocation; a missing BookingApi definition makes
  * the lookup throw.
  */
-private class BookingRepositoryFactory(private val scope: ModuleDefinition) : (ParameterList) -> BookingRepositoryImpl {
+private class BookingRepositoryFactory(private val scope: Scope) : (DefinitionParameters) -> BookingRepositoryImpl {
 
-    override fun invoke(it: ParameterList): BookingRepositoryImpl = createBookingRepository(it)
+    override fun invoke(it: DefinitionParameters): BookingRepositoryImpl = createBookingRepository(it)
 
-    fun createBookingRepository(it: ParameterList): BookingRepositoryImpl {
+    fun createBookingRepository(it: DefinitionParameters): BookingRepositoryImpl {
         val bookingApi: BookingApi = scope.get()
 
         return BookingRepositoryImpl(bookingApi)

@@ -1,15 +1,15 @@
 package com.tortetix.tagthai.di
 
 import app.flight.search.BookingViewModel
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Each get() infers its type from the matching BookingViewModel constructor parameter; the
- * ParameterList is ignored.
+ * DefinitionParameters is ignored.
  */
-class BookingViewModelFactory(val moduleDefinition: ModuleDefinition) : Function1<ParameterList, BookingViewModel> {
-    override fun invoke(it: ParameterList): BookingViewModel {
+class BookingViewModelFactory(val moduleDefinition: Scope) : Function1<DefinitionParameters, BookingViewModel> {
+    override fun invoke(it: DefinitionParameters): BookingViewModel {
         return BookingViewModel(
             moduleDefinition.get()
             , moduleDefinition.get()

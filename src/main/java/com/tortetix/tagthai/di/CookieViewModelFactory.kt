@@ -1,15 +1,15 @@
 package com.tortetix.tagthai.di
 
 import com.tortetix.tagthai.ui.cookie.viewmodel.CookieViewModel
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
- * The ParameterList is unused; the single dependency is resolved by the constructor parameter's
+ * The DefinitionParameters is unused; the single dependency is resolved by the constructor parameter's
  * type.
  */
-class CookieViewModelFactory(val moduleDefinition: ModuleDefinition) : Function1<ParameterList, CookieViewModel> {
-    override fun invoke(it: ParameterList): CookieViewModel {
+class CookieViewModelFactory(val moduleDefinition: Scope) : Function1<DefinitionParameters, CookieViewModel> {
+    override fun invoke(it: DefinitionParameters): CookieViewModel {
         return CookieViewModel(
             moduleDefinition.get()
         )

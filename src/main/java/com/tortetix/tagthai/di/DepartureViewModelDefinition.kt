@@ -4,18 +4,18 @@ import app.dreams.createtrip.DepartureViewModel
 import app.helper.AuthPreferences
 import app.remote.repository.AirportRepository2
 import com.tortetix.tagthai.rx.SchedulerProvider
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
- * Koin factory for DepartureViewModel. Dependencies resolve from the wrapped ModuleDefinition.
+ * Koin factory for DepartureViewModel. Dependencies resolve from the wrapped Scope.
  * Parameters are ignored.
  */
-class DepartureViewModelDefinition(private val moduleDefinition: ModuleDefinition) :
-    Function1<ParameterList, DepartureViewModel> {
-    override fun invoke(it: ParameterList) = createDepartureViewModel(it)
+class DepartureViewModelDefinition(private val moduleDefinition: Scope) :
+    Function1<DefinitionParameters, DepartureViewModel> {
+    override fun invoke(it: DefinitionParameters) = createDepartureViewModel(it)
 
-    private fun createDepartureViewModel(it: ParameterList): DepartureViewModel {
+    private fun createDepartureViewModel(it: DefinitionParameters): DepartureViewModel {
         return with(moduleDefinition) {
             // Arguments are positional and must match the constructor's parameter order exactly.
             DepartureViewModel(

@@ -4,18 +4,18 @@ import app.travel.core.ui.dreams.main.viewmodel.DreamViewModel
 import app.helper.AuthPreferences
 import app.remote.repository.FavoriteSource
 import com.tortetix.tagthai.rx.SchedulerProvider
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
- * Koin factory for DreamViewModel. Dependencies resolve from the wrapped ModuleDefinition.
+ * Koin factory for DreamViewModel. Dependencies resolve from the wrapped Scope.
  * Parameters are ignored.
  */
-class DreamViewModelDefinition(private val moduleDefinition: ModuleDefinition) :
-    Function1<ParameterList, DreamViewModel> {
-    override fun invoke(it: ParameterList) = createDreamViewModel(it)
+class DreamViewModelDefinition(private val moduleDefinition: Scope) :
+    Function1<DefinitionParameters, DreamViewModel> {
+    override fun invoke(it: DefinitionParameters) = createDreamViewModel(it)
 
-    private fun createDreamViewModel(it: ParameterList): DreamViewModel {
+    private fun createDreamViewModel(it: DefinitionParameters): DreamViewModel {
         return with(moduleDefinition) {
             // Arguments are positional and must follow the constructor. A missing definition fails
             // at creation.

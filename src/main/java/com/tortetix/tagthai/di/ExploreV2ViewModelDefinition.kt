@@ -7,17 +7,17 @@ import app.db.FavoriteDao
 import app.remote.repository.ExploreSource
 import app.remote.repository.FavoriteSource
 import com.tortetix.tagthai.rx.SchedulerProvider
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds ExploreV2ViewModel from container lookups. Parameters passed at injection are unused.
  */
-class ExploreV2ViewModelDefinition(private val moduleDefinition: ModuleDefinition) :
-    Function1<ParameterList, ExploreV2ViewModel> {
-    override fun invoke(it: ParameterList) = createExploreV2ViewModel(it)
+class ExploreV2ViewModelDefinition(private val moduleDefinition: Scope) :
+    Function1<DefinitionParameters, ExploreV2ViewModel> {
+    override fun invoke(it: DefinitionParameters) = createExploreV2ViewModel(it)
 
-    private fun createExploreV2ViewModel(it: ParameterList): ExploreV2ViewModel {
+    private fun createExploreV2ViewModel(it: DefinitionParameters): ExploreV2ViewModel {
         return with(moduleDefinition) {
             // Context must also be registered. Any get here fails when this ViewModel is created
             // if its type has no definition.

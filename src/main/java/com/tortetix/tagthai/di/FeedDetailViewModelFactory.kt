@@ -1,15 +1,15 @@
 package com.tortetix.tagthai.di
 
 import app.explore.viewmodel.FeedDetailViewModel
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-class FeedDetailViewModelFactory(val moduleDefinition: ModuleDefinition) : Function1<ParameterList, FeedDetailViewModel> {
+class FeedDetailViewModelFactory(val moduleDefinition: Scope) : Function1<DefinitionParameters, FeedDetailViewModel> {
     /**
      * Caller-supplied parameters are ignored; both arguments come from the module by their
      * declared types.
      */
-    override fun invoke(it: ParameterList): FeedDetailViewModel {
+    override fun invoke(it: DefinitionParameters): FeedDetailViewModel {
         return FeedDetailViewModel(
             moduleDefinition.get()
             , moduleDefinition.get()

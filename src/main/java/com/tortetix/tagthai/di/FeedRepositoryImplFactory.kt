@@ -1,14 +1,14 @@
 package com.tortetix.tagthai.di
 
 import com.tortetix.tagthai.repo.FeedRepositoryImpl
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-class FeedRepositoryImplFactory(val moduleDefinition: ModuleDefinition) : Function1<ParameterList, FeedRepositoryImpl> {
+class FeedRepositoryImplFactory(val moduleDefinition: Scope) : Function1<DefinitionParameters, FeedRepositoryImpl> {
     /**
-     * The ParameterList is not read, so injection parameters cannot change this repository.
+     * The DefinitionParameters is not read, so injection parameters cannot change this repository.
      */
-    override fun invoke(it: ParameterList): FeedRepositoryImpl {
+    override fun invoke(it: DefinitionParameters): FeedRepositoryImpl {
         return FeedRepositoryImpl(
             moduleDefinition.get()
         )

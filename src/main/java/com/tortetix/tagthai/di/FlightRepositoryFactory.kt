@@ -2,18 +2,18 @@ package com.tortetix.tagthai.di
 
 import com.tortetix.tagthai.repo.FlightRepositoryImpl
 import com.tortetix.tagthai.service.FlightApi
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Creates a fresh FlightRepositoryImpl on every invocation; FlightApi must already be registered
  * in scope, or the lookup throws.
  */
-private class FlightRepositoryFactory(private val scope: ModuleDefinition) : (ParameterList) -> FlightRepositoryImpl {
+private class FlightRepositoryFactory(private val scope: Scope) : (DefinitionParameters) -> FlightRepositoryImpl {
 
-    override fun invoke(it: ParameterList): FlightRepositoryImpl = createFlightRepository(it)
+    override fun invoke(it: DefinitionParameters): FlightRepositoryImpl = createFlightRepository(it)
 
-    fun createFlightRepository(it: ParameterList): FlightRepositoryImpl {
+    fun createFlightRepository(it: DefinitionParameters): FlightRepositoryImpl {
         val flightApi: FlightApi = scope.get()
 
         return FlightRepositoryImpl(flightApi)

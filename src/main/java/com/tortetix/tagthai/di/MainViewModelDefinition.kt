@@ -1,14 +1,14 @@
 package com.tortetix.tagthai.di
 
 import app.travel.core.ui.main.MainViewModel
-import org.koin.core.parameter.ParameterList
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * A stateless object with no dependencies. Each call builds a new MainViewModel and ignores the
  * parameters.
  */
-object MainViewModelDefinition : Function1<ParameterList, MainViewModel> {
-    override fun invoke(it: ParameterList): MainViewModel = createMainViewModel(it)
+object MainViewModelDefinition : Function1<DefinitionParameters, MainViewModel> {
+    override fun invoke(it: DefinitionParameters): MainViewModel = createMainViewModel(it)
 
-    private fun createMainViewModel(it: ParameterList) = MainViewModel()
+    private fun createMainViewModel(it: DefinitionParameters) = MainViewModel()
 }

@@ -6,17 +6,17 @@ import app.remote.repository.AirportRepository2
 import app.remote.repository.ProfileRepository
 import com.tortetix.tagthai.rx.SchedulerProvider
 import app.signup.SignUpViewModel
-import org.koin.core.parameter.ParameterList
-import org.koin.dsl.context.ModuleDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Koin factory for SignUpViewModel. Injection parameters are ignored.
  */
-class SignUpViewModelDefinition(private val moduleDefinition: ModuleDefinition) :
-    Function1<ParameterList, SignUpViewModel> {
-    override fun invoke(it: ParameterList) = createSignUpViewModel(it)
+class SignUpViewModelDefinition(private val moduleDefinition: Scope) :
+    Function1<DefinitionParameters, SignUpViewModel> {
+    override fun invoke(it: DefinitionParameters) = createSignUpViewModel(it)
 
-    private fun createSignUpViewModel(it: ParameterList): SignUpViewModel {
+    private fun createSignUpViewModel(it: DefinitionParameters): SignUpViewModel {
         return with(moduleDefinition) {
             // Five positional dependencies, in constructor order. Both preference types and both
             // repositories must be registered, or creation fails.

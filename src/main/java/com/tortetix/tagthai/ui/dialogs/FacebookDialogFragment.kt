@@ -11,8 +11,8 @@ import com.tortetix.tagthai.R
 import app.analytics.BiViewModel
 import com.tortetix.tagthai.bi.PageEnum
 import com.tortetix.tagthai.bi.PolicyEnum
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import x.b.k.y_2
 
 class FacebookDialogFragment : DialogFragment() {

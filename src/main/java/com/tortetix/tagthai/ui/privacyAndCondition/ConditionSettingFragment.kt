@@ -17,7 +17,7 @@ import app.helper.DialogUtil
 import app.helper.LocaleHelper
 import app.helper.ProfilePreferences
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConditionSettingFragment : Fragment() {
 

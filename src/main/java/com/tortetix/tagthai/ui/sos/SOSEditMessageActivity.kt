@@ -19,7 +19,7 @@ import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import com.tortetix.tagthai.util.ShowKeyboardRunnable
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SOSEditMessageActivity : BaseActivity() {
     val mPressHoldViewModel: SOSPressHoldViewModel by viewModel()

@@ -25,7 +25,7 @@ import app.explore.viewmodel.ExploreV2ViewModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import app.helper.LocaleHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ExploreStoryFragment : BaseFragment() {
     private val exploreV2ViewModelDelegate = viewModel<ExploreV2ViewModel>()

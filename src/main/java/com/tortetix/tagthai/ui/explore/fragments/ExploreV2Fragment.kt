@@ -32,8 +32,8 @@ import app.helper.LocaleHelper
 import app.helper.ProfilePreferences
 import kotlinx.android.synthetic.main.fragment_explore.*
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ExploreV2Observer
 import java.lang.reflect.Type
 

@@ -17,8 +17,8 @@ import com.tortetix.tagthai.model.businessmodel.Outcome
 import com.tortetix.tagthai.model.servicemodel.ResponseDealList
 import com.tortetix.tagthai.ui.main.MainViewModel
 import com.tortetix.tagthai.ui.market.marketdetail.MarketDetailActivity
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class MarketListFragment : Fragment() {

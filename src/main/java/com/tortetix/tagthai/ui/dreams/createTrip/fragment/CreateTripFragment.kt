@@ -60,8 +60,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CreateTripFragment : BaseFragment(), SearchCityAndAirportDialogFragment.SearchDialogResponse {
 

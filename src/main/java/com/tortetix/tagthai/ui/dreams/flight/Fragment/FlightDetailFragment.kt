@@ -31,7 +31,7 @@ import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FlightDetailFragment : Fragment() {
     private val airportViewModel by viewModel<AirportViewModel>()

@@ -12,7 +12,7 @@ import com.tortetix.tagthai.model.businessmodel.TravelerModel
 import com.tortetix.tagthai.ui.dialogs.DialogViewModel
 import com.tortetix.tagthai.ui.dreams.flight.Adapter.TravelerAdaper
 import kotlinx.android.synthetic.main.fragment_flight_traveler.*
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class TravelerFragment : Fragment(){
     //region var & function

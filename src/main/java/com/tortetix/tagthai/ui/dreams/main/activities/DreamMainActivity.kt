@@ -12,7 +12,7 @@ import com.tortetix.tagthai.R
 import app.base.BaseActivity
 import com.tortetix.tagthai.ui.dialogs.DialogViewModel
 import kotlinx.android.synthetic.main.activity_dream_main.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DreamMainActivity : BaseActivity() {
     private val dialogViewModel: DialogViewModel by viewModel()

@@ -12,7 +12,7 @@ import app.base.BaseActivity
 import com.tortetix.tagthai.model.businessmodel.MarketTypeModel
 import com.tortetix.tagthai.ui.dialogs.DialogViewModel
 import kotlinx.android.synthetic.main.activity_market_main.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MarketMainActivity : BaseActivity() {
 

@@ -19,7 +19,7 @@ import com.tortetix.tagthai.ui.privacyAndCondition.PrivacyActivity
 import app.helper.ProfilePreferences
 import kotlinx.android.synthetic.main.fragment_booking_voucher.*
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class MarketBookingVoucherFragment : Fragment() {
     private val mMainViewModel: MainViewModel by sharedViewModel()

@@ -18,7 +18,7 @@ import com.tortetix.tagthai.ui.market.main.viewmodels.PromotionViewModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import app.helper.LocaleHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -12,7 +12,7 @@ import com.tortetix.tagthai.model.businessmodel.MarketTypeModel
 import com.tortetix.tagthai.ui.main.MainViewModel
 import com.tortetix.tagthai.ui.market.main.activities.MarketMainActivity
 import com.tortetix.tagthai.ui.market.main.adapters.MarketAdapter
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Lists the market types. Tapping one opens MarketMainActivity for that type.

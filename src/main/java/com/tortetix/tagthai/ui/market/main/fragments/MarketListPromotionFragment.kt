@@ -22,7 +22,7 @@ import com.tortetix.tagthai.ui.market.main.viewmodels.PromotionViewModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import app.helper.LocaleHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MarketListPromotionFragment : Fragment() {
     private lateinit var marketPromotionAdapter: MarketPromotionAdapter

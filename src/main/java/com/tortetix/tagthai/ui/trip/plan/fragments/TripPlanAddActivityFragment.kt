@@ -33,7 +33,7 @@ import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import app.helper.LocaleHelper
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import timber.log.Timber
 

@@ -24,7 +24,7 @@ import com.tortetix.tagthai.ui.dialogs.DialogViewModel
 import com.tiper.MaterialSpinner
 import java.text.SimpleDateFormat
 import java.util.Date
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class TripPlanAddManualFlightFragment : Fragment() {
 

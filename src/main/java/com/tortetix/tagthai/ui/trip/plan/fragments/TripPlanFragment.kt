@@ -42,7 +42,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.android.synthetic.main.fragment_trip_plan.*
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TripPlanFragment : Fragment() {
     private val tripPlanViewModel by viewModel<TripPlanViewModel>()
