@@ -26,6 +26,10 @@ public final class DialogUtil {
 			String messageOK, int titleColor, Runnable okRunnable, boolean isCancelable) {
 		return companion.showAlertOneButton(activity, drawableResource, title, message, messageOK, titleColor, okRunnable, isCancelable);
 	}
+	public static ConfirmDialog showAlertOneButton(Activity activity, int drawableResource, String title, String message,
+			String messageOK, int titleColor, Runnable okRunnable, boolean isCancelable, int okBgBtnColor) {
+		return companion.showAlertOneButton(activity, drawableResource, title, message, messageOK, titleColor, okRunnable, isCancelable, okBgBtnColor);
+	}
 	public static EdtPhoneDialog showEdtPhoneDialog(Context context, int drawableRes, String title, String name, String phoneNo,
 			String btnOkTitle, String btnCancelTitle, boolean cancelable, EdtPhoneDialog.ContactSubmitCallback okRunnable,
 			Runnable cancelRunnable) {

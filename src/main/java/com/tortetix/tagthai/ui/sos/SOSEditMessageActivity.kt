@@ -100,7 +100,7 @@ class SOSEditMessageActivity : BaseActivity() {
         // If no dialog is returned, nothing is shown and the activity stays open.
         dialogSuccess?.show()
 
-        dialogSuccess?.afterShow()
+        dialogSuccess?.initViews()
     }
 
     companion object {

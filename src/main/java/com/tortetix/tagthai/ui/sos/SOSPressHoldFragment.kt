@@ -261,7 +261,7 @@ class SOSPressHoldFragment : Fragment() {
             false,
             R.color.dark_grey)
         errorDialog?.show()
-        errorDialog?.afterShow()
+        errorDialog?.initViews()
     }
 
     private fun callPhone() {
