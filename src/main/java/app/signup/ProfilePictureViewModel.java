@@ -18,6 +18,7 @@ import io.reactivex.disposables.Disposable;
 import java.io.File;
 
 import com.tortetix.tagthai.rx.RxExtensions;
+import app.util.LoadingUtil;
 
 public final class ProfilePictureViewModel extends ViewModel {
     public UploadSource uploadImgRepo;
@@ -38,25 +39,25 @@ public final class ProfilePictureViewModel extends ViewModel {
         RxExtensions.withSchedulers(((UploadRepository) this.uploadImgRepo).uploadImage("", "", "", file), this.schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                RxExtensions.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
+                LoadingUtil.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
             }
 
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                RxExtensions.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
+                LoadingUtil.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
                 ProfilePictureViewModel.this.statesUploadImage.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                RxExtensions.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
+                LoadingUtil.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseImageUpload upload = (ResponseImageUpload) result;
-                RxExtensions.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
+                LoadingUtil.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
                 ProfilePictureViewModel.this.statesUploadImage.a(Outcome.Companion.success(upload));
             }
         });

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.tortetix.tagthai.rx.RxExtensions;
+import app.util.LoadingUtil;
 import kotlin.collections.CollectionsKt;
 
 public final class SignUpViewModel extends ViewModel {
@@ -83,7 +84,7 @@ public final class SignUpViewModel extends ViewModel {
          @Override
          public void onSubscribe(@NotNull Disposable d) {
             Intrinsics.checkParameterIsNotNull(d, "d");
-            RxExtensions.setLoading(false, SignUpViewModel.this._statesrequestOTP);
+            LoadingUtil.setLoading(false, SignUpViewModel.this._statesrequestOTP);
          }
 
          @Override
@@ -91,10 +92,10 @@ public final class SignUpViewModel extends ViewModel {
             ResponseBody t = (ResponseBody)o;
             Intrinsics.checkParameterIsNotNull(t, "t");
             if (t.status != false) {
-               RxExtensions.setLoading(false, SignUpViewModel.this._statesrequestOTP);
+               LoadingUtil.setLoading(false, SignUpViewModel.this._statesrequestOTP);
                SignUpViewModel.this._statesrequestOTP.setValue(Outcome.Companion.success(t));
             } else {
-               RxExtensions.setLoading(false, SignUpViewModel.this._statesrequestOTP);
+               LoadingUtil.setLoading(false, SignUpViewModel.this._statesrequestOTP);
                SignUpViewModel.this._statesrequestOTP.setValue(Outcome.Companion.failure((Throwable)(new Throwable(t.message))));
             }
 
@@ -104,13 +105,13 @@ public final class SignUpViewModel extends ViewModel {
          public void onError(@NotNull Throwable e) {
             Intrinsics.checkParameterIsNotNull(e, "e");
             e.printStackTrace();
-            RxExtensions.setLoading(false, SignUpViewModel.this._statesrequestOTP);
+            LoadingUtil.setLoading(false, SignUpViewModel.this._statesrequestOTP);
             SignUpViewModel.this._statesrequestOTP.setValue(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            RxExtensions.setLoading(false, SignUpViewModel.this._statesrequestOTP);
+            LoadingUtil.setLoading(false, SignUpViewModel.this._statesrequestOTP);
          }
       };
       e.subscribe(observer);
@@ -129,7 +130,7 @@ public final class SignUpViewModel extends ViewModel {
          @Override
          public void onSubscribe(@NotNull Disposable d) {
             Intrinsics.checkParameterIsNotNull(d, "d");
-            RxExtensions.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
+            LoadingUtil.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
          }
 
          @Override
@@ -137,7 +138,7 @@ public final class SignUpViewModel extends ViewModel {
             ResponseBody t = (ResponseBody)o;
             Intrinsics.checkParameterIsNotNull(t, "t");
             if (t.status != false) {
-               RxExtensions.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
+               LoadingUtil.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
                SignUpViewModel.this._statesConfirmOTP.setValue(Outcome.Companion.success(t));
                AuthPreferences tokenUtil = SignUpViewModel.this.tokenUtil;
                Object object = t.objectValue;
@@ -146,7 +147,7 @@ public final class SignUpViewModel extends ViewModel {
                }
                tokenUtil.saveAuth((ResponseAuth)((List)object).get(0));
             } else {
-               RxExtensions.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
+               LoadingUtil.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
                SignUpViewModel.this._statesConfirmOTP.setValue(Outcome.Companion.failure((Throwable)(new Throwable(t.message))));
             }
 
@@ -156,13 +157,13 @@ public final class SignUpViewModel extends ViewModel {
          public void onError(@NotNull Throwable e) {
             Intrinsics.checkParameterIsNotNull(e, "e");
             e.printStackTrace();
-            RxExtensions.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
+            LoadingUtil.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
             SignUpViewModel.this._statesConfirmOTP.setValue(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            RxExtensions.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
+            LoadingUtil.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
          }
       };
       e.subscribe(observer);
@@ -179,7 +180,7 @@ public final class SignUpViewModel extends ViewModel {
          @Override
          public void onSubscribe(@NotNull Disposable d) {
             Intrinsics.checkParameterIsNotNull(d, "d");
-            RxExtensions.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
+            LoadingUtil.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
          }
 
          @Override
@@ -187,7 +188,7 @@ public final class SignUpViewModel extends ViewModel {
             ResponseBody t = (ResponseBody)o;
             Intrinsics.checkParameterIsNotNull(t, "t");
             if (t.status != false) {
-               RxExtensions.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
+               LoadingUtil.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
                SignUpViewModel.this._statesUpdateProfile.setValue(Outcome.Companion.success(t));
                ProfilePreferences userUtil = SignUpViewModel.this.userUtil;
                Object object = t.objectValue;
@@ -196,7 +197,7 @@ public final class SignUpViewModel extends ViewModel {
                }
                userUtil.saveProfile((ResponseProfileModel)((List)object).get(0));
             } else {
-               RxExtensions.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
+               LoadingUtil.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
                SignUpViewModel.this._statesUpdateProfile.setValue(Outcome.Companion.failure((Throwable)(new Throwable(t.message))));
             }
 
@@ -206,13 +207,13 @@ public final class SignUpViewModel extends ViewModel {
          public void onError(@NotNull Throwable e) {
             Intrinsics.checkParameterIsNotNull(e, "e");
             e.printStackTrace();
-            RxExtensions.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
+            LoadingUtil.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
             SignUpViewModel.this._statesUpdateProfile.setValue(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            RxExtensions.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
+            LoadingUtil.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
          }
       };
       e.subscribe(observer);
@@ -224,7 +225,7 @@ public final class SignUpViewModel extends ViewModel {
          @Override
          public void onSubscribe(@NotNull Disposable d) {
             Intrinsics.checkParameterIsNotNull(d, "d");
-            RxExtensions.setLoading(false, SignUpViewModel.this._statesGetCountry);
+            LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetCountry);
          }
 
          @Override
@@ -232,10 +233,10 @@ public final class SignUpViewModel extends ViewModel {
             ResponseBody t = (ResponseBody)o;
             Intrinsics.checkParameterIsNotNull(t, "t");
             if (t.status != false) {
-               RxExtensions.setLoading(false, SignUpViewModel.this._statesGetCountry);
+               LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetCountry);
                SignUpViewModel.this._statesGetCountry.setValue(Outcome.Companion.success(t));
             } else {
-               RxExtensions.setLoading(false, SignUpViewModel.this._statesGetCountry);
+               LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetCountry);
                SignUpViewModel.this._statesGetCountry.setValue(Outcome.Companion.failure((Throwable)(new Throwable(t.message))));
             }
 
@@ -245,13 +246,13 @@ public final class SignUpViewModel extends ViewModel {
          public void onError(@NotNull Throwable e) {
             Intrinsics.checkParameterIsNotNull(e, "e");
             e.printStackTrace();
-            RxExtensions.setLoading(false, SignUpViewModel.this._statesGetCountry);
+            LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetCountry);
             SignUpViewModel.this._statesGetCountry.setValue(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            RxExtensions.setLoading(false, SignUpViewModel.this._statesGetCountry);
+            LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetCountry);
          }
       };
       e.subscribe(observer);
@@ -265,7 +266,7 @@ public final class SignUpViewModel extends ViewModel {
          @Override
          public void onSubscribe(@NotNull Disposable d) {
             Intrinsics.checkParameterIsNotNull(d, "d");
-            RxExtensions.setLoading(false, SignUpViewModel.this._statesGetProfile);
+            LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetProfile);
          }
 
          @Override
@@ -273,7 +274,7 @@ public final class SignUpViewModel extends ViewModel {
             ResponseBody t = (ResponseBody)o;
             Intrinsics.checkParameterIsNotNull(t, "t");
             if (t.status != false) {
-               RxExtensions.setLoading(false, SignUpViewModel.this._statesGetProfile);
+               LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetProfile);
                SignUpViewModel.this._statesGetProfile.setValue(Outcome.Companion.success(t));
                List profiles = (List)t.objectValue;
                ResponseProfileModel profile = profiles != null?(ResponseProfileModel)profiles.get(0):null;
@@ -281,7 +282,7 @@ public final class SignUpViewModel extends ViewModel {
                   SignUpViewModel.this.userUtil.saveProfile(profile);
                }
             } else {
-               RxExtensions.setLoading(false, SignUpViewModel.this._statesGetProfile);
+               LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetProfile);
                SignUpViewModel.this._statesGetProfile.setValue(Outcome.Companion.failure((Throwable)(new Throwable(t.message))));
             }
 
@@ -291,13 +292,13 @@ public final class SignUpViewModel extends ViewModel {
          public void onError(@NotNull Throwable e) {
             Intrinsics.checkParameterIsNotNull(e, "e");
             e.printStackTrace();
-            RxExtensions.setLoading(false, SignUpViewModel.this._statesGetProfile);
+            LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetProfile);
             SignUpViewModel.this._statesGetProfile.setValue(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            RxExtensions.setLoading(false, SignUpViewModel.this._statesGetProfile);
+            LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetProfile);
          }
       };
       e.subscribe(observer);

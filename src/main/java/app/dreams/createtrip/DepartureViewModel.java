@@ -8,6 +8,7 @@ import app.helper.AuthPreferences;
 import app.remote.repository.AirportRepository2;
 import app.remote.repository.WarperRepository;
 import com.tortetix.tagthai.rx.RxExtensions;
+import app.util.LoadingUtil;
 import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import com.tortetix.tagthai.model.businessmodel.CityModel;
@@ -60,7 +61,7 @@ public final class DepartureViewModel extends t {
             RxExtensions.withSchedulers(((CityDaoImpl) ((WarperRepository) this.repo).cityDao).findAll(), this.schedulerProvider).a(new k() {
                 @Override
                 public void onComplete() {
-                    RxExtensions.setLoading(false, DepartureViewModel.this.cityLiveData);
+                    LoadingUtil.setLoading(false, DepartureViewModel.this.cityLiveData);
                 }
 
                 @Override
@@ -70,7 +71,7 @@ public final class DepartureViewModel extends t {
                         throw null;
                     }
                     error.printStackTrace();
-                    RxExtensions.setLoading(false, DepartureViewModel.this.cityLiveData);
+                    LoadingUtil.setLoading(false, DepartureViewModel.this.cityLiveData);
                     // The error outcome is posted after loading is cleared.
                     DepartureViewModel.this.cityLiveData.a(Outcome.Companion.failure(error));
                 }
@@ -83,7 +84,7 @@ public final class DepartureViewModel extends t {
                     }
                     // Loading turns on at subscription, and success, error and completion each
                     // turn it off.
-                    RxExtensions.setLoading(true, DepartureViewModel.this.cityLiveData);
+                    LoadingUtil.setLoading(true, DepartureViewModel.this.cityLiveData);
                 }
 
                 @Override
@@ -93,7 +94,7 @@ public final class DepartureViewModel extends t {
                         Intrinsics.throwNpe("t");
                         throw null;
                     }
-                    RxExtensions.setLoading(false, DepartureViewModel.this.cityLiveData);
+                    LoadingUtil.setLoading(false, DepartureViewModel.this.cityLiveData);
                     // An empty list still counts as a success.
                     DepartureViewModel.this.cityLiveData.a(new Outcome.Success(list));
                 }

@@ -1,6 +1,7 @@
 package app.explore.viewmodel;
 
 import com.tortetix.tagthai.rx.RxExtensions;
+import app.util.LoadingUtil;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -76,24 +77,24 @@ public final class ExploreV2ViewModel extends ViewModel {
             RxExtensions.withSchedulers(((ExploreSource) repo).getExploreList(language, page, pageSize, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
                 @Override
                 public void onComplete() {
-                    RxExtensions.setLoading(false, _exploreListLiveData);
+                    LoadingUtil.setLoading(false, _exploreListLiveData);
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    RxExtensions.setLoading(false, _exploreListLiveData);
+                    LoadingUtil.setLoading(false, _exploreListLiveData);
                     _exploreListLiveData.a(Outcome.Companion.failure(e));
                 }
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    RxExtensions.setLoading(true, _exploreListLiveData);
+                    LoadingUtil.setLoading(true, _exploreListLiveData);
                 }
 
                 @Override
                 public void onSuccess(Object result) {
                     ResponseBody response = (ResponseBody) result;
-                    RxExtensions.setLoading(false, _exploreListLiveData);
+                    LoadingUtil.setLoading(false, _exploreListLiveData);
                     if (response.status) {
                         Object data = response.objectValue;
                         if (data != null) {
@@ -113,24 +114,24 @@ public final class ExploreV2ViewModel extends ViewModel {
         RxExtensions.withSchedulers(((ExploreSource) repo).getContentDetail(contentId, language, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                RxExtensions.setLoading(false, _contentDetailLiveData);
+                LoadingUtil.setLoading(false, _contentDetailLiveData);
             }
 
             @Override
             public void onError(Throwable e) {
-                RxExtensions.setLoading(false, _contentDetailLiveData);
+                LoadingUtil.setLoading(false, _contentDetailLiveData);
                 _contentDetailLiveData.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                RxExtensions.setLoading(true, _contentDetailLiveData);
+                LoadingUtil.setLoading(true, _contentDetailLiveData);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
-                RxExtensions.setLoading(false, _contentDetailLiveData);
+                LoadingUtil.setLoading(false, _contentDetailLiveData);
                 if (response.status) {
                     Object data = response.objectValue;
                     if (data != null && !((Collection) data).isEmpty()) {
@@ -150,7 +151,7 @@ public final class ExploreV2ViewModel extends ViewModel {
             RxExtensions.withSchedulers(((FavoriteSource) favoriteRepository).getFavoriteList(tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
                 @Override
                 public void onComplete() {
-                    RxExtensions.setLoading(false, _favLiveData);
+                    LoadingUtil.setLoading(false, _favLiveData);
                 }
 
                 @Override
@@ -161,13 +162,13 @@ public final class ExploreV2ViewModel extends ViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    RxExtensions.setLoading(true, _favLiveData);
+                    LoadingUtil.setLoading(true, _favLiveData);
                 }
 
                 @Override
                 public void onSuccess(Object result) {
                     ResponseBody response = (ResponseBody) result;
-                    RxExtensions.setLoading(false, _favLiveData);
+                    LoadingUtil.setLoading(false, _favLiveData);
                     if (response.status) {
                         _favLiveData.a(new Outcome.Success(response.objectValue));
                         // store each favorite locally in its own transaction
@@ -197,24 +198,24 @@ public final class ExploreV2ViewModel extends ViewModel {
         RxExtensions.withSchedulers(((ExploreSource) repo).getStoryList(storyId, language, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                RxExtensions.setLoading(false, _storyListLiveData);
+                LoadingUtil.setLoading(false, _storyListLiveData);
             }
 
             @Override
             public void onError(Throwable e) {
-                RxExtensions.setLoading(false, _storyListLiveData);
+                LoadingUtil.setLoading(false, _storyListLiveData);
                 _storyListLiveData.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                RxExtensions.setLoading(true, _storyListLiveData);
+                LoadingUtil.setLoading(true, _storyListLiveData);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
-                RxExtensions.setLoading(false, _storyListLiveData);
+                LoadingUtil.setLoading(false, _storyListLiveData);
                 if (response.status) {
                     Object data = response.objectValue;
                     if (data != null) {
@@ -233,24 +234,24 @@ public final class ExploreV2ViewModel extends ViewModel {
         RxExtensions.withSchedulers(((FavoriteSource) favoriteRepository).addFavorite(id, type, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                RxExtensions.setLoading(false, _favUpdateLiveData);
+                LoadingUtil.setLoading(false, _favUpdateLiveData);
             }
 
             @Override
             public void onError(Throwable e) {
-                RxExtensions.setLoading(false, _favUpdateLiveData);
+                LoadingUtil.setLoading(false, _favUpdateLiveData);
                 _favUpdateLiveData.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                RxExtensions.setLoading(true, _favUpdateLiveData);
+                LoadingUtil.setLoading(true, _favUpdateLiveData);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
-                RxExtensions.setLoading(false, _favUpdateLiveData);
+                LoadingUtil.setLoading(false, _favUpdateLiveData);
                 if (response.status) {
                     _favUpdateLiveData.a(new Outcome.Success(EmptyList.INSTANCE));
                 } else {
@@ -266,24 +267,24 @@ public final class ExploreV2ViewModel extends ViewModel {
         RxExtensions.withSchedulers(((FavoriteSource) favoriteRepository).removeFavorite(id, type, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                RxExtensions.setLoading(false, _favUpdateLiveData);
+                LoadingUtil.setLoading(false, _favUpdateLiveData);
             }
 
             @Override
             public void onError(Throwable e) {
-                RxExtensions.setLoading(false, _favUpdateLiveData);
+                LoadingUtil.setLoading(false, _favUpdateLiveData);
                 _favUpdateLiveData.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                RxExtensions.setLoading(true, _favUpdateLiveData);
+                LoadingUtil.setLoading(true, _favUpdateLiveData);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
-                RxExtensions.setLoading(false, _favUpdateLiveData);
+                LoadingUtil.setLoading(false, _favUpdateLiveData);
                 if (response.status) {
                     _favUpdateLiveData.a(new Outcome.Success(EmptyList.INSTANCE));
                 } else {

@@ -21,6 +21,7 @@ import java.util.List;
 import x.o.o;
 import x.o.t;
 import com.tortetix.tagthai.rx.RxExtensions;
+import app.util.LoadingUtil;
 import kotlin.collections.CollectionsKt;
 
 import y.a.k;
@@ -58,13 +59,13 @@ public final class FlightSearchResultViewModel extends t {
         RxExtensions.withSchedulers(((FlightSearchRepositoryImpl) repo).searchNewFlight(tokenType, accessToken, request), schedulerProvider).a(new k() {
             @Override
             public void onComplete() {
-                RxExtensions.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
+                LoadingUtil.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
             }
 
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                RxExtensions.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
+                LoadingUtil.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
                 // The loading flag is cleared before the failure is published, so the error is the
                 // last state posted.
                 FlightSearchResultViewModel.this._statesSearchListFlight.a(Outcome.Companion.failure(e));
@@ -72,14 +73,14 @@ public final class FlightSearchResultViewModel extends t {
 
             @Override
             public void onSubscribe(y.a.b0.b_2 disposable) {
-                RxExtensions.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
+                LoadingUtil.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
                 if (response.status) {
-                    RxExtensions.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
+                    LoadingUtil.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
                     o<Outcome<List<FlightSearchResult>>> states = FlightSearchResultViewModel.this._statesSearchListFlight;
                     Outcome.Companion companion = Outcome.Companion;
                     Object objectValue = response.objectValue;
@@ -93,7 +94,7 @@ public final class FlightSearchResultViewModel extends t {
                     states.a(companion.success(objectValue));
                     Log.d("testja", new Gson().toJson(response).toString());
                 } else {
-                    RxExtensions.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
+                    LoadingUtil.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
                     // response.message is wrapped as it is; a null message gives a Throwable with
                     // no message.
                     FlightSearchResultViewModel.this._statesSearchListFlight.a(Outcome.Companion.failure(new Throwable(response.message)));

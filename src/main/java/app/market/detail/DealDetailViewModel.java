@@ -12,6 +12,7 @@ import com.tortetix.tagthai.model.servicemodel.ResponseDealDetail;
 
 import x.o.t;
 import com.tortetix.tagthai.rx.RxExtensions;
+import app.util.LoadingUtil;
 
 import y.a.k;
 
@@ -40,7 +41,7 @@ public final class DealDetailViewModel extends t {
                         Intrinsics.throwNpe("t");
                         throw null;
                     } else {
-                        RxExtensions.setLoading(false, DealDetailViewModel.this.states);
+                        LoadingUtil.setLoading(false, DealDetailViewModel.this.states);
                         DealDetailViewModel.this.states.a(new Outcome.Success(detail));
                     }
                 }
@@ -51,7 +52,7 @@ public final class DealDetailViewModel extends t {
                         Intrinsics.throwNpe("d");
                         throw null;
                     } else {
-                        RxExtensions.setLoading(true, DealDetailViewModel.this.states);
+                        LoadingUtil.setLoading(true, DealDetailViewModel.this.states);
                     }
                 }
 
@@ -62,14 +63,14 @@ public final class DealDetailViewModel extends t {
                         throw null;
                     } else {
                         e.printStackTrace();
-                        RxExtensions.setLoading(false, DealDetailViewModel.this.states);
+                        LoadingUtil.setLoading(false, DealDetailViewModel.this.states);
                         DealDetailViewModel.this.states.a(Outcome.Companion.failure(e));
                     }
                 }
 
                 @Override
                 public void onComplete() {
-                    RxExtensions.setLoading(false, DealDetailViewModel.this.states);
+                    LoadingUtil.setLoading(false, DealDetailViewModel.this.states);
                 }
             });
         }

@@ -8,6 +8,7 @@ import app.remote.repository.RedeemCodeRepository;
 import app.remote.repository.RedeemCodeRepositoryImpl;
 import com.tortetix.tagthai.rx.SchedulerProvider;
 import com.tortetix.tagthai.rx.RxExtensions;
+import app.util.LoadingUtil;
 
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 
@@ -33,27 +34,27 @@ public final class RedeemCodeViewModel extends ViewModel {
         RxExtensions.withSchedulers(((RedeemCodeRepositoryImpl) repo).getRedeemCode(dealId, deviceId), schedulerProvider).subscribe(new MaybeObserver<ResponseRedeemCode>() {
             @java.lang.Override()
             public void onComplete() {
-                RxExtensions.setLoading(false, _states);
+                LoadingUtil.setLoading(false, _states);
             }
             
             @java.lang.Override()
             public void onError(@org.jetbrains.annotations.NotNull()
             java.lang.Throwable e) {
                 e.printStackTrace();
-                RxExtensions.setLoading(false, _states);
+                LoadingUtil.setLoading(false, _states);
                 _states.a(Outcome.Companion.failure(e));
             }
             
             @java.lang.Override()
             public void onSubscribe(@org.jetbrains.annotations.NotNull()
             Disposable d) {
-                RxExtensions.setLoading(true, _states);
+                LoadingUtil.setLoading(true, _states);
             }
             
             @java.lang.Override()
             public void onSuccess(@org.jetbrains.annotations.NotNull()
             ResponseRedeemCode t) {
-                RxExtensions.setLoading(false, _states);
+                LoadingUtil.setLoading(false, _states);
                 _states.a(new Outcome.Success(t));
             }
         });

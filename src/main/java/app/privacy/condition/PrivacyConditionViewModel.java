@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.tortetix.tagthai.rx.RxExtensions;
+import app.util.LoadingUtil;
 
 public final class PrivacyConditionViewModel extends ViewModel {
    public final MutableLiveData<Outcome<List<ResponsePrivacyModel>>> stateGetCondition;
@@ -43,27 +44,27 @@ public final class PrivacyConditionViewModel extends ViewModel {
       RxExtensions.withSchedulers(((ProfileRepositoryImpl) this.repo).getCondition(lang, type, this.tokenUtil.getTokenType(), this.tokenUtil.getAccessToken()), this.schedulerProvider).a(new MaybeObserver() {
          @Override
          public void onSubscribe(Disposable d) {
-            RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
+            LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
          }
 
          @Override
          public void onError(Throwable e) {
             e.printStackTrace();
-            RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
+            LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
             MutableLiveData state = PrivacyConditionViewModel.this.stateGetCondition;
             state.a(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
+            LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
          }
 
          @Override
          public void onSuccess(Object t) {
             ResponseBody response = (ResponseBody) t;
             if (response.status) {
-               RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
+               LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
                MutableLiveData state = PrivacyConditionViewModel.this.stateGetCondition;
                Outcome.Companion companion = Outcome.Companion;
                Object objectValue = response.objectValue;
@@ -74,7 +75,7 @@ public final class PrivacyConditionViewModel extends ViewModel {
 
                state.a(companion.success(objectValue));
             } else {
-               RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
+               LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
                MutableLiveData state = PrivacyConditionViewModel.this.stateGetCondition;
                Outcome.Companion companion = Outcome.Companion;
                Throwable error = new Throwable(response.message);
@@ -92,27 +93,27 @@ public final class PrivacyConditionViewModel extends ViewModel {
       RxExtensions.withSchedulers(((ProfileRepositoryImpl) this.repo).addCondition(requestBody, this.tokenUtil.getTokenType(), this.tokenUtil.getAccessToken()), this.schedulerProvider).a(new MaybeObserver() {
          @Override
          public void onSubscribe(Disposable d) {
-            RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
+            LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
          }
 
          @Override
          public void onError(Throwable e) {
             e.printStackTrace();
-            RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
+            LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
             MutableLiveData state = PrivacyConditionViewModel.this.stateAddCondition;
             state.a(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
+            LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
          }
 
          @Override
          public void onSuccess(Object t) {
             ResponseBody response = (ResponseBody) t;
             if (response.status) {
-               RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
+               LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
                MutableLiveData state = PrivacyConditionViewModel.this.stateAddCondition;
                Outcome.Companion companion = Outcome.Companion;
                Object objectValue = response.objectValue;
@@ -124,7 +125,7 @@ public final class PrivacyConditionViewModel extends ViewModel {
 
                state.a(companion.success(objectValue));
             } else {
-               RxExtensions.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
+               LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
                MutableLiveData state = PrivacyConditionViewModel.this.stateAddCondition;
                Outcome.Companion companion = Outcome.Companion;
                Throwable error = new Throwable(response.message);

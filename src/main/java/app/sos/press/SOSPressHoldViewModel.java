@@ -21,6 +21,7 @@ import java.util.List;
 
 import x.o.o;
 import com.tortetix.tagthai.rx.RxExtensions;
+import app.util.LoadingUtil;
 import kotlin.collections.CollectionsKt;
 
 public final class SOSPressHoldViewModel extends ViewModel {
@@ -55,19 +56,19 @@ public final class SOSPressHoldViewModel extends ViewModel {
         RxExtensions.withSchedulers(((DataWarperRepositoryImpl) this.repo).apiService.sendMessageSOS(requestBody), this.schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                RxExtensions.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
+                LoadingUtil.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
             }
 
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                RxExtensions.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
+                LoadingUtil.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
                 SOSPressHoldViewModel.this._statesSendMessage.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                RxExtensions.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
+                LoadingUtil.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
             }
 
             @Override
@@ -75,10 +76,10 @@ public final class SOSPressHoldViewModel extends ViewModel {
                 ResponseBody responseBody = (ResponseBody) result;
                 // a response flagged as unsuccessful is reported as a failure carrying its message
                 if (responseBody.status) {
-                    RxExtensions.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
+                    LoadingUtil.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
                     SOSPressHoldViewModel.this._statesSendMessage.a(Outcome.Companion.success(responseBody));
                 } else {
-                    RxExtensions.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
+                    LoadingUtil.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
                     SOSPressHoldViewModel.this._statesSendMessage.a(Outcome.Companion.failure(new Throwable(responseBody.message)));
                 }
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.tortetix.tagthai.rx.RxExtensions;
+import app.util.LoadingUtil;
 import app.helper.AuthPreferences;
 import app.model.airport.AirportModel;
 import app.model.api.ResponseBody;
@@ -60,19 +61,19 @@ public final class CreateTripViewModel extends ViewModel {
         RxExtensions.withSchedulers(((TripRepositoryImpl) repository).createTrip(requestCreateTrip, tokenType, accessToken), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                RxExtensions.setLoading(false, CreateTripViewModel.this.createTripLiveData);
+                LoadingUtil.setLoading(false, CreateTripViewModel.this.createTripLiveData);
             }
 
             @Override
             public void onError(Throwable th) {
                 th.printStackTrace();
-                RxExtensions.setLoading(false, CreateTripViewModel.this.createTripLiveData);
+                LoadingUtil.setLoading(false, CreateTripViewModel.this.createTripLiveData);
                 CreateTripViewModel.this.createTripLiveData.a(Outcome.Companion.failure(th));
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                RxExtensions.setLoading(false, CreateTripViewModel.this.createTripLiveData);
+                LoadingUtil.setLoading(false, CreateTripViewModel.this.createTripLiveData);
             }
 
             @Override
@@ -82,7 +83,7 @@ public final class CreateTripViewModel extends ViewModel {
                 if (responseBody.status) {
                     Collection collection = (Collection) responseBody.objectValue;
                     if (collection != null && !collection.isEmpty()) {
-                        RxExtensions.setLoading(false, CreateTripViewModel.this.createTripLiveData);
+                        LoadingUtil.setLoading(false, CreateTripViewModel.this.createTripLiveData);
                         MutableLiveData<Outcome<ResponseCreateTrip>> mutableLiveData = CreateTripViewModel.this.createTripLiveData;
                         Outcome.Companion companion = Outcome.Companion;
                         Object obj2 = responseBody.objectValue;
@@ -90,7 +91,7 @@ public final class CreateTripViewModel extends ViewModel {
                         return;
                     }
                 }
-                RxExtensions.setLoading(false, CreateTripViewModel.this.createTripLiveData);
+                LoadingUtil.setLoading(false, CreateTripViewModel.this.createTripLiveData);
                 CreateTripViewModel.this.createTripLiveData.a(Outcome.Companion.failure(new Throwable(responseBody.message)));
             }
         });
@@ -103,19 +104,19 @@ public final class CreateTripViewModel extends ViewModel {
         RxExtensions.withSchedulers(((TripRepositoryImpl) repository).editTrip(requestCreateTrip, tokenType, accessToken), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                RxExtensions.setLoading(false, CreateTripViewModel.this.editTripLiveData);
+                LoadingUtil.setLoading(false, CreateTripViewModel.this.editTripLiveData);
             }
 
             @Override
             public void onError(Throwable th) {
                 th.printStackTrace();
-                RxExtensions.setLoading(false, CreateTripViewModel.this.editTripLiveData);
+                LoadingUtil.setLoading(false, CreateTripViewModel.this.editTripLiveData);
                 CreateTripViewModel.this.editTripLiveData.a(Outcome.Companion.failure(th));
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                RxExtensions.setLoading(false, CreateTripViewModel.this.editTripLiveData);
+                LoadingUtil.setLoading(false, CreateTripViewModel.this.editTripLiveData);
             }
 
             @Override
@@ -125,7 +126,7 @@ public final class CreateTripViewModel extends ViewModel {
                 if (responseBody.status) {
                     Collection collection = (Collection) responseBody.objectValue;
                     if (collection != null && !collection.isEmpty()) {
-                        RxExtensions.setLoading(false, CreateTripViewModel.this.editTripLiveData);
+                        LoadingUtil.setLoading(false, CreateTripViewModel.this.editTripLiveData);
                         MutableLiveData<Outcome<ResponseCreateTrip>> mutableLiveData = CreateTripViewModel.this.editTripLiveData;
                         Outcome.Companion companion = Outcome.Companion;
                         Object obj2 = responseBody.objectValue;
@@ -133,7 +134,7 @@ public final class CreateTripViewModel extends ViewModel {
                         return;
                     }
                 }
-                RxExtensions.setLoading(false, CreateTripViewModel.this.editTripLiveData);
+                LoadingUtil.setLoading(false, CreateTripViewModel.this.editTripLiveData);
                 CreateTripViewModel.this.editTripLiveData.a(Outcome.Companion.failure(new Throwable(responseBody.message)));
             }
         });
@@ -155,25 +156,25 @@ public final class CreateTripViewModel extends ViewModel {
         RxExtensions.withSchedulers(((UploadRepository) this.uploadImgRepo).uploadImage("", tokenUtil.getAccessToken(), "jpg", file), this.schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                RxExtensions.setLoading(false, CreateTripViewModel.this.statesUploadImage);
+                LoadingUtil.setLoading(false, CreateTripViewModel.this.statesUploadImage);
             }
 
             @Override
             public void onError(Throwable th) {
                 th.printStackTrace();
-                RxExtensions.setLoading(false, CreateTripViewModel.this.statesUploadImage);
+                LoadingUtil.setLoading(false, CreateTripViewModel.this.statesUploadImage);
                 CreateTripViewModel.this.statesUploadImage.a(Outcome.Companion.failure(th));
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                RxExtensions.setLoading(false, CreateTripViewModel.this.statesUploadImage);
+                LoadingUtil.setLoading(false, CreateTripViewModel.this.statesUploadImage);
             }
 
             @Override
             public void onSuccess(Object obj) {
                 ResponseImageUpload responseImageUpload = (ResponseImageUpload) obj;
-                RxExtensions.setLoading(false, CreateTripViewModel.this.statesUploadImage);
+                LoadingUtil.setLoading(false, CreateTripViewModel.this.statesUploadImage);
                 CreateTripViewModel.this.statesUploadImage.a(Outcome.Companion.success(responseImageUpload));
             }
         });

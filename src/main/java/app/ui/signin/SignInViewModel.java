@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import com.tortetix.tagthai.rx.RxExtensions;
+import app.util.LoadingUtil;
 
 public final class SignInViewModel extends ViewModel {
     public AuthRepository repo;
@@ -70,7 +71,7 @@ public final class SignInViewModel extends ViewModel {
             RxExtensions.withSchedulers(((AuthRepositoryImpl) this.repo).login(requestAuth), this.schedulerProvider).a(new MaybeObserver() {
                 @Override
                 public void onComplete() {
-                    RxExtensions.setLoading(false, SignInViewModel.this.states);
+                    LoadingUtil.setLoading(false, SignInViewModel.this.states);
                 }
 
                 @Override
@@ -80,7 +81,7 @@ public final class SignInViewModel extends ViewModel {
                         throw null;
                     }
                     e.printStackTrace();
-                    RxExtensions.setLoading(false, SignInViewModel.this.states);
+                    LoadingUtil.setLoading(false, SignInViewModel.this.states);
                     SignInViewModel.this.states.a(Outcome.Companion.failure(e));
                 }
 
@@ -90,7 +91,7 @@ public final class SignInViewModel extends ViewModel {
                         Intrinsics.throwParameterIsNullException("d");
                         throw null;
                     }
-                    RxExtensions.setLoading(true, SignInViewModel.this.states);
+                    LoadingUtil.setLoading(true, SignInViewModel.this.states);
                 }
 
                 @Override
@@ -101,7 +102,7 @@ public final class SignInViewModel extends ViewModel {
                         throw null;
                     }
                     SignInViewModel.access$getTokenUtil$p(SignInViewModel.this).saveAuth(auth);
-                    RxExtensions.setLoading(false, SignInViewModel.this.states);
+                    LoadingUtil.setLoading(false, SignInViewModel.this.states);
                     SignInViewModel.this.states.a(Outcome.Companion.success(auth));
                 }
             });
@@ -118,7 +119,7 @@ public final class SignInViewModel extends ViewModel {
             RxExtensions.withSchedulers(((AuthRepositoryImpl) this.repo).loginWithFacebook(requestAuth), this.schedulerProvider).a(new MaybeObserver() {
                 @Override
                 public void onComplete() {
-                    RxExtensions.setLoading(false, SignInViewModel.this.statesFacebook);
+                    LoadingUtil.setLoading(false, SignInViewModel.this.statesFacebook);
                 }
 
                 @Override
@@ -128,7 +129,7 @@ public final class SignInViewModel extends ViewModel {
                         throw null;
                     }
                     e.printStackTrace();
-                    RxExtensions.setLoading(false, SignInViewModel.this.statesFacebook);
+                    LoadingUtil.setLoading(false, SignInViewModel.this.statesFacebook);
                     SignInViewModel.this.statesFacebook.a(Outcome.Companion.failure(e));
                 }
 
@@ -138,7 +139,7 @@ public final class SignInViewModel extends ViewModel {
                         Intrinsics.throwParameterIsNullException("d");
                         throw null;
                     }
-                    RxExtensions.setLoading(true, SignInViewModel.this.statesFacebook);
+                    LoadingUtil.setLoading(true, SignInViewModel.this.statesFacebook);
                 }
 
                 @Override
@@ -149,7 +150,7 @@ public final class SignInViewModel extends ViewModel {
                         throw null;
                     }
                     SignInViewModel.access$getTokenUtil$p(SignInViewModel.this).saveAuth(auth);
-                    RxExtensions.setLoading(false, SignInViewModel.this.statesFacebook);
+                    LoadingUtil.setLoading(false, SignInViewModel.this.statesFacebook);
                     SignInViewModel.this.statesFacebook.a(Outcome.Companion.success(auth));
                 }
             });

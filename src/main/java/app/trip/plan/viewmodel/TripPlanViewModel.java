@@ -11,6 +11,7 @@ import app.remote.repository.AirportRepository;
 import app.remote.repository.RedeemCodeRepository2;
 import app.remote.repository.TripRepository;
 import com.tortetix.tagthai.rx.RxExtensions;
+import app.util.LoadingUtil;
 
 import com.google.gson.Gson;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
@@ -72,13 +73,13 @@ public final class TripPlanViewModel extends t {
       RxExtensions.withSchedulers(((RedeemCodeRepository2) repository).fetchTripPlan(tripId, lang, day, tokenType, accessToken), this.schedulerProvider).a(new k<ResponseBody>() {
          @Override
          public void onSubscribe(y.a.b0.b_2 disposable) {
-            RxExtensions.setLoading(true, TripPlanViewModel.this._tripDetailLiveData);
+            LoadingUtil.setLoading(true, TripPlanViewModel.this._tripDetailLiveData);
          }
 
          @Override
          public void onSuccess(ResponseBody response) {
             if (response.status) {
-               RxExtensions.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
+               LoadingUtil.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
                o<Outcome<List<Trip>>> liveData = TripPlanViewModel.this._tripDetailLiveData;
                Object data = response.objectValue;
                if (data == null) {
@@ -87,7 +88,7 @@ public final class TripPlanViewModel extends t {
 
                liveData.a(new Outcome.Success(data));
             } else {
-               RxExtensions.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
+               LoadingUtil.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
             }
 
          }
@@ -95,13 +96,13 @@ public final class TripPlanViewModel extends t {
          @Override
          public void onError(Throwable e) {
             e.printStackTrace();
-            RxExtensions.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
+            LoadingUtil.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
             TripPlanViewModel.this._tripDetailLiveData.a(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            RxExtensions.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
+            LoadingUtil.setLoading(false, TripPlanViewModel.this._tripDetailLiveData);
          }
       });
    }
@@ -113,13 +114,13 @@ public final class TripPlanViewModel extends t {
       RxExtensions.withSchedulers(((RedeemCodeRepository2) repository).removeActivity(tripId, seq, day, tokenType, accessToken), this.schedulerProvider).a(new k<ResponseBody>() {
          @Override
          public void onSubscribe(y.a.b0.b_2 disposable) {
-            RxExtensions.setLoading(true, TripPlanViewModel.this._removeActivityLiveData);
+            LoadingUtil.setLoading(true, TripPlanViewModel.this._removeActivityLiveData);
          }
 
          @Override
          public void onSuccess(ResponseBody response) {
             if (response.status) {
-               RxExtensions.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
+               LoadingUtil.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
                o<Outcome<List<Trip>>> liveData = TripPlanViewModel.this._removeActivityLiveData;
                Object data = response.objectValue;
                if (data == null) {
@@ -128,7 +129,7 @@ public final class TripPlanViewModel extends t {
 
                liveData.a(new Outcome.Success(data));
             } else {
-               RxExtensions.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
+               LoadingUtil.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
                TripPlanViewModel.this._removeActivityLiveData.a(Outcome.Companion.failure(new Throwable("")));
             }
 
@@ -137,13 +138,13 @@ public final class TripPlanViewModel extends t {
          @Override
          public void onError(Throwable e) {
             e.printStackTrace();
-            RxExtensions.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
+            LoadingUtil.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
             TripPlanViewModel.this._removeActivityLiveData.a(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            RxExtensions.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
+            LoadingUtil.setLoading(false, TripPlanViewModel.this._removeActivityLiveData);
          }
       });
    }
@@ -155,28 +156,28 @@ public final class TripPlanViewModel extends t {
       RxExtensions.withSchedulers(((RedeemCodeRepository2) repository).suggestContent(latitudeMe, longitudeMe, latitudeContent, longitudeContent, lang, tokenType, accessToken), this.schedulerProvider).a(new k<ResponseBody>() {
          @Override
          public void onSubscribe(y.a.b0.b_2 disposable) {
-            RxExtensions.setLoading(true, TripPlanViewModel.this._suggestLiveData);
+            LoadingUtil.setLoading(true, TripPlanViewModel.this._suggestLiveData);
          }
 
          @Override
          public void onSuccess(ResponseBody response) {
             if (response.status) {
-               RxExtensions.setLoading(false, TripPlanViewModel.this._suggestLiveData);
+               LoadingUtil.setLoading(false, TripPlanViewModel.this._suggestLiveData);
                TripPlanViewModel.this._suggestLiveData.a(new Outcome.Success(response.objectValue));
             } else {
-               RxExtensions.setLoading(false, TripPlanViewModel.this._suggestLiveData);
+               LoadingUtil.setLoading(false, TripPlanViewModel.this._suggestLiveData);
             }
 
          }
 
          @Override
          public void onError(Throwable e) {
-            RxExtensions.setLoading(false, TripPlanViewModel.this._suggestLiveData);
+            LoadingUtil.setLoading(false, TripPlanViewModel.this._suggestLiveData);
          }
 
          @Override
          public void onComplete() {
-            RxExtensions.setLoading(false, TripPlanViewModel.this._suggestLiveData);
+            LoadingUtil.setLoading(false, TripPlanViewModel.this._suggestLiveData);
          }
       });
    }
@@ -189,18 +190,18 @@ public final class TripPlanViewModel extends t {
       RxExtensions.withSchedulers(((RedeemCodeRepository2) repository).addActivities(requestAddActivities, tokenType, accessToken), this.schedulerProvider).a(new k<ResponseBody>() {
          @Override
          public void onSubscribe(y.a.b0.b_2 disposable) {
-            RxExtensions.setLoading(false, TripPlanViewModel.this._createTripLiveData);
+            LoadingUtil.setLoading(false, TripPlanViewModel.this._createTripLiveData);
          }
 
          @Override
          public void onSuccess(ResponseBody response) {
             if (response.status && response.objectValue != null && !((Collection) response.objectValue).isEmpty()) {
-               RxExtensions.setLoading(false, TripPlanViewModel.this._createTripLiveData);
+               LoadingUtil.setLoading(false, TripPlanViewModel.this._createTripLiveData);
                o<Outcome<ResponseCreateTrip>> liveData = TripPlanViewModel.this._createTripLiveData;
                Outcome.Companion companion = Outcome.Companion;
                liveData.a(companion.success((ResponseCreateTrip) h.a((List) response.objectValue)));
             } else {
-               RxExtensions.setLoading(false, TripPlanViewModel.this._createTripLiveData);
+               LoadingUtil.setLoading(false, TripPlanViewModel.this._createTripLiveData);
                TripPlanViewModel.this._createTripLiveData.a(Outcome.Companion.failure(new Throwable(response.message)));
             }
 
@@ -209,13 +210,13 @@ public final class TripPlanViewModel extends t {
          @Override
          public void onError(Throwable e) {
             e.printStackTrace();
-            RxExtensions.setLoading(false, TripPlanViewModel.this._createTripLiveData);
+            LoadingUtil.setLoading(false, TripPlanViewModel.this._createTripLiveData);
             TripPlanViewModel.this._createTripLiveData.a(Outcome.Companion.failure(e));
          }
 
          @Override
          public void onComplete() {
-            RxExtensions.setLoading(false, TripPlanViewModel.this._createTripLiveData);
+            LoadingUtil.setLoading(false, TripPlanViewModel.this._createTripLiveData);
          }
       });
    }

@@ -19,6 +19,7 @@ import java.util.List;
 
 
 import com.tortetix.tagthai.rx.RxExtensions;
+import app.util.LoadingUtil;
 
 import y.a.k;
 
@@ -53,25 +54,25 @@ public final class FeedPurchaseViewModel extends ViewModel {
             public void onComplete() {
                 // Every end state turns loading off. The error and success paths do this before
                 // passing their outcome to purchaseStates.a.
-                RxExtensions.setLoading(false, purchaseStates);
+                LoadingUtil.setLoading(false, purchaseStates);
             }
 
             @Override
             public void onError(Throwable e) {
-                RxExtensions.setLoading(false, purchaseStates);
+                LoadingUtil.setLoading(false, purchaseStates);
                 purchaseStates.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(y.a.b0.b_2 disposable) {
                 // Loading is turned on when the request is subscribed, before any result arrives.
-                RxExtensions.setLoading(true, purchaseStates);
+                LoadingUtil.setLoading(true, purchaseStates);
             }
 
             @Override
             public void onSuccess(Object t) {
                 ResponseBody responseBody = (ResponseBody) t;
-                RxExtensions.setLoading(false, purchaseStates);
+                LoadingUtil.setLoading(false, purchaseStates);
                 // Only a true status with a non-null, non-empty list counts as success. Only the
                 // first element of that list is passed on.
                 if (responseBody.status) {
