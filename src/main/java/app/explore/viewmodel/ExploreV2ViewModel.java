@@ -1,5 +1,7 @@
 package app.explore.viewmodel;
 
+import com.tortetix.tagthai.rx.RxExtensions;
+import app.util.LoadingUtil;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -9,7 +11,7 @@ import app.helper.AuthPreferences;
 import app.db.FavoriteDao;
 import app.db.FavoriteDaoImpl;
 import app.model.api.ResponseBody;
-import app.nav.rx.SchedulerProvider;
+import com.tortetix.tagthai.rx.SchedulerProvider;
 import app.remote.repository.ExploreRepository;
 import app.remote.repository.ExploreSource;
 import app.remote.repository.FavoriteRepository;
@@ -72,29 +74,29 @@ public final class ExploreV2ViewModel extends ViewModel {
     java.lang.String language, int page) {
         // skip while a request is already in progress
         if (!Objects.equals(_exploreListLiveData.getValue(), new Outcome.Progress(true))) {
-            x.x.u.a(((ExploreSource) repo).getExploreList(language, page, pageSize, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
+            RxExtensions.withSchedulers(((ExploreSource) repo).getExploreList(language, page, pageSize, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
                 @Override
                 public void onComplete() {
-                    b.c.a.a.a.a(false, _exploreListLiveData);
+                    LoadingUtil.setLoading(false, _exploreListLiveData);
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    b.c.a.a.a.a(false, _exploreListLiveData);
+                    LoadingUtil.setLoading(false, _exploreListLiveData);
                     _exploreListLiveData.a(Outcome.Companion.failure(e));
                 }
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    b.c.a.a.a.a(true, _exploreListLiveData);
+                    LoadingUtil.setLoading(true, _exploreListLiveData);
                 }
 
                 @Override
                 public void onSuccess(Object result) {
                     ResponseBody response = (ResponseBody) result;
-                    b.c.a.a.a.a(false, _exploreListLiveData);
-                    if (response.success) {
-                        Object data = response.data;
+                    LoadingUtil.setLoading(false, _exploreListLiveData);
+                    if (response.status) {
+                        Object data = response.objectValue;
                         if (data != null) {
                             _exploreListLiveData.a(new Outcome.Success(data));
                         }
@@ -109,31 +111,31 @@ public final class ExploreV2ViewModel extends ViewModel {
     public final void getContentDetail(@org.jetbrains.annotations.NotNull()
     java.lang.String contentId, @org.jetbrains.annotations.NotNull()
     java.lang.String language) {
-        x.x.u.a(((ExploreSource) repo).getContentDetail(contentId, language, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
+        RxExtensions.withSchedulers(((ExploreSource) repo).getContentDetail(contentId, language, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                b.c.a.a.a.a(false, _contentDetailLiveData);
+                LoadingUtil.setLoading(false, _contentDetailLiveData);
             }
 
             @Override
             public void onError(Throwable e) {
-                b.c.a.a.a.a(false, _contentDetailLiveData);
+                LoadingUtil.setLoading(false, _contentDetailLiveData);
                 _contentDetailLiveData.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                b.c.a.a.a.a(true, _contentDetailLiveData);
+                LoadingUtil.setLoading(true, _contentDetailLiveData);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
-                b.c.a.a.a.a(false, _contentDetailLiveData);
-                if (response.success) {
-                    Object data = response.data;
+                LoadingUtil.setLoading(false, _contentDetailLiveData);
+                if (response.status) {
+                    Object data = response.objectValue;
                     if (data != null && !((Collection) data).isEmpty()) {
-                        _contentDetailLiveData.a(new Outcome.Success(response.data));
+                        _contentDetailLiveData.a(new Outcome.Success(response.objectValue));
                         return;
                     }
                 }
@@ -146,10 +148,10 @@ public final class ExploreV2ViewModel extends ViewModel {
     public final void getFavoriteList() {
         // skip while a request is already in progress
         if (!Objects.equals(_favLiveData.getValue(), new Outcome.Progress(true))) {
-            x.x.u.a(((FavoriteSource) favoriteRepository).getFavoriteList(tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
+            RxExtensions.withSchedulers(((FavoriteSource) favoriteRepository).getFavoriteList(tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
                 @Override
                 public void onComplete() {
-                    b.c.a.a.a.a(false, _favLiveData);
+                    LoadingUtil.setLoading(false, _favLiveData);
                 }
 
                 @Override
@@ -160,17 +162,17 @@ public final class ExploreV2ViewModel extends ViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    b.c.a.a.a.a(true, _favLiveData);
+                    LoadingUtil.setLoading(true, _favLiveData);
                 }
 
                 @Override
                 public void onSuccess(Object result) {
                     ResponseBody response = (ResponseBody) result;
-                    b.c.a.a.a.a(false, _favLiveData);
-                    if (response.success) {
-                        _favLiveData.a(new Outcome.Success(response.data));
+                    LoadingUtil.setLoading(false, _favLiveData);
+                    if (response.status) {
+                        _favLiveData.a(new Outcome.Success(response.objectValue));
                         // store each favorite locally in its own transaction
-                        for (FavoriteModel model : (List<FavoriteModel>) response.data) {
+                        for (FavoriteModel model : (List<FavoriteModel>) response.objectValue) {
                             FavoriteDaoImpl dao = (FavoriteDaoImpl) favoriteDao;
                             dao.database.assertNotSuspendingTransaction();
                             dao.database.beginTransaction();
@@ -193,29 +195,29 @@ public final class ExploreV2ViewModel extends ViewModel {
     public final void getStoryList(@org.jetbrains.annotations.NotNull()
     java.lang.String storyId, @org.jetbrains.annotations.NotNull()
     java.lang.String language) {
-        x.x.u.a(((ExploreSource) repo).getStoryList(storyId, language, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
+        RxExtensions.withSchedulers(((ExploreSource) repo).getStoryList(storyId, language, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                b.c.a.a.a.a(false, _storyListLiveData);
+                LoadingUtil.setLoading(false, _storyListLiveData);
             }
 
             @Override
             public void onError(Throwable e) {
-                b.c.a.a.a.a(false, _storyListLiveData);
+                LoadingUtil.setLoading(false, _storyListLiveData);
                 _storyListLiveData.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                b.c.a.a.a.a(true, _storyListLiveData);
+                LoadingUtil.setLoading(true, _storyListLiveData);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
-                b.c.a.a.a.a(false, _storyListLiveData);
-                if (response.success) {
-                    Object data = response.data;
+                LoadingUtil.setLoading(false, _storyListLiveData);
+                if (response.status) {
+                    Object data = response.objectValue;
                     if (data != null) {
                         _storyListLiveData.a(new Outcome.Success(data));
                     }
@@ -229,28 +231,28 @@ public final class ExploreV2ViewModel extends ViewModel {
     public final void addFavorite(@org.jetbrains.annotations.NotNull()
     java.lang.String id, @org.jetbrains.annotations.NotNull()
     java.lang.String type) {
-        x.x.u.a(((FavoriteSource) favoriteRepository).addFavorite(id, type, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
+        RxExtensions.withSchedulers(((FavoriteSource) favoriteRepository).addFavorite(id, type, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                b.c.a.a.a.a(false, _favUpdateLiveData);
+                LoadingUtil.setLoading(false, _favUpdateLiveData);
             }
 
             @Override
             public void onError(Throwable e) {
-                b.c.a.a.a.a(false, _favUpdateLiveData);
+                LoadingUtil.setLoading(false, _favUpdateLiveData);
                 _favUpdateLiveData.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                b.c.a.a.a.a(true, _favUpdateLiveData);
+                LoadingUtil.setLoading(true, _favUpdateLiveData);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
-                b.c.a.a.a.a(false, _favUpdateLiveData);
-                if (response.success) {
+                LoadingUtil.setLoading(false, _favUpdateLiveData);
+                if (response.status) {
                     _favUpdateLiveData.a(new Outcome.Success(EmptyList.INSTANCE));
                 } else {
                     _favUpdateLiveData.a(Outcome.Companion.failure(new Throwable(response.message)));
@@ -262,28 +264,28 @@ public final class ExploreV2ViewModel extends ViewModel {
     public final void removeFavorite(@org.jetbrains.annotations.NotNull()
     java.lang.String id, @org.jetbrains.annotations.NotNull()
     java.lang.String type) {
-        x.x.u.a(((FavoriteSource) favoriteRepository).removeFavorite(id, type, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
+        RxExtensions.withSchedulers(((FavoriteSource) favoriteRepository).removeFavorite(id, type, tokenUtil.getAccessToken(), tokenUtil.getUserId()), schedulerProvider).a(new MaybeObserver() {
             @Override
             public void onComplete() {
-                b.c.a.a.a.a(false, _favUpdateLiveData);
+                LoadingUtil.setLoading(false, _favUpdateLiveData);
             }
 
             @Override
             public void onError(Throwable e) {
-                b.c.a.a.a.a(false, _favUpdateLiveData);
+                LoadingUtil.setLoading(false, _favUpdateLiveData);
                 _favUpdateLiveData.a(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                b.c.a.a.a.a(true, _favUpdateLiveData);
+                LoadingUtil.setLoading(true, _favUpdateLiveData);
             }
 
             @Override
             public void onSuccess(Object result) {
                 ResponseBody response = (ResponseBody) result;
-                b.c.a.a.a.a(false, _favUpdateLiveData);
-                if (response.success) {
+                LoadingUtil.setLoading(false, _favUpdateLiveData);
+                if (response.status) {
                     _favUpdateLiveData.a(new Outcome.Success(EmptyList.INSTANCE));
                 } else {
                     _favUpdateLiveData.a(Outcome.Companion.failure(new Throwable(response.message)));

@@ -6,7 +6,6 @@ import app.db.FavoriteDao
 import app.db.FavoriteDaoImpl
 import app.remote.repository.AirportRepository
 import app.remote.repository.AirportRepository2
-import com.tortetix.tagthai.di.localDataSourceModule
 import com.tortetix.tagthai.model.entities.FavoriteModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,9 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,7 +24,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class LocalDatabaseTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val koin = (GlobalContext.getOrNull() ?: startKoin { androidContext(app); modules(localDataSourceModule) }).koin
+    private val koin = GlobalContext.get().koin
     private val cities get() = koin.get<AirportRepository2>().findAll().blockingGet()
 
     @After fun tearDown() {

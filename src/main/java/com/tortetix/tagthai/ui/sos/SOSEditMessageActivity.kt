@@ -19,7 +19,7 @@ import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import com.tortetix.tagthai.util.ShowKeyboardRunnable
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SOSEditMessageActivity : BaseActivity() {
     val mPressHoldViewModel: SOSPressHoldViewModel by viewModel()
@@ -100,7 +100,7 @@ class SOSEditMessageActivity : BaseActivity() {
         // If no dialog is returned, nothing is shown and the activity stays open.
         dialogSuccess?.show()
 
-        dialogSuccess?.afterShow()
+        dialogSuccess?.initViews()
     }
 
     companion object {

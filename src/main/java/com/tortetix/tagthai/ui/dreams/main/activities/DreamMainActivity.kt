@@ -9,10 +9,10 @@ import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.appbar.AppBarLayout
 import com.tortetix.tagthai.R
-import com.tortetix.tagthai.base.BaseActivity
+import app.base.BaseActivity
 import com.tortetix.tagthai.ui.dialogs.DialogViewModel
 import kotlinx.android.synthetic.main.activity_dream_main.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DreamMainActivity : BaseActivity() {
     private val dialogViewModel: DialogViewModel by viewModel()
