@@ -16,10 +16,20 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+@kotlin.Metadata(
+   d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004",
+   d2 = {"Lcom/tortetix/tagthai/db/LocalInfoProvider;", "", "()V", "Companion", "app_serverUatRelease"},
+   mv = {1, 1, 13}
+)
 public final class LocalInfoProvider {
    public static final LocalInfoProvider.Companion companion = new LocalInfoProvider.Companion((DefaultConstructorMarker) null);
 
    // Loads the bundled JSON asset lists.
+   @kotlin.Metadata(
+      d1 = "\0,\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u001e\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u00062\u0006\u0010\u0007\u001a\u00020\bJ\u001e\u0010\t\u001a\u0012\u0012\u0004\u0012\u00020\n0\u0004j\b\u0012\u0004\u0012\u00020\n`\u00062\u0006\u0010\u0007\u001a\u00020\bJ\u001e\u0010\u000b\u001a\u0012\u0012\u0004\u0012\u00020\f0\u0004j\b\u0012\u0004\u0012\u00020\f`\u00062\u0006\u0010\u0007\u001a\u00020\b\u00a8\u0006\r",
+      d2 = {"Lcom/tortetix/tagthai/db/LocalInfoProvider$Companion;", "", "()V", "getAirPortDataFromJson", "Ljava/util/ArrayList;", "Lcom/tortetix/tagthai/model/entities/AirportModel;", "Lkotlin/collections/ArrayList;", "context", "Landroid/content/Context;", "getAirlineDataFromJson", "Lcom/tortetix/tagthai/model/entities/AirlineModel;", "getCityDataFromJson", "Lcom/tortetix/tagthai/model/businessmodel/CityModel;", "app_serverUatRelease"},
+      mv = {1, 1, 13}
+   )
    public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
       }

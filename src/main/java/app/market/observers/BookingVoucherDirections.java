@@ -9,6 +9,9 @@ import com.tortetix.tagthai.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+@kotlin.Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\u0018\0 \u00052\u00020\u0001:\u0003\u0003\u0004\u0005B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0006", d2 = {"Lcom/tortetix/tagthai/ui/market/main/fragments/MarketBookingVoucherFragmentDirections;",
+        "", "()V", "ActionBookingVoucherFragmentToNavGraphDream", "ActionToMarketListPromotionFragment2", "Companion",
+        "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class BookingVoucherDirections {
     public static final Companion factory = new Companion(null);
 

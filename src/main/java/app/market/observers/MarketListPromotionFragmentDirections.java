@@ -1,5 +1,6 @@
 package app.market.observers;
 
+import kotlin.Metadata;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -13,6 +14,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+@Metadata(d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\u0018\0 \u00052\u00020\u0001:\u0003\u0003\u0004\u0005B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0006"}, d2 = {"Lcom/tortetix/tagthai/ui/market/main/fragments/MarketListPromotionFragmentDirections;", "", "()V", "ActionMarketListPromotionFragmentToMarketDetailPromotionFragment", "ActionMarketListPromotionFragmentToMyListFavoritePromotionFragment2", "Companion", "app_serverUatRelease"}, k = 1, mv = {1, 1, 13})
 public final class MarketListPromotionFragmentDirections {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 

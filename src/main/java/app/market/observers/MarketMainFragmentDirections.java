@@ -1,5 +1,6 @@
 package app.market.observers;
 
+import kotlin.Metadata;
 import android.os.Bundle;
 
 import androidx.navigation.ActionOnlyNavDirections;
@@ -10,6 +11,7 @@ import com.tortetix.tagthai.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+@Metadata(d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0004\u0018\0 \u00042\u00020\u0001:\u0002\u0003\u0004B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0005"}, d2 = {"Lcom/tortetix/tagthai/ui/market/main/fragments/MarketMainFragmentDirections;", "", "()V", "ActionToMarketListPromotionFragment", "Companion", "app_serverUatRelease"}, k = 1, mv = {1, 1, 13})
 public final class MarketMainFragmentDirections {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 

@@ -1,5 +1,6 @@
 package app.ui.createtrip;
 
+import kotlin.Metadata;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -32,6 +33,23 @@ import java.util.List;
 
 import z.p.h;
 
+@Metadata(d1 = "\0l\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B-\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u00a2\u0006\u0002\u0010\fJ\u000e\u0010\u001d\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020 J\u000e\u0010!\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020 J\u0014\u0010\"\u001a\b\u0012\u0004\u0012\u00020#0\u001a2\u0006\u0010$\u001a\u00020%J\u000e\u0010&\u001a\u00020\u001e2\u0006\u0010'\u001a\u00020(R\u001d\u0010\r\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00100\u000f0\u000e8F\u00a2\u0006\u0006\u001a\u0004\b\u0011\u0010\u0012R\u001a\u0010\u0013\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00100\u000f0\u000eX\u0082\u0004\u00a2\u0006\u0002\n\0R\u001a\u0010\u0014\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00100\u000f0\u000eX\u0082\u0004\u00a2\u0006\u0002\n\0R\u001a\u0010\u0015\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00160\u000f0\u000eX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001d\u0010\u0017\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00100\u000f0\u000e8F\u00a2\u0006\u0006\u001a\u0004\b\u0018\u0010\u0012R\u000e\u0010\b\u001a\u00020\tX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001d\u0010\u0019\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00160\u000f0\u001a8F\u00a2\u0006\u0006\u001a\u0004\b\u001b\u0010\u001cR\u000e\u0010\n\u001a\u00020\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006)", d2 = {"Lcom/tortetix/tagthai/ui/dreams/createTrip/viewmodels/CreateTripViewModel;",
+        "Landroidx/lifecycle/ViewModel;", "tripRepository", "Lcom/tortetix/tagthai/repo/TripRepository;",
+        "airportRepository", "Lcom/tortetix/tagthai/repo/AirportRepository;", "uploadImgRepo",
+        "Lcom/tortetix/tagthai/repo/UploadImgRepository;", "schedulerProvider",
+        "Lcom/tortetix/tagthai/rx/SchedulerProvider;", "tokenUtil",
+        "Lcom/tortetix/tagthai/util/TokenUtil;",
+        "(Lcom/tortetix/tagthai/repo/TripRepository;Lcom/tortetix/tagthai/repo/AirportRepository;Lcom/tortetix/tagthai/repo/UploadImgRepository;Lcom/tortetix/tagthai/rx/SchedulerProvider;Lcom/tortetix/tagthai/util/TokenUtil;)V",
+        "EditTripLiveData", "Landroidx/lifecycle/MutableLiveData;",
+        "Lcom/tortetix/tagthai/model/businessmodel/Outcome;",
+        "Lcom/tortetix/tagthai/model/servicemodel/ResponseCreateTrip;", "getEditTripLiveData",
+        "()Landroidx/lifecycle/MutableLiveData;", "_createTripLiveData", "_editTripLiveData", "_statesUploadImage",
+        "Lcom/tortetix/tagthai/model/servicemodel/ResponseImageUpload;", "createTripLiveData",
+        "getCreateTripLiveData", "statesUploadImage", "Landroidx/lifecycle/LiveData;", "getStatesUploadImage",
+        "()Landroidx/lifecycle/LiveData;", "createTrip", "", "requestCreateTrip",
+        "Lcom/tortetix/tagthai/model/servicemodel/RequestCreateTrip;", "editTrip", "getAirport",
+        "Lcom/tortetix/tagthai/model/entities/AirportModel;", "airportCode", "", "uploadImage", "file",
+        "Ljava/io/File;", "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class CreateTripViewModel extends ViewModel {
     public TripRepository tripRepository;
     public AirportRepository airportRepository;

@@ -19,6 +19,19 @@ import x.o.o;
 import x.o.t;
 import com.tortetix.tagthai.rx.RxExtensions;
 
+@kotlin.Metadata(d1 = "\0R\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0006\u0010\u0014\u001a\u00020\u0015J\u0014\u0010\u0016\u001a\b\u0012\u0004\u0012\u00020\u00180\u00172\u0006\u0010\u0019\u001a\u00020\u001aR\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001d\u0010\u0007\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\n0\t0\b\u00a2\u0006\b\n\0\u001a\u0004\b\u000b\u0010\fR\u0017\u0010\r\u001a\b\u0012\u0004\u0012\u00020\u000e0\b\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\fR\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001d\u0010\u0010\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00120\u00110\b\u00a2\u0006\b\n\0\u001a\u0004\b\u0013\u0010\f\u00a8\u0006\u001b", d2 = {"Lcom/tortetix/tagthai/ui/dialogs/DialogViewModel;",
+        "Landroidx/lifecycle/ViewModel;", "airportRepository",
+        "Lcom/tortetix/tagthai/repo/AirportRepository;", "schedulerProvider",
+        "Lcom/tortetix/tagthai/rx/SchedulerProvider;",
+        "(Lcom/tortetix/tagthai/repo/AirportRepository;Lcom/tortetix/tagthai/rx/SchedulerProvider;)V",
+        "calendarLiveData", "Landroidx/lifecycle/MutableLiveData;", "", "Ljava/util/Calendar;", "getCalendarLiveData",
+        "()Landroidx/lifecycle/MutableLiveData;", "cityLiveData",
+        "Lcom/tortetix/tagthai/model/servicemodel/ResponseSearchCityAndAirportDialog;", "getCityLiveData",
+        "travelerLiveData", "Ljava/util/ArrayList;",
+        "Lcom/tortetix/tagthai/model/businessmodel/TravelerModel;", "getTravelerLiveData", "clearLiveData",
+        "", "getAirport", "Landroidx/lifecycle/LiveData;",
+        "Lcom/tortetix/tagthai/model/entities/AirportModel;", "airportCode", "", "app_serverUatRelease"}, mv = {1,
+        1, 13})
 public final class AirportDialogViewModel extends t {
     public AirportRepository airportRepository;
     public SchedulerProvider schedulerProvider;

@@ -1,5 +1,6 @@
 package app.ui.signin;
 
+import kotlin.Metadata;
 import android.os.Bundle;
 
 import androidx.navigation.ActionOnlyNavDirections;
@@ -9,6 +10,8 @@ import com.tortetix.tagthai.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+@Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0004\u0018\0 \u00042\u00020\u0001:\u0002\u0003\u0004B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0005", d2 = {"Lcom/tortetix/tagthai/ui/signin/SignInFragmentDirections;",
+        "", "()V", "ActionToSignUpIntroduceFragment", "Companion", "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class SignInFragmentDirections {
 
     public static final Companion Companion = new Companion(null);

@@ -27,6 +27,15 @@ import z.n;
 import kotlin.jvm.internal.Intrinsics;
 import z.y.l;
 
+@kotlin.Metadata(d1 = "\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0002\u001c\u001dB3\u0012\u0016\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006\u0012\u0006\u0010\u0007\u001a\u00020\b\u0012\f\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u000b0\n\u00a2\u0006\u0002\u0010\fJ\b\u0010\u0013\u001a\u00020\u0014H\u0016J\u0018\u0010\u0015\u001a\u00020\u000b2\u0006\u0010\u0016\u001a\u00020\u00022\u0006\u0010\u0017\u001a\u00020\u0014H\u0016J\u0018\u0010\u0018\u001a\u00020\u00022\u0006\u0010\u0019\u001a\u00020\u001a2\u0006\u0010\u001b\u001a\u00020\u0014H\u0016R\u0011\u0010\u0007\u001a\u00020\b\u00a2\u0006\b\n\0\u001a\u0004\b\r\u0010\u000eR!\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010R\u0017\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u000b0\n\u00a2\u0006\b\n\0\u001a\u0004\b\u0011\u0010\u0012\u00a8\u0006\u001e", d2 = {"Lcom/tortetix/tagthai/ui/trip/main/adapters/TripComingManageAdapter;",
+        "Landroidx/recyclerview/widget/RecyclerView$Adapter;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;",
+        "list", "Ljava/util/ArrayList;", "Lcom/tortetix/tagthai/model/servicemodel/ResponseOnComingTrip;",
+        "Lkotlin/collections/ArrayList;", "context", "Landroid/content/Context;", "onClick", "Lkotlin/Function0;", "",
+        "(Ljava/util/ArrayList;Landroid/content/Context;Lkotlin/jvm/functions/Function0;)V", "getContext",
+        "()Landroid/content/Context;", "getList", "()Ljava/util/ArrayList;", "getOnClick",
+        "()Lkotlin/jvm/functions/Function0;", "getItemCount", "", "onBindViewHolder", "holder", "position",
+        "onCreateViewHolder", "parent", "Landroid/view/ViewGroup;", "viewType", "BindViewHolder", "DiffCallback",
+        "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class TripComingManageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<ResponseOnComingTrip> list;
     public final z.s.a.a<n> onClick;

@@ -1,5 +1,6 @@
 package app.trip.template.adapters;
 
+import kotlin.Metadata;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import x.b.k.y_2;
 
+@Metadata(
+        d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\f\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0003\u0018\u0019\u001aB\u0019\u0012\u0012\u0010\u0004\u001a\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00060\u0005\u00a2\u0006\u0002\u0010\u0007J\u0010\u0010\u0010\u001a\u00020\t2\u0006\u0010\u0011\u001a\u00020\tH\u0016J\u0018\u0010\u0012\u001a\u00020\u00062\u0006\u0010\u0013\u001a\u00020\u00032\u0006\u0010\u0011\u001a\u00020\tH\u0016J\u0018\u0010\u0014\u001a\u00020\u00032\u0006\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\tH\u0016R\u0014\u0010\b\u001a\u00020\tX\u0086D\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u000bR\u0014\u0010\f\u001a\u00020\tX\u0086D\u00a2\u0006\b\n\0\u001a\u0004\b\r\u0010\u000bR\u0014\u0010\u000e\u001a\u00020\tX\u0086D\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u000bR\u001a\u0010\u0004\u001a\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00060\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u001b",
+        d2 = {"Lcom/tortetix/tagthai/ui/trip/template/adapters/TripTemplateHeaderAdapter;", "Landroidx/recyclerview/widget/ListAdapter;", "Lcom/tortetix/tagthai/ui/trip/template/adapters/TripTemplateHeaderAdapter$DayItem;", "Lcom/tortetix/tagthai/ui/trip/template/adapters/TripTemplateHeaderAdapter$DayViewHolder;", "onClick", "Lkotlin/Function1;", "", "(Lkotlin/jvm/functions/Function1;)V", "TYPE_CONTENT", "", "getTYPE_CONTENT", "()I", "TYPE_FIRST", "getTYPE_FIRST", "TYPE_LAST", "getTYPE_LAST", "getItemViewType", "position", "onBindViewHolder", "holder", "onCreateViewHolder", "parent", "Landroid/view/ViewGroup;", "viewType", "DayItem", "DayViewHolder", "DiffCallback", "app_serverUatRelease"},
+        mv = {1, 1, 13}
+)
 public final class TripTemplateHeaderAdapter extends ListAdapter<TripTemplateHeaderAdapter.DayItem, TripTemplateHeaderAdapter.DayViewHolder> {
 
     public final Function1<TripTemplateHeaderAdapter.DayItem, Unit> onClick;

@@ -1,5 +1,6 @@
 package app.trip.template.fragments;
 
+import kotlin.Metadata;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,6 +13,7 @@ import java.util.Objects;
 /**
  * Navigation arguments of the trip template screen.
  */
+@Metadata(d1 = {"\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\u0000\n\u0002\u0010\u0000\n\u0000\n\u0002\u0010\b\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000e\n\u0002\b\u0002\b\u0086\b\u0018\u0000 \u00132\u00020\u0001:\u0001\u0013B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\t\u0010\u0007\u001a\u00020\u0003H\u00c6\u0003J\u0013\u0010\b\u001a\u00020\u00002\b\b\u0002\u0010\u0002\u001a\u00020\u0003H\u00c6\u0001J\u0013\u0010\t\u001a\u00020\n2\b\u0010\u000b\u001a\u0004\u0018\u00010\fH\u00d6\u0003J\t\u0010\r\u001a\u00020\u000eH\u00d6\u0001J\u0006\u0010\u000f\u001a\u00020\u0010J\t\u0010\u0011\u001a\u00020\u0012H\u00d6\u0001R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\u0000\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0014"}, d2 = {"Lcom/tortetix/tagthai/ui/trip/template/fragments/TripTemplateFragmentArgs;", "Landroidx/navigation/NavArgs;", "EXPLOREMODEL", "Lcom/tortetix/tagthai/model/businessmodel/ExploreModel;", "(Lcom/tortetix/tagthai/model/businessmodel/ExploreModel;)V", "getEXPLOREMODEL", "()Lcom/tortetix/tagthai/model/businessmodel/ExploreModel;", "component1", "copy", "equals", "", "other", "", "hashCode", "", "toBundle", "Landroid/os/Bundle;", "toString", "", "Companion", "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class TripTemplateFragmentArgs implements androidx.navigation.NavArgs {
     @org.jetbrains.annotations.NotNull()
     public final com.tortetix.tagthai.model.businessmodel.ExploreModel EXPLOREMODEL;

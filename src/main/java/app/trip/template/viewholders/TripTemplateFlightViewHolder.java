@@ -1,5 +1,6 @@
 package app.trip.template.viewholders;
 
+import kotlin.Metadata;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.tortetix.tagthai.model.businessmodel.TripContent;
 import java.util.List;
 
 
+@Metadata(d1 = {"\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J4\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\n2\u0012\u0010\f\u001a\u000e\u0012\u0004\u0012\u00020\b\u0012\u0004\u0012\u00020\u00060\rH\u0016\u00a8\u0006\u000e"}, d2 = {"Lcom/tortetix/tagthai/ui/trip/template/viewholders/TripTemplateFlightViewHolder;", "Lcom/tortetix/tagthai/ui/trip/template/viewholders/TripViewHolder;", "itemView", "Landroid/view/View;", "(Landroid/view/View;)V", "bind", "", "tripContent", "Lcom/tortetix/tagthai/model/businessmodel/TripContent;", "position", "", "size", "onClick", "Lkotlin/Function1;", "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class TripTemplateFlightViewHolder extends app.trip.template.viewholders.TripViewHolder {
     
     public TripTemplateFlightViewHolder(@org.jetbrains.annotations.NotNull()

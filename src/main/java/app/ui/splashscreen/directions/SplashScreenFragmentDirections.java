@@ -1,5 +1,6 @@
 package app.ui.splashscreen.directions;
 
+import kotlin.Metadata;
 import android.os.Bundle;
 
 import com.tortetix.tagthai.R;
@@ -11,6 +12,9 @@ import x.r.l;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+@Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\u0018\0 \u00052\u00020\u0001:\u0003\u0003\u0004\u0005B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0006", d2 = {"Lcom/tortetix/tagthai/ui/splashscreen/SplashScreenFragmentDirections;",
+        "", "()V", "ActionToSignUpIntroduceFragment", "ActionToSignin", "Companion", "app_serverUatRelease"}, mv = {1,
+        1, 13})
 public final class SplashScreenFragmentDirections {
     public static final Companion Companion = new Companion(null);
 

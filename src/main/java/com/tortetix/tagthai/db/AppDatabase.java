@@ -1,5 +1,6 @@
 package com.tortetix.tagthai.db;
 
+import kotlin.Metadata;
 import android.content.Context;
 import android.os.AsyncTask;
 
@@ -27,6 +28,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+@Metadata(d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\b'\u0018\0 \u000b2\u00020\u0001:\u0001\u000bB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H&J\b\u0010\u0005\u001a\u00020\u0006H&J\b\u0010\u0007\u001a\u00020\bH&J\b\u0010\t\u001a\u00020\nH&\u00a8\u0006\f", d2 = {"Lcom/tortetix/tagthai/db/AppDatabase;", "Landroidx/room/RoomDatabase;", "()V", "airline", "Lcom/tortetix/tagthai/db/AirlineDao;", "airportDao", "Lcom/tortetix/tagthai/db/AirportDao;", "cityDao", "Lcom/tortetix/tagthai/db/CityDao;", "favoriteDao", "Lcom/tortetix/tagthai/db/FavoriteDao;", "Companion", "app_serverUatRelease"}, mv = {1, 1, 13})
 public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase INSTANCE;
     public static final Companion Companion = new Companion(null);
@@ -48,6 +50,7 @@ public abstract class AppDatabase extends RoomDatabase {
         return Companion.getInstance(context);
     }
 
+    @Metadata(d1 = "\0B\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\b\u001a\u00020\u00062\u0006\u0010\t\u001a\u00020\nJ\u001c\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u00062\f\u0010\u000e\u001a\b\u0012\u0004\u0012\u00020\u00100\u000fJ\u001c\u0010\u0011\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u00062\f\u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u00130\u000fJ\u001c\u0010\u0014\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u00062\f\u0010\u0015\u001a\b\u0012\u0004\u0012\u00020\u00160\u000fR\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0017", d2 = {"Lcom/tortetix/tagthai/db/AppDatabase$Companion;", "", "()V", "DB_NAME", "", "INSTANCE", "Lcom/tortetix/tagthai/db/AppDatabase;", "lock", "getInstance", "context", "Landroid/content/Context;", "prePopulateAirline", "", "database", "airlineList", "", "Lcom/tortetix/tagthai/model/entities/AirlineModel;", "prePopulateAirport", "airportModelList", "Lcom/tortetix/tagthai/model/entities/AirportModel;", "prePopulateCity", "cityList", "Lcom/tortetix/tagthai/model/businessmodel/CityModel;", "app_serverUatRelease"}, mv = {1, 1, 13})
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }

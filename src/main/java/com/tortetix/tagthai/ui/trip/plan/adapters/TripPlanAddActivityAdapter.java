@@ -1,5 +1,6 @@
 package com.tortetix.tagthai.ui.trip.plan.adapters;
 
+import kotlin.Metadata;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -29,6 +30,11 @@ import x.b.k.y_2;
 import x.s.c.m;
 import x.s.c.t;
 
+@Metadata(
+        d1 = {"\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\u00002\u0014\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00030\u0002\u0012\u0004\u0012\u00020\u00040\u0001:\u0004\u0018\u0019\u001a\u001bB\u001f\u0012\u0018\u0010\u0005\u001a\u0014\u0012\u0004\u0012\u00020\u0003\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b0\u0006\u00a2\u0006\u0002\u0010\tJ\u0010\u0010\u000f\u001a\u00020\u00102\u0006\u0010\u0011\u001a\u00020\u0010H\u0016J\u0018\u0010\u0012\u001a\u00020\b2\u0006\u0010\u0013\u001a\u00020\u00042\u0006\u0010\u0011\u001a\u00020\u0010H\u0016J\u0018\u0010\u0014\u001a\u00020\u00042\u0006\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\u0010H\u0016R\u001a\u0010\n\u001a\u00020\u000bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\f\"\u0004\b\r\u0010\u000eR \u0010\u0005\u001a\u0014\u0012\u0004\u0012\u00020\u0003\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b0\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u001c"},
+        d2 = {"Lcom/tortetix/tagthai/ui/trip/plan/adapters/TripPlanAddActivityAdapter;", "Landroidx/recyclerview/widget/ListAdapter;", "Lcom/tortetix/tagthai/model/servicemodel/SectionOrRow;", "Lcom/tortetix/tagthai/model/businessmodel/DreamModel;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "onClick", "Lkotlin/Function2;", "Lcom/tortetix/tagthai/ui/trip/plan/adapters/TripPlanAddActivityAdapter$TripPlanAddActivityAction;", "", "(Lkotlin/jvm/functions/Function2;)V", "isShowSelectIcon", "", "()Z", "setShowSelectIcon", "(Z)V", "getItemViewType", "", "position", "onBindViewHolder", "holder", "onCreateViewHolder", "parent", "Landroid/view/ViewGroup;", "viewType", "DiffCallback", "HeaderViewHolder", "RowViewHolder", "TripPlanAddActivityAction", "app_serverUatRelease"},
+        mv = {1, 1, 13}
+)
 public final class TripPlanAddActivityAdapter extends t<SectionOrRow<DreamModel>, RecyclerView.ViewHolder> {
    public final Function2<DreamModel, TripPlanAddActivityAdapter.TripPlanAddActivityAction, Unit> onClick;
    public boolean isShowSelectIcon;
@@ -97,6 +103,11 @@ public final class TripPlanAddActivityAdapter extends t<SectionOrRow<DreamModel>
       return viewHolder;
    }
 
+   @Metadata(
+           d1 = {"\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J0\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\b2\u0018\u0010\t\u001a\u0014\u0012\u0004\u0012\u00020\b\u0012\u0004\u0012\u00020\u000b\u0012\u0004\u0012\u00020\u00060\n2\u0006\u0010\f\u001a\u00020\r\u00a8\u0006\u000e"},
+           d2 = {"Lcom/tortetix/tagthai/ui/trip/plan/adapters/TripPlanAddActivityAdapter$RowViewHolder;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "itemsView", "Landroid/view/View;", "(Landroid/view/View;)V", "bind", "", "dreams", "Lcom/tortetix/tagthai/model/businessmodel/DreamModel;", "onClick", "Lkotlin/Function2;", "Lcom/tortetix/tagthai/ui/trip/plan/adapters/TripPlanAddActivityAdapter$TripPlanAddActivityAction;", "isShowSelectIcon", "", "app_serverUatRelease"},
+           mv = {1, 1, 13}
+   )
    public static final class RowViewHolder extends RecyclerView.ViewHolder {
       public final void bind(DreamModel dreams, Function2<? super DreamModel, ? super TripPlanAddActivityAdapter.TripPlanAddActivityAction, Unit> onClick, boolean isShowSelectIcon) {
          View itemView = this.itemView;
@@ -177,6 +188,11 @@ public final class TripPlanAddActivityAdapter extends t<SectionOrRow<DreamModel>
       }
    }
 
+   @Metadata(
+           d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\u0010\n\u0002\b\u0004\b\u0086\u0001\u0018\u00002\b\u0012\u0004\u0012\u00020\u00000\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002j\u0002\b\u0003j\u0002\b\u0004\u00a8\u0006\u0005"},
+           d2 = {"Lcom/tortetix/tagthai/ui/trip/plan/adapters/TripPlanAddActivityAdapter$TripPlanAddActivityAction;", "", "(Ljava/lang/String;I)V", "ACTION_SELECT", "ACTION_DETAIL", "app_serverUatRelease"},
+           mv = {1, 1, 13}
+   )
    public static enum TripPlanAddActivityAction {
       ACTION_SELECT,
       ACTION_DETAIL;
