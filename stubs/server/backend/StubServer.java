@@ -66,6 +66,8 @@ public final class StubServer {
     private final Path seedDir;
     /** access token -> user id, for the bearer-token check */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** user id -> the user's profile (JSON as the app's profile model; "email"/"password" for sign-in) */
+    public final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     /** the analytics events received, in order (the requestObject of each) */
     public final List<JsonObject> events = new CopyOnWriteArrayList<>();
 
@@ -78,6 +80,13 @@ public final class StubServer {
             events.add(event);
             return event;
         });
+    }
+
+    /** Issues a new access token for the user: the token the app then sends as "Bearer <token>". */
+    public String issueToken(String userId) {
+        String token = java.util.UUID.randomUUID().toString();
+        tokens.put(token, userId);
+        return token;
     }
 
     /** Reads stubs/seed/<name>.json as the given type. */
