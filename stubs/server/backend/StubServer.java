@@ -50,7 +50,16 @@ public final class StubServer {
         }
     }
 
-    /** Gives the objectValue of the answer, or throws Refused for a failed answer. */
+    /** An answer sent as it is, without the envelope (the ServiceApi calls read their model directly). */
+    public static final class Raw {
+        final Object value;
+
+        public Raw(Object value) {
+            this.value = value;
+        }
+    }
+
+    /** Gives the objectValue of the answer (or a Raw answer), or throws Refused for a failed answer. */
     public interface Handler {
         Object handle(Call call) throws Exception;
     }
@@ -80,6 +89,7 @@ public final class StubServer {
             events.add(event);
             return event;
         });
+        MarketRoutes.register(this);
     }
 
     /** Issues a new access token for the user: the token the app then sends as "Bearer <token>". */
@@ -117,7 +127,8 @@ public final class StubServer {
                     JsonElement parsed = JsonParser.parseReader(reader);
                     body = parsed.isJsonNull() ? null : parsed;
                 }
-                send(exchange, 200, envelope(true, "success", handler.handle(new Call(exchange, body, user))));
+                Object answer = handler.handle(new Call(exchange, body, user));
+                send(exchange, 200, answer instanceof Raw ? GSON.toJsonTree(((Raw) answer).value) : envelope(true, "success", answer));
             } catch (Refused refused) {
                 send(exchange, 200, envelope(false, refused.getMessage(), null));
             } catch (Exception e) {
@@ -144,7 +155,7 @@ public final class StubServer {
         return json;
     }
 
-    private static void send(HttpExchange exchange, int code, JsonObject json) throws IOException {
+    private static void send(HttpExchange exchange, int code, JsonElement json) throws IOException {
         byte[] bytes = GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);

@@ -4,10 +4,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.outline.OutlineSupport;
+import android.view.LayoutInflater;
 
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.model.businessmodel.MarketTypeModel;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,8 +32,7 @@ public final class MarketTypeAdapter extends ListAdapter<MarketTypeModel, Market
     @org.jetbrains.annotations.NotNull()
     public MarketTypeItem.ViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull()
     ViewGroup parent, int viewType) {
-        return new MarketTypeItem.ViewHolder(OutlineSupport.inflate(parent, R.layout.item_booking_voucher, parent, false,
-                "LayoutInflater.from(pare\u2026ing_voucher,parent,false)"));
+        return new MarketTypeItem.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_booking_voucher, parent, false));
     }
     
     public MarketTypeAdapter(@org.jetbrains.annotations.NotNull()
@@ -39,5 +40,15 @@ public final class MarketTypeAdapter extends ListAdapter<MarketTypeModel, Market
         // DiffCallback decides item identity and content equality for diffing.
         super(new MarketTypeItem.DiffCallback());
         this.onClick = onClick;
+    }
+
+    /** The market tab's name for submitList. */
+    public void setMarketTypeList(List<MarketTypeModel> list) {
+        submitList(list);
+    }
+
+    /** The booking voucher list's name for submitList. */
+    public void applyData(List<MarketTypeModel> list) {
+        submitList(list);
     }
 }

@@ -72,4 +72,9 @@ public final class BookingVoucherDirections {
         }
     }
 
+
+    /** The booking voucher list's name for the factory's action. */
+    public static NavDirections actionSearch(String type) {
+        return factory.newAction(type);
+    }
 }

@@ -27,7 +27,7 @@ public final class DetailPromotionArgs implements NavArgs
         {
             if (bundle == null)
             {
-                Intrinsics.throwParameterIsNullException("bundle");
+                Intrinsics.throwNpe("bundle");
                 throw null;
             }
             bundle.setClassLoader(DetailPromotionArgs.class.getClassLoader());

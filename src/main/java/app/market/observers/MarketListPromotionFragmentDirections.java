@@ -128,4 +128,13 @@ public final class MarketListPromotionFragmentDirections {
             return new ActionMarketListPromotionFragmentToMarketDetailPromotionFragment(promotionModel);
         }
     }
+
+    /** The promotion list's names for the Companion's actions. */
+    public static NavDirections actionPromotionListToPromotionFavList(String type) {
+        return Companion.actionToMyListFavoritePromotionFragment2(type);
+    }
+
+    public static NavDirections actionPromotionListToPromotionDetail(PromotionModel promotionModel) {
+        return Companion.actionToMarketDetailPromotionFragment(promotionModel);
+    }
 }

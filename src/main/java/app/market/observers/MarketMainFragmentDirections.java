@@ -73,4 +73,13 @@ public final class MarketMainFragmentDirections {
             return new ActionOnlyNavDirections(R.id.action_to_bookingVoucherFragment);
         }
     }
+
+    /** Static forms of the Companion's actions for Kotlin callers. */
+    public static NavDirections actionToMarketListPromotionFragment(String type) {
+        return Companion.actionToMarketListPromotionFragment(type);
+    }
+
+    public static NavDirections actionToBookingVoucherFragment() {
+        return Companion.actionToBookingVoucherFragment();
+    }
 }

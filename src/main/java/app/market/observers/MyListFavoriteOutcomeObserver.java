@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.helper.ConfirmDialog;
 import app.helper.DialogUtil;
-import app.market.viewmodels.PromotionViewModel;
+import com.tortetix.tagthai.ui.market.main.viewmodels.PromotionViewModel;
 import app.nav.ResourceIds;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.ui.market.main.fragments.MyListFavoritePromotionFragment;
@@ -29,7 +29,7 @@ public final class MyListFavoriteOutcomeObserver<T> implements Observer<Outcome<
             // The progress bar is not changed in this branch.
             PromotionViewModel promotionViewModel = MyListFavoritePromotionFragment.getPromotionViewModel(this.fragment);
             MyListFavoritePromotionFragment myListFavoritePromotionFragment = this.fragment;
-            promotionViewModel.getPromotions(myListFavoritePromotionFragment.lang, myListFavoritePromotionFragment.isMyFavorite);
+            promotionViewModel.loadPromotions(myListFavoritePromotionFragment.lang, myListFavoritePromotionFragment.isMyFavorite);
         } else if (outcome instanceof Outcome.Failure) {
             // The bar is found through the fragment's view cache, so the fragment's view must
             // exist when an outcome arrives.

@@ -78,4 +78,9 @@ public final class MyListFavoritePromotionFragmentDirections {
             return new ActionMyListFavoritePromotionFragmentToMarketDetailPromotionFragment(promotionModel);
         }
     }
+
+    /** The saved list's name for the Companion's action. */
+    public static NavDirections actionToPromotion(PromotionModel promotionModel) {
+        return Companion.actionToMarketDetailPromotionFragment(promotionModel);
+    }
 }

@@ -17,7 +17,7 @@ class MyListFavoritePromotionObserver<T>(private val fragment: MyListFavoritePro
      */
     override fun onChanged(t: Any) {
         when (t) {
-            is Outcome.Progress -> {
+            is Outcome.Progress<*> -> {
                 fragment.requireView().findViewById<ProgressBar>(R.id.progressBar)
                         .visibility = View.VISIBLE
             }
@@ -32,7 +32,7 @@ class MyListFavoritePromotionObserver<T>(private val fragment: MyListFavoritePro
                 fragment.requireView().findViewById<ProgressBar>(R.id.progressBar)
                         .visibility = View.GONE
             }
-            is Outcome.Failure -> {
+            is Outcome.Failure<*> -> {
                 fragment.requireView().findViewById<ProgressBar>(R.id.progressBar)
                         .visibility = View.GONE
                 DialogUtil.showSystemErrorDialog(fragment.confirmDialog!!, fragment.context!!)

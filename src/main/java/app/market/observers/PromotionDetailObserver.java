@@ -112,17 +112,17 @@ public final class PromotionDetailObserver<T> implements Observer
                 ImageGallery gallery = imageGalleries.get(0);
                 if (gallery != null)
                 {
-                    String s = gallery.url;
+                    String s = gallery.imageUrl;
                     if (s != null)
                     {
                         ImageView imageView = (ImageView)maketdetaillfragment.findCachedView(ResourceIds.titleImageView);
                         Intrinsics.checkExpressionValueIsNotNull(imageView, "titleImageView");
                         // blank image urls fall back to the placeholder
-                        b.f.a.i request = b.c.a.a.a.a(imageView, z.y.l.c(s) ? Integer.valueOf(R.drawable.placeholder_explore) : (Object)s);
-                        b.f.a.s.e options = new b.f.a.s.e();
-                        b.c.a.a.a.a(options, b.f.a.o.i.i.c, R.drawable.placeholder_explore, R.drawable.placeholder_explore,
+                        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(imageView).load(kotlin.text.StringsKt.isBlank(s) ? Integer.valueOf(R.drawable.placeholder_explore) : (Object)s);
+                        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+                        options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).placeholder(R.drawable.placeholder_explore).error(R.drawable.placeholder_explore).fallback(
                                 R.drawable.placeholder_explore);
-                        request.a(options).a(imageView);
+                        request.apply(options).into(imageView);
                     }
                 }
             }
@@ -132,11 +132,11 @@ public final class PromotionDetailObserver<T> implements Observer
             {
                 ImageView imageView = (ImageView)maketdetaillfragment.findCachedView(ResourceIds.partnerImageView);
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "partnerImageView");
-                b.f.a.i request = b.c.a.a.a.a(imageView, z.y.l.c(s1) ? Integer.valueOf(R.drawable.placeholder_explore) : (Object)s1);
-                b.f.a.s.e options = new b.f.a.s.e();
-                b.c.a.a.a.a(options, b.f.a.o.i.i.c, R.drawable.placeholder_explore, R.drawable.placeholder_explore,
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(imageView).load(kotlin.text.StringsKt.isBlank(s1) ? Integer.valueOf(R.drawable.placeholder_explore) : (Object)s1);
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+                options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).placeholder(R.drawable.placeholder_explore).error(R.drawable.placeholder_explore).fallback(
                         R.drawable.placeholder_explore);
-                request.a(options).a(imageView);
+                request.apply(options).into(imageView);
             }
             List<SlugModel> tags = maketdetaillfragment.promotionModel.getTags();
             if (tags != null)
@@ -151,7 +151,7 @@ public final class PromotionDetailObserver<T> implements Observer
                     Intrinsics.checkExpressionValueIsNotNull(view, "itemTag");
                     TextView textview = (TextView)view.findViewById(ResourceIds.titleTextView);
                     Intrinsics.checkExpressionValueIsNotNull(textview, "itemTag.titleTextView");
-                    textview.setText(String.valueOf(maketdetaillfragment.promotionModel.getTags()));
+                    textview.setText(String.valueOf(model));
                     ((FlexboxLayout)maketdetaillfragment.findCachedView(ResourceIds.tagFlexboxLayout)).addView(view);
                 }
             }

@@ -17,7 +17,7 @@ import app.nav.ResourceIds;
 import app.helper.ConfirmDialog;
 import app.helper.DialogUtil;
 import kotlin.jvm.internal.Intrinsics;
-import x.b.k.y_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles the redeem request. The redeem button is disabled on Progress and re-enabled on Success
@@ -42,7 +42,7 @@ public final class RedeemObserver<T> implements Observer
             fragment.promotionRedeemModel = (ResponsePromotionRedeemModel)((List)((Outcome.Success)outcome).data).get(0);
             // The model travels to the redeem dialog under the "PROMOTION" argument key.
             NavDirections action = DetailPromotionDirections.factory.newAction(fragment.promotionRedeemModel);
-            y_2.a(fragment).a(action);
+            NavHostFragment.findNavController(fragment).navigate(action);
             // Cleanup runs after navigation, so an exception while navigating leaves the bar
             // showing and the button disabled.
             ProgressBar progressBar = (ProgressBar)fragment.findCachedView(ResourceIds.progressBar);

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.model.api.ResponseConfirmRedeem;
-import app.remote.repository.ConfirmRedeemRepository;
-import app.remote.repository.ConfirmRedeemRepositoryImpl;
+import app.remote.repository.RedeemCodeRepository;
+import app.remote.repository.RedeemCodeRepositoryImpl;
 import com.tortetix.tagthai.rx.SchedulerProvider;
 import com.tortetix.tagthai.rx.RxExtensions;
 import app.util.LoadingUtil;
@@ -17,12 +17,12 @@ import io.reactivex.MaybeObserver;
 import io.reactivex.disposables.Disposable;
 
 
-import x.o.o;
+import androidx.lifecycle.MutableLiveData;
 
 @Metadata(d1 = {"\u0000<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0000\n\u0002\u0010\u000e\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u001e\u0010\u000f\u001a\u00020\u00102\u0006\u0010\u0011\u001a\u00020\u00122\u0006\u0010\u0013\u001a\u00020\u00122\u0006\u0010\u0014\u001a\u00020\u0012R\u001a\u0010\u0007\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\n0\t0\bX\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u001d\u0010\u000b\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\n0\t0\f8F\u00a2\u0006\u0006\u001a\u0004\b\r\u0010\u000e\u00a8\u0006\u0015"}, d2 = {"Lcom/tortetix/tagthai/ui/market/redeem/ConfirmRedeemViewModel;", "Landroidx/lifecycle/ViewModel;", "repo", "Lcom/tortetix/tagthai/repo/ConfirmRedeemRepository;", "schedulerProvider", "Lcom/tortetix/tagthai/rx/SchedulerProvider;", "(Lcom/tortetix/tagthai/repo/ConfirmRedeemRepository;Lcom/tortetix/tagthai/rx/SchedulerProvider;)V", "_states", "Landroidx/lifecycle/MutableLiveData;", "Lcom/tortetix/tagthai/model/businessmodel/Outcome;", "Lcom/tortetix/tagthai/model/servicemodel/ResponseConfirmRedeem;", "states", "Landroidx/lifecycle/LiveData;", "getStates", "()Landroidx/lifecycle/LiveData;", "confirmRedeem", "", "dealId", "", "deviceId", "redeemCode", "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class ConfirmRedeemViewModel extends ViewModel {
-    public final o<Outcome<ResponseConfirmRedeem>> _states;
-    public ConfirmRedeemRepository repo;
+    public final MutableLiveData<Outcome<ResponseConfirmRedeem>> _states;
+    public RedeemCodeRepository repo;
     public SchedulerProvider schedulerProvider;
     
     @org.jetbrains.annotations.NotNull()
@@ -34,7 +34,7 @@ public final class ConfirmRedeemViewModel extends ViewModel {
     java.lang.String dealId, @org.jetbrains.annotations.NotNull()
     java.lang.String deviceId, @org.jetbrains.annotations.NotNull()
     java.lang.String redeemCode) {
-        RxExtensions.withSchedulers(((ConfirmRedeemRepositoryImpl) repo).confirmRedeem(dealId, deviceId, redeemCode), schedulerProvider).subscribe(new MaybeObserver<ResponseConfirmRedeem>() {
+        RxExtensions.withSchedulers(((RedeemCodeRepositoryImpl) repo).confirmRedeem(dealId, deviceId, redeemCode), schedulerProvider).subscribe(new MaybeObserver<ResponseConfirmRedeem>() {
             @java.lang.Override()
             public void onComplete() {
                 LoadingUtil.setLoading(false, _states);
@@ -45,7 +45,7 @@ public final class ConfirmRedeemViewModel extends ViewModel {
             java.lang.Throwable e) {
                 e.printStackTrace();
                 LoadingUtil.setLoading(false, _states);
-                _states.a(Outcome.Companion.failure(e));
+                _states.setValue(Outcome.Companion.failure(e));
             }
             
             @java.lang.Override()
@@ -58,17 +58,17 @@ public final class ConfirmRedeemViewModel extends ViewModel {
             public void onSuccess(@org.jetbrains.annotations.NotNull()
             ResponseConfirmRedeem t) {
                 LoadingUtil.setLoading(false, _states);
-                _states.a(new Outcome.Success(t));
+                _states.setValue(new Outcome.Success(t));
             }
         });
     }
     
     public ConfirmRedeemViewModel(@org.jetbrains.annotations.NotNull()
-    ConfirmRedeemRepository repo, @org.jetbrains.annotations.NotNull()
+    RedeemCodeRepository repo, @org.jetbrains.annotations.NotNull()
     SchedulerProvider schedulerProvider) {
         super();
         this.repo = repo;
         this.schedulerProvider = schedulerProvider;
-        this._states = new o<>();
+        this._states = new MutableLiveData<>();
     }
 }

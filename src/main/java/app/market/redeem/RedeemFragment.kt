@@ -3,6 +3,7 @@ package app.market.redeem
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -85,7 +86,7 @@ class RedeemFragment : BaseFragment() {
             callBackListener = activity as ViewCacheOwner
         }
 
-        redeemCodeViewModel.states.observe(this, Observer<Outcome> { outcome ->
+        redeemCodeViewModel.states.observe(this, Observer<Outcome<*>> { outcome ->
             when (outcome) {
                 is Outcome.Progress -> {
                 }
@@ -100,7 +101,7 @@ class RedeemFragment : BaseFragment() {
             }
         })
 
-        confirmRedeemCodeViewModel.states.observe(this, Observer<Outcome> { outcome ->
+        confirmRedeemCodeViewModel.states.observe(this, Observer<Outcome<*>> { outcome ->
             when (outcome) {
                 is Outcome.Progress -> {
                 }
@@ -112,7 +113,7 @@ class RedeemFragment : BaseFragment() {
             }
         })
 
-        redeemCodeViewModel.getRedeemCode(dealDetail.dealId, dealDetail.dealCode)
+        redeemCodeViewModel.getRedeemCode(dealDetail.dealId, deviceId())
 
         view!!.findViewById<RelativeLayout>(ResourceIds.transparentLayout).setOnClickListener(RedeemClickListener(0, this))
         view!!.findViewById<MaterialButton>(ResourceIds.redeemBtn).setOnClickListener(RedeemClickListener(1, this))
@@ -135,6 +136,13 @@ class RedeemFragment : BaseFragment() {
         // created any other way has no arguments and throws here.
         dealDetail = arguments!!.getParcelable<ResponseDealDetail>("MARKET_DETAIL")!!
     }
+
+    override fun releaseViews() {
+    }
+
+    /** The device the deal is redeemed on: the ANDROID_ID the deal detail is loaded with. */
+    private fun deviceId(): String =
+        Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_redeem, container, false)
@@ -161,7 +169,7 @@ class RedeemFragment : BaseFragment() {
             when (type) {
                 0 -> fragment.close()
                 // Uses redeemCode, which is only assigned once the redeem-code request succeeds.
-                1 -> fragment.confirmRedeemCodeViewModel.confirmRedeem(fragment.dealDetail.dealId, fragment.dealDetail.dealCode, fragment.redeemCode)
+                1 -> fragment.confirmRedeemCodeViewModel.confirmRedeem(fragment.dealDetail.dealId, fragment.deviceId(), fragment.redeemCode)
                 2 -> fragment.close()
             }
         }

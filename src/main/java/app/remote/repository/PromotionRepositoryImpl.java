@@ -11,7 +11,7 @@ public final class PromotionRepositoryImpl implements PromotionRepository {
     public final com.tortetix.tagthai.service.RedeemApi redeemApi;
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.businessmodel.PromotionModel>>> getPromotionList(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.businessmodel.PromotionModel>>> getPromotionList(@org.jetbrains.annotations.NotNull()
     java.lang.String lang, boolean promotionCateId, @org.jetbrains.annotations.NotNull()
     java.lang.String tokenType, @org.jetbrains.annotations.NotNull()
     java.lang.String token) {
@@ -25,7 +25,7 @@ public final class PromotionRepositoryImpl implements PromotionRepository {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.businessmodel.PromotionModel>>> getPromotionDetail(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.businessmodel.PromotionModel>>> getPromotionDetail(@org.jetbrains.annotations.NotNull()
     java.lang.String lang, @org.jetbrains.annotations.NotNull()
     java.lang.String id, @org.jetbrains.annotations.NotNull()
     java.lang.String tokenType, @org.jetbrains.annotations.NotNull()
@@ -37,7 +37,7 @@ public final class PromotionRepositoryImpl implements PromotionRepository {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.servicemodel.ResponsePromotionRedeemModel>>> getPromotionRedeem(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.servicemodel.ResponsePromotionRedeemModel>>> getPromotionRedeem(@org.jetbrains.annotations.NotNull()
     java.lang.String lang, @org.jetbrains.annotations.NotNull()
     java.lang.String promotionId, @org.jetbrains.annotations.NotNull()
     java.lang.String tokenType, @org.jetbrains.annotations.NotNull()
@@ -50,7 +50,7 @@ public final class PromotionRepositoryImpl implements PromotionRepository {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<app.model.api.ResponseBody<com.tortetix.tagthai.model.businessmodel.FavoritePromotion>> unfavoritePromotion(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<com.tortetix.tagthai.model.businessmodel.FavoritePromotion>> unfavoritePromotion(@org.jetbrains.annotations.NotNull()
     java.lang.String promotionId, @org.jetbrains.annotations.NotNull()
     java.lang.String tokenType, @org.jetbrains.annotations.NotNull()
     java.lang.String token) {
@@ -63,7 +63,7 @@ public final class PromotionRepositoryImpl implements PromotionRepository {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.businessmodel.FavoritePromotion>>> getFavoritePromotionList(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.businessmodel.FavoritePromotion>>> getFavoritePromotionList(@org.jetbrains.annotations.NotNull()
     java.lang.String tokenType, @org.jetbrains.annotations.NotNull()
     java.lang.String token) {
         LinkedHashMap<String, String> headers = new LinkedHashMap<>();
@@ -73,7 +73,7 @@ public final class PromotionRepositoryImpl implements PromotionRepository {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.businessmodel.FavoritePromotion>>> addFavoritePromotion(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.businessmodel.FavoritePromotion>>> addFavoritePromotion(@org.jetbrains.annotations.NotNull()
     app.model.api.RequestBody<java.util.List<com.tortetix.tagthai.model.businessmodel.FavoritePromotion>> request, @org.jetbrains.annotations.NotNull()
     java.lang.String tokenType, @org.jetbrains.annotations.NotNull()
     java.lang.String token) {

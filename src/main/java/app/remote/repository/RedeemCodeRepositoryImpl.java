@@ -6,7 +6,7 @@ public final class RedeemCodeRepositoryImpl implements RedeemCodeRepository {
     public final com.tortetix.tagthai.service.ServiceApi serviceApi;
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<app.model.api.ResponseConfirmRedeem> confirmRedeem(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseConfirmRedeem> confirmRedeem(@org.jetbrains.annotations.NotNull()
     java.lang.String dealId, @org.jetbrains.annotations.NotNull()
     java.lang.String deviceId, @org.jetbrains.annotations.NotNull()
     java.lang.String redeemCode) {

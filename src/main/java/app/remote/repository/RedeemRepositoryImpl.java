@@ -12,7 +12,7 @@ public final class RedeemRepositoryImpl implements RedeemRepository {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<app.model.api.ResponseRedeemCode> getRedeemCode(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseRedeemCode> getRedeemCode(@org.jetbrains.annotations.NotNull()
     java.lang.String dealId, @org.jetbrains.annotations.NotNull()
     java.lang.String deviceId) {
         // The request is identified only by deal and device. No headers or token accompany this

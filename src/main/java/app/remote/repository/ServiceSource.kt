@@ -1,10 +1,12 @@
 package app.remote.repository
 
+import com.tortetix.tagthai.service.ServiceApi
+
 /**
- * Takes no constructor arguments; MarketListViewModel receives it as repo.
+ * Holds the ServiceApi the deal list is read from; MarketListViewModel receives it as repo.
  */
 class ServiceSource(
-
+    @JvmField val service: ServiceApi
 ) {
 
 }

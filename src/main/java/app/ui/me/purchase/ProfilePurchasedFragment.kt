@@ -1,6 +1,6 @@
 package app.ui.me.purchase
 
-import a0.a.j1.c
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,12 +14,12 @@ import app.ui.me.viewmodel.FeedPurchaseViewModel
 import com.tortetix.tagthai.R
 import com.tortetix.tagthai.model.businessmodel.PurchaseItem
 import com.tortetix.tagthai.ui.me.purchased.adapter.ProfilePurchasedAdapter
-import org.koin.core.parameter.emptyParameterDefinition
 
 class ProfilePurchasedFragment : Fragment() {
 
-    private val viewModelDelegate: FeedPurchaseViewModel by c.a(this, FeedPurchaseViewModel::class, null, null, null, emptyParameterDefinition())
+    private val viewModelDelegate: FeedPurchaseViewModel by viewModel()
     lateinit var adapter : ProfilePurchasedAdapter
+    @JvmField
     var purchaseItems: List<SectionOrRow<PurchaseItem>> = mutableListOf()
 
 
@@ -28,7 +28,7 @@ class ProfilePurchasedFragment : Fragment() {
         // LiveData delivers values only once this fragment is at least started, which happens
         // after this method returns. The adapter assigned below is therefore set before the first
         // update.
-        getPurchasedViewModel().purchaseStates.observe(this, PurchaseListObserver(this))
+        getPurchasedViewModel().purchaseStates.observe(this, PurchaseListObserver<Any>(this))
 
         // onCreateView always returns an inflated view, so requireView holds here. The layout must
         // contain purchasedRecyclerView.

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import x.s.c.t;
+import com.tortetix.tagthai.ui.me.purchased.adapter.ProfilePurchasedAdapter;
 
 public final class PurchaseListObserver<T>
         implements Observer {
@@ -64,8 +64,8 @@ public final class PurchaseListObserver<T>
             }
             // The adapter gets the list even when both parts are empty, which clears what it
             // shows.
-            t adapter = fragment.adapter;
-            adapter.a(fragment.purchaseItems);
+            ProfilePurchasedAdapter adapter = fragment.adapter;
+            adapter.submitList(fragment.purchaseItems);
         } else if (!(outcome instanceof Outcome.Failure)) {
             // Result is not used
             boolean isLoading = outcome instanceof Outcome.Progress;

@@ -21,7 +21,7 @@ import java.util.List;
 import com.tortetix.tagthai.rx.RxExtensions;
 import app.util.LoadingUtil;
 
-import y.a.k;
+import io.reactivex.MaybeObserver;
 
 public final class FeedPurchaseViewModel extends ViewModel {
 
@@ -49,7 +49,7 @@ public final class FeedPurchaseViewModel extends ViewModel {
     public final void loadPurchaseList(String language){
         String tokenType = tokenUtil.getTokenType();
         String accessToken = tokenUtil.getAccessToken();
-        RxExtensions.withSchedulers(((ProfileRepositoryImpl) profileRepo).getPurchaseList(language, 50, 0, tokenType, accessToken), schedulerProvider).a(new k() {
+        RxExtensions.withSchedulers(((ProfileRepositoryImpl) profileRepo).getPurchaseList(language, 0, 50, tokenType, accessToken), schedulerProvider).subscribe(new MaybeObserver() {
             @Override
             public void onComplete() {
                 // Every end state turns loading off. The error and success paths do this before
@@ -60,11 +60,11 @@ public final class FeedPurchaseViewModel extends ViewModel {
             @Override
             public void onError(Throwable e) {
                 LoadingUtil.setLoading(false, purchaseStates);
-                purchaseStates.a(Outcome.Companion.failure(e));
+                purchaseStates.setValue(Outcome.Companion.failure(e));
             }
 
             @Override
-            public void onSubscribe(y.a.b0.b_2 disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                 // Loading is turned on when the request is subscribed, before any result arrives.
                 LoadingUtil.setLoading(true, purchaseStates);
             }
@@ -85,13 +85,13 @@ public final class FeedPurchaseViewModel extends ViewModel {
                     }
                     if (!isEmpty) {
                         Object objectValue = responseBody.objectValue;
-                        purchaseStates.a(new Outcome.Success(((List) objectValue).get(0)));
+                        purchaseStates.setValue(new Outcome.Success(((List) objectValue).get(0)));
                         return;
                     }
                 }
                 // A false status and a null or empty list both end here as a failure with the
                 // message "Empty".
-                purchaseStates.a(Outcome.Companion.failure((new Throwable("Empty"))));
+                purchaseStates.setValue(Outcome.Companion.failure((new Throwable("Empty"))));
             }
         });
 

@@ -4,7 +4,19 @@ import app.analytics.BiViewModel
 import app.helper.CookieConditions
 import app.helper.PreferenceHelper
 import app.helper.ProfilePreferences
+import app.market.detail.DealDetailViewModel
+import app.market.list.MarketListViewModel
+import app.market.redeem.ConfirmRedeemViewModel
+import app.market.redeem.RedeemCodeViewModel
 import app.remote.repository.BiRepository
+import app.remote.repository.DealSource
+import app.remote.repository.PromotionRepository
+import app.remote.repository.RedeemCodeRepository
+import app.remote.repository.RedeemRepository
+import app.remote.repository.RedeemRepositoryImpl
+import app.remote.repository.ServiceSource
+import app.ui.me.viewmodel.FeedPurchaseViewModel
+import com.tortetix.tagthai.ui.market.main.viewmodels.PromotionViewModel
 import com.tortetix.tagthai.rx.SchedulerProvider
 import com.tortetix.tagthai.util.ValidateUtil
 import org.koin.dsl.module
@@ -19,6 +31,12 @@ val appModule = module {
     // A factory-built view model that takes a single definition receives the shared instance, so
     // that instance outlives the view model.
     factory<BiViewModel> { BiViewModelFactory(this)(it) }
+    factory<PromotionViewModel> { AppModule24(this)(it) }
+    factory<DealDetailViewModel> { MarketDetailViewModelFactory(this)(it) }
+    factory<RedeemCodeViewModel> { RedeemCodeViewModelFactory(this)(it) }
+    factory<ConfirmRedeemViewModel> { ConfirmRedeemViewModelFactory(this)(it) }
+    factory<MarketListViewModel> { AppModule4(this)(it) }
+    factory<FeedPurchaseViewModel> { AppModule25(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }
@@ -33,4 +51,10 @@ val appModule = module {
     // As a single, SchedulerProvider is shared by every consumer that asks for it.
     single<SchedulerProvider> { AppModule41(it) }
     single<BiRepository> { BiRepositoryFactory(this)(it) }
+    single<PromotionRepository> { MarketRepositoryFactory(this)(it) }
+    single<DealSource> { AppModule37(this)(it) }
+    single<RedeemCodeRepository> { AppModule38(this)(it) }
+    // no definition class of this package builds these two
+    single<RedeemRepository> { RedeemRepositoryImpl(get()) }
+    single { ServiceSource(get()) }
 }

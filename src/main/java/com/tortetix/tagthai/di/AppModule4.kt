@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 class AppModule4(private val moduleDefinition: Scope) : (DefinitionParameters) -> MarketListViewModel {
     override fun invoke(parameters: DefinitionParameters): MarketListViewModel =
             MarketListViewModel(
-                    repo = moduleDefinition.get(),
-                    schedulerProvider = moduleDefinition.get()
+                    moduleDefinition.get(),
+                    moduleDefinition.get()
             )
 }

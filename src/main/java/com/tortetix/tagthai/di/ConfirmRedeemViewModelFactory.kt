@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Creates a new ConfirmRedeemViewModel on every invocation from two scope lookups.
  */
-private class ConfirmRedeemViewModelFactory(private val scope: Scope) : (DefinitionParameters) -> ConfirmRedeemViewModel {
+class ConfirmRedeemViewModelFactory(private val scope: Scope) : (DefinitionParameters) -> ConfirmRedeemViewModel {
     override fun invoke(it: DefinitionParameters): ConfirmRedeemViewModel = createConfirmRedeemViewModel(it)
     fun createConfirmRedeemViewModel(it: DefinitionParameters): ConfirmRedeemViewModel {
         // This requests RedeemCodeRepository, unlike RedeemCodeViewModel, which takes

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Creates a new MarketDetailViewModel on every invocation; nothing is read from the passed
  * parameters.
  */
-private class MarketDetailViewModelFactory(private val scope: Scope) : (DefinitionParameters) -> MarketDetailViewModel {
+class MarketDetailViewModelFactory(private val scope: Scope) : (DefinitionParameters) -> MarketDetailViewModel {
     override fun invoke(it: DefinitionParameters): MarketDetailViewModel = createMarketDetailViewModel(it)
     fun createMarketDetailViewModel(it: DefinitionParameters): MarketDetailViewModel {
         val dealSource: DealSource = scope.get()

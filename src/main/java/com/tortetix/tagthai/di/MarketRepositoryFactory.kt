@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * Creates a fresh MarketRepositoryImpl on every invocation from three API lookups.
  */
-private class MarketRepositoryFactory(private val scope: Scope) : (DefinitionParameters) -> MarketRepositoryImpl {
+class MarketRepositoryFactory(private val scope: Scope) : (DefinitionParameters) -> MarketRepositoryImpl {
 
     override fun invoke(it: DefinitionParameters): MarketRepositoryImpl = createMarketRepository(it)
 

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Creates a new RedeemCodeViewModel on every invocation; both dependencies are resolved from scope
  * before construction.
  */
-private class RedeemCodeViewModelFactory(private val scope: Scope) : (DefinitionParameters) -> RedeemCodeViewModel {
+class RedeemCodeViewModelFactory(private val scope: Scope) : (DefinitionParameters) -> RedeemCodeViewModel {
     override fun invoke(it: DefinitionParameters): RedeemCodeViewModel = createRedeemCodeViewModel(it)
     fun createRedeemCodeViewModel(it: DefinitionParameters): RedeemCodeViewModel {
         // This requests RedeemRepository, not RedeemCodeRepository.

@@ -1,6 +1,11 @@
 package com.tortetix.tagthai.di
 
 import com.tortetix.tagthai.service.BiApi
+import com.tortetix.tagthai.service.MarketApi
+import com.tortetix.tagthai.service.MockApi
+import com.tortetix.tagthai.service.RedeemApi
+import com.tortetix.tagthai.service.ServiceApi
+import com.tortetix.tagthai.service.TransactionApi
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -26,4 +31,9 @@ val remoteDataSourceModule = module {
     }
     // the API interfaces, one line each
     single { get<Retrofit>().create(BiApi::class.java) }
+    single { get<Retrofit>().create(MarketApi::class.java) }
+    single { get<Retrofit>().create(RedeemApi::class.java) }
+    single { get<Retrofit>().create(TransactionApi::class.java) }
+    single { get<Retrofit>().create(MockApi::class.java) }
+    single { get<Retrofit>().create(ServiceApi::class.java) }
 }

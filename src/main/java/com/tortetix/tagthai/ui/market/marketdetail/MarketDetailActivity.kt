@@ -61,7 +61,7 @@ class MarketDetailActivity : BaseActivity(), ViewCacheOwner {
         // Set only through createIntent; every later load needs this deal's id.
         dealList = intent.getParcelableExtra(MARKET_DETAIL)
 
-        mViewModel.dealDetailOutcome().observe(this, Observer { outcome ->
+        mViewModel.states.observe(this, Observer { outcome ->
 
             when (outcome) {
 
@@ -194,8 +194,6 @@ class MarketDetailActivity : BaseActivity(), ViewCacheOwner {
             .load(this.dealDetail!!.imageUrl)
             .apply(mRequestOptions)
             .into(dealImageView)
-
-        viewPageIndicator()
 
         dealHeaderTV.text = dealDetail!!.title
         locationTV.text = dealDetail.location

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.helper.LocaleHelper
+import app.market.list.MarketListViewModel
 import com.tortetix.tagthai.R
 import com.tortetix.tagthai.model.businessmodel.Outcome
 import com.tortetix.tagthai.model.servicemodel.ResponseDealList
@@ -85,7 +86,7 @@ class MarketListFragment : Fragment() {
                 // Re-scrolls to the current first visible row and records that position through
                 // average.a.
                 layoutManager?.findFirstVisibleItemPosition()?.let { spx ->
-                    mainViewModel.average.a(spx)
+                    mainViewModel.average.value = spx
                     requireView().findViewById<RecyclerView>(R.id.marketRecyclerView)
                         .also { it.scrollToPosition(spx) }
                 }
@@ -97,7 +98,7 @@ class MarketListFragment : Fragment() {
         mainViewModel.items.observe(
             this, Observer {
                 requireView().findViewById<RecyclerView>(R.id.marketRecyclerView).also { it.scrollToPosition(0) }
-                mainViewModel.average.a(0)
+                mainViewModel.average.value = 0
                 viewModel.loadDealList(context?.let { LocaleHelper.getLanguageCode(it) }!!)
             }
         )

@@ -10,14 +10,13 @@ import androidx.navigation.ui.NavigationUI
 import com.tortetix.tagthai.R
 import app.base.BaseActivity
 import com.tortetix.tagthai.model.businessmodel.MarketTypeModel
-import com.tortetix.tagthai.ui.dialogs.DialogViewModel
+import app.market.nav.ToolbarNavListener
 import kotlinx.android.synthetic.main.activity_market_main.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MarketMainActivity : BaseActivity() {
 
     lateinit var navController: NavController
-    private val dialogViewModel: DialogViewModel by viewModel()
 
     /**
      * Up is not handled here. The home item reaches onBackPressed through onOptionsItemSelected

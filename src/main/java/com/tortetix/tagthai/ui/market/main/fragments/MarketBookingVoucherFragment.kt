@@ -17,6 +17,7 @@ import com.tortetix.tagthai.ui.main.MainViewModel
 import com.tortetix.tagthai.ui.market.main.adapters.MarketBookingVoucherAdapter
 import com.tortetix.tagthai.ui.privacyAndCondition.PrivacyActivity
 import app.helper.ProfilePreferences
+import app.market.observers.BookingVoucherDirections
 import kotlinx.android.synthetic.main.fragment_booking_voucher.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

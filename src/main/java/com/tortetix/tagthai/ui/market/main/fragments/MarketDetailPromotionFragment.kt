@@ -14,6 +14,10 @@ import com.tortetix.tagthai.model.businessmodel.FavoritePromotion
 import com.tortetix.tagthai.model.businessmodel.PromotionModel
 import com.tortetix.tagthai.model.servicemodel.ResponsePromotionRedeemModel
 import app.market.detail.ShowImageFragment
+import app.market.observers.FavoriteOffObserver
+import app.market.observers.FavoriteOnObserver
+import app.market.observers.PromotionDetailObserver
+import app.market.observers.RedeemObserver
 import com.tortetix.tagthai.ui.market.main.viewmodels.PromotionViewModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
@@ -29,12 +33,17 @@ import java.util.Date
 class MarketDetailPromotionFragment : Fragment() {
 
     private val promotionViewModel: PromotionViewModel by viewModel()
+    @JvmField
     var promotionModel = PromotionModel()
     var lang = "EN"
+    @JvmField
     var promotionRedeemModel = ResponsePromotionRedeemModel()
+    @JvmField
     var endDate = ""
+    @JvmField
     var isFavorite = false
 
+    @JvmField
     var confirmDialog: ConfirmDialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -47,13 +56,13 @@ class MarketDetailPromotionFragment : Fragment() {
 
         // Observers are attached before getPromotionDetail is called further down, so its result
         // has a handler waiting.
-        promotionViewModel.observablePromotionResult.observe(this, PromotionDetailObserver(this))
+        promotionViewModel.observablePromotionResult.observe(this, PromotionDetailObserver<Any>(this))
 
-        promotionViewModel.observableFavoriteOnResult.observe(this, FavoriteOnObserver(this))
+        promotionViewModel.observableFavoriteOnResult.observe(this, FavoriteOnObserver<Any>(this))
 
-        promotionViewModel.observableFavoriteOffResult.observe(this, FavoriteOffObserver(this))
+        promotionViewModel.observableFavoriteOffResult.observe(this, FavoriteOffObserver<Any>(this))
 
-        promotionViewModel.observablePromotionRedeemResult.observe(this, RedeemObserver(this))
+        promotionViewModel.observablePromotionRedeemResult.observe(this, RedeemObserver<Any>(this))
 
         // The same language code is sent with both the detail request and the redeem request.
         lang = context?.let { LocaleHelper.getLanguageCode(it) }!!
@@ -116,11 +125,20 @@ class MarketDetailPromotionFragment : Fragment() {
         super.onDestroyView()
     }
 
+    /** The view with this id in the fragment's view, for the Java observers. */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     companion object {
+        @JvmStatic
+        fun setIsFavorite(marketDetailPromotionFragment: MarketDetailPromotionFragment, isFavorite: Boolean) {
+            marketDetailPromotionFragment.isFavorite = isFavorite
+        }
+
         /**
          * Takes the fragment explicitly so code outside it can refresh the icon. Call it only
          * while the view exists, because requireView throws otherwise.
          */
+        @JvmStatic
         fun setFavorite(marketDetailPromotionFragment: MarketDetailPromotionFragment) {
             if (marketDetailPromotionFragment.isFavorite) {
                 marketDetailPromotionFragment.requireView()

@@ -34,10 +34,10 @@ class MarketFragment : Fragment() {
             // pass the clicked model, so the activity receives the type.
             when (it.type) {
                 "Getting" -> {
-                    startActivity(MarketMainActivity.launcher.createIntent(activity!!, it))
+                    startActivity(MarketMainActivity.createIntent(activity!!, it))
                 }
                 "Booking" -> {
-                    startActivity(MarketMainActivity.launcher.createIntent(activity!!, it))
+                    startActivity(MarketMainActivity.createIntent(activity!!, it))
                 }
             }
         }

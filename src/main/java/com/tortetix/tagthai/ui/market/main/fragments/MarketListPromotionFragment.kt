@@ -18,6 +18,7 @@ import com.tortetix.tagthai.R
 import com.tortetix.tagthai.model.businessmodel.FavoritePromotion
 import com.tortetix.tagthai.model.businessmodel.PromotionModel
 import app.market.adapter.MarketPromotionAdapter
+import app.market.observers.MarketListPromotionFragmentDirections
 import com.tortetix.tagthai.ui.market.main.viewmodels.PromotionViewModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
@@ -82,11 +83,11 @@ class MarketListPromotionFragment : Fragment() {
             requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
             // Promotions are reloaded after the change so the favorite flags are recomputed from
             // fresh data.
-            promotionViewModel.loadPromotions()
+            promotionViewModel.loadPromotions(lang, isMyFavorite)
         })
         promotionViewModel.getFavoriteRemoved().observe(this, Observer {
             requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
-            promotionViewModel.loadPromotions()
+            promotionViewModel.loadPromotions(lang, isMyFavorite)
         })
         promotionViewModel.getFavorites().observe(this, Observer { favorites ->
             favoriteList = favorites
@@ -123,7 +124,7 @@ class MarketListPromotionFragment : Fragment() {
         recyclerViews.isNestedScrollingEnabled = false
         // The first load runs only after the adapter is assigned, because the promotions observer
         // calls setData on the lateinit adapter.
-        promotionViewModel.loadPromotions()
+        promotionViewModel.loadPromotions(lang, isMyFavorite)
     }
 
     override fun onDestroyView() {

@@ -14,6 +14,9 @@ import com.tortetix.tagthai.R
 import com.tortetix.tagthai.model.businessmodel.FavoritePromotion
 import com.tortetix.tagthai.model.businessmodel.PromotionModel
 import app.market.adapter.MarketPromotionAdapter
+import app.market.observers.MyListFavoriteOutcomeObserver
+import app.market.observers.MyListFavoritePromotionFragmentDirections
+import app.market.observers.MyListFavoritePromotionObserver
 import com.tortetix.tagthai.ui.market.main.viewmodels.PromotionViewModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
@@ -24,15 +27,15 @@ class MyListFavoritePromotionFragment : Fragment() {
 
     // via Koin
     private val promotionViewModel by viewModel<PromotionViewModel>()
-    private var confirmDialog: ConfirmDialog? = null
+    var confirmDialog: ConfirmDialog? = null
 
-    private lateinit var marketPromotionAdapter: MarketPromotionAdapter
+    lateinit var marketPromotionAdapter: MarketPromotionAdapter
 
-    private var lang: String = "EN"
+    @JvmField var lang: String = "EN"
     private var type: String = "Promotion"
 
-    private var promotionList: MutableList<PromotionModel>? = null
-    private var isMyFavorite: Boolean = true
+    var promotionList: MutableList<PromotionModel>? = null
+    @JvmField var isMyFavorite: Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -58,10 +61,10 @@ class MyListFavoritePromotionFragment : Fragment() {
         // Both observers are registered before loadPromotions below, so the fragment is already
         // listening when the request starts.
         promotionViewModel.getPromotionList()
-            .observe(this, MyListFavoritePromotionObserver(this))
+            .observe(this, MyListFavoritePromotionObserver<Any>(this))
 
         promotionViewModel.getFavoriteOutcome()
-            .observe(this, MyListFavoriteOutcomeObserver(this))
+            .observe(this, MyListFavoriteOutcomeObserver<Any>(this))
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.listFavoritePromotionRecyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -125,5 +128,17 @@ class MyListFavoritePromotionFragment : Fragment() {
             promotionList?.clear()
             promotionList?.addAll(tempList)
         }
+    }
+
+    /** The saved-list observer's name for setTypeIntoList. */
+    fun applyTypeToList() = setTypeIntoList()
+
+    companion object {
+        @JvmStatic
+        fun getPromotionViewModel(fragment: MyListFavoritePromotionFragment) = fragment.promotionViewModel
+
+        /** The error dialog of the fragment (the observer calls it by this name). */
+        @JvmStatic
+        fun getViewModelFactory(fragment: MyListFavoritePromotionFragment) = fragment.confirmDialog
     }
 }

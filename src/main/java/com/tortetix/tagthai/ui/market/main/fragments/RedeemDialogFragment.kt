@@ -203,4 +203,9 @@ class RedeemDialogFragment : DialogFragment() {
         super.onDestroyView()
     }
 
+    companion object {
+        /** The countdown timer's way to formatTime. */
+        @JvmStatic
+        fun formatFragmentTime(fragment: RedeemDialogFragment, time: Long) = fragment.formatTime(time)
+    }
 }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import b.f.a.o.i.i
-import b.f.a.s.e
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.tortetix.tagthai.R
@@ -34,12 +34,12 @@ class MeMainProfileActivity : BaseActivity() {
         val imgLink = userUtil.getImage()
         val requestBuilder = Glide.with(profileImageView)
             .load(if(imgLink.isNullOrBlank()) R.drawable.ic_gender_women else imgLink)
-        val requestOptions = e()
-        requestOptions.a(i.c)
-        requestOptions.d(R.drawable.ic_gender_women)
-        requestOptions.a(R.drawable.ic_gender_women)
-        requestOptions.b(R.drawable.ic_gender_women)
-        requestOptions.b()
+        val requestOptions = RequestOptions()
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.DATA)
+        requestOptions.placeholder(R.drawable.ic_gender_women)
+        requestOptions.error(R.drawable.ic_gender_women)
+        requestOptions.fallback(R.drawable.ic_gender_women)
+        requestOptions.circleCrop()
         requestBuilder
             .apply(requestOptions)
             .into(profileImageView)
