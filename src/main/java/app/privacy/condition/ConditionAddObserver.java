@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the result of saving conditions. On success it stores the returned profile and closes
  * the host activity with a result; on failure it shows an error dialog.
  */
-public final class ConditionAddObserver<T> implements Observer {
+public final class ConditionAddObserver implements Observer {
 
     public ConditionAddObserver(ConditionSettingFragment fragment) {
         this.fragment = fragment;
@@ -70,10 +70,10 @@ public final class ConditionAddObserver<T> implements Observer {
                     companion.showSystemErrorDialog(confirmDialog, context);
                     return;
                 }
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else if (it instanceof Outcome.Progress) {

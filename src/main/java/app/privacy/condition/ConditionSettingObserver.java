@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the condition-list request. On success it fills the adapter, on failure it shows an
  * error dialog, and it shows or hides the progress bar. Any other Outcome subtype is ignored.
  */
-public final class ConditionSettingObserver<T> implements Observer {
+public final class ConditionSettingObserver implements Observer {
 
     public ConditionSettingObserver(ConditionSettingFragment fragment) {
         this.fragment = fragment;
@@ -56,10 +56,10 @@ public final class ConditionSettingObserver<T> implements Observer {
                     companion.showSystemErrorDialog(confirmDialog, context);
                     return;
                 }
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else if (it instanceof Outcome.Progress) {

@@ -47,7 +47,7 @@ public final class PrivacyConditionViewModel extends ViewModel {
    }
 
    public final void getCondition(String lang, String type) {
-      RxExtensions.withSchedulers(((ProfileRepositoryImpl) this.repo).getCondition(lang, type, this.tokenUtil.getTokenType(), this.tokenUtil.getAccessToken()), this.schedulerProvider).a(new MaybeObserver() {
+      RxExtensions.withSchedulers(((ProfileRepositoryImpl) this.repo).getCondition(lang, type, this.tokenUtil.getTokenType(), this.tokenUtil.getAccessToken()), this.schedulerProvider).subscribe(new MaybeObserver() {
          @Override
          public void onSubscribe(Disposable d) {
             LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
@@ -58,7 +58,7 @@ public final class PrivacyConditionViewModel extends ViewModel {
             e.printStackTrace();
             LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
             MutableLiveData state = PrivacyConditionViewModel.this.stateGetCondition;
-            state.a(Outcome.Companion.failure(e));
+            state.setValue(Outcome.Companion.failure(e));
          }
 
          @Override
@@ -75,18 +75,18 @@ public final class PrivacyConditionViewModel extends ViewModel {
                Outcome.Companion companion = Outcome.Companion;
                Object objectValue = response.objectValue;
                if (objectValue == null) {
-                  Intrinsics.b();
+                  Intrinsics.throwNpe();
                   throw null;
                }
 
-               state.a(companion.success(objectValue));
+               state.setValue(companion.success(objectValue));
             } else {
                LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
                MutableLiveData state = PrivacyConditionViewModel.this.stateGetCondition;
                Outcome.Companion companion = Outcome.Companion;
                Throwable error = new Throwable(response.message);
 
-               state.a(companion.failure(error));
+               state.setValue(companion.failure(error));
             }
 
          }
@@ -96,7 +96,7 @@ public final class PrivacyConditionViewModel extends ViewModel {
    public final void addCondition(RequestAddCondition request) {
       RequestBody requestBody = new RequestBody<>(null, null, 3);
       requestBody.requestObject = request;
-      RxExtensions.withSchedulers(((ProfileRepositoryImpl) this.repo).addCondition(requestBody, this.tokenUtil.getTokenType(), this.tokenUtil.getAccessToken()), this.schedulerProvider).a(new MaybeObserver() {
+      RxExtensions.withSchedulers(((ProfileRepositoryImpl) this.repo).addCondition(requestBody, this.tokenUtil.getTokenType(), this.tokenUtil.getAccessToken()), this.schedulerProvider).subscribe(new MaybeObserver() {
          @Override
          public void onSubscribe(Disposable d) {
             LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
@@ -107,7 +107,7 @@ public final class PrivacyConditionViewModel extends ViewModel {
             e.printStackTrace();
             LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
             MutableLiveData state = PrivacyConditionViewModel.this.stateAddCondition;
-            state.a(Outcome.Companion.failure(e));
+            state.setValue(Outcome.Companion.failure(e));
          }
 
          @Override
@@ -125,18 +125,18 @@ public final class PrivacyConditionViewModel extends ViewModel {
                Object objectValue = response.objectValue;
 
                if (objectValue == null) {
-                  Intrinsics.b();
+                  Intrinsics.throwNpe();
                   throw null;
                }
 
-               state.a(companion.success(objectValue));
+               state.setValue(companion.success(objectValue));
             } else {
                LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
                MutableLiveData state = PrivacyConditionViewModel.this.stateAddCondition;
                Outcome.Companion companion = Outcome.Companion;
                Throwable error = new Throwable(response.message);
 
-               state.a(companion.failure(error));
+               state.setValue(companion.failure(error));
             }
 
          }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the title and description of one privacy entry. Failures open an error dialog, and
  * progress has no visible effect here.
  */
-public final class PrivacyDetailObserver<T> implements Observer {
+public final class PrivacyDetailObserver implements Observer {
 
     public PrivacyDetailObserver(PrivacySettingShowDetailFragment fragment) {
         this.fragment = fragment;
@@ -53,10 +53,10 @@ public final class PrivacyDetailObserver<T> implements Observer {
                     companion.showSystemErrorDialog(confirmDialog, context);
                     return;
                 }
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Saves the updated profile and then moves on. Failures open an error dialog, and progress changes
  * nothing on screen.
  */
-public final class PrivacyProfileObserver<T> implements Observer {
+public final class PrivacyProfileObserver implements Observer {
 
     public PrivacyProfileObserver(PrivacySettingShowDetailFragment fragment) {
         this.fragment = fragment;
@@ -48,10 +48,10 @@ public final class PrivacyProfileObserver<T> implements Observer {
                     companion.showSystemErrorDialog(confirmDialog, context);
                     return;
                 }
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles acceptance of the terms: it stores the returned profile and then finishes the activity
  * with a result. Failures open an error dialog.
  */
-public final class TermAcceptObserver<T> implements Observer {
+public final class TermAcceptObserver implements Observer {
 
     public TermAcceptObserver(TermAndConditionFragment fragment) {
         this.fragment = fragment;
@@ -61,10 +61,10 @@ public final class TermAcceptObserver<T> implements Observer {
                     companion.showSystemErrorDialog(confirmDialog, context);
                     return;
                 }
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {

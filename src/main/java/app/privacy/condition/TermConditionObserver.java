@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the terms screen from the condition list. Failures open an error dialog, and progress
  * needs no UI here.
  */
-public final class TermConditionObserver<T> implements Observer {
+public final class TermConditionObserver implements Observer {
 
     public TermConditionObserver(TermAndConditionFragment fragment) {
         this.fragment = fragment;
@@ -53,10 +53,10 @@ public final class TermConditionObserver<T> implements Observer {
                     companion.showSystemErrorDialog(confirmDialog, context);
                     return;
                 }
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {

@@ -5,11 +5,11 @@ import app.helper.PreferenceHelper;
 
 import com.tortetix.tagthai.model.servicemodel.ResponsePrivacyModel;
 
-import x.o.t;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrivacyConsentViewModel extends t {
+public final class PrivacyConsentViewModel extends ViewModel {
     public final CookieConditions consentUtil;
 
     public PrivacyConsentViewModel(CookieConditions cookieConditions) {
@@ -35,7 +35,7 @@ public final class PrivacyConsentViewModel extends t {
             Intrinsics.throwNpe();
             throw null;
         }
-        Boolean enabled = responsePrivacyModel.enabled;
+        Boolean enabled = responsePrivacyModel.selected;
         if (enabled == null) {
             Intrinsics.throwNpe();
             throw null;

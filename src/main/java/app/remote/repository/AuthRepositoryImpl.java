@@ -12,7 +12,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     public final com.tortetix.tagthai.service.ProfileApi profileApi;
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<com.tortetix.tagthai.model.servicemodel.ResponseAuth> login(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<com.tortetix.tagthai.model.servicemodel.ResponseAuth> login(@org.jetbrains.annotations.NotNull()
     com.tortetix.tagthai.model.servicemodel.RequestAuth requestAuth) {
         // Empty map: no Content-Type or Authorization header is added for login.
         LinkedHashMap<String, String> headers = new LinkedHashMap<>();
@@ -20,7 +20,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<com.tortetix.tagthai.model.servicemodel.ResponseAuth> loginWithFacebook(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<com.tortetix.tagthai.model.servicemodel.ResponseAuth> loginWithFacebook(@org.jetbrains.annotations.NotNull()
     com.tortetix.tagthai.model.servicemodel.RequestAuth requestAuth) {
         // The Facebook request is wrapped as a one-element list in the body's data. Plain login
         // instead sends requestAuth directly.

@@ -11,7 +11,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     public final com.tortetix.tagthai.service.TransactionApi transactionApi;
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.servicemodel.ResponseProfileModel>>> getProfile(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.servicemodel.ResponseProfileModel>>> getProfile(@org.jetbrains.annotations.NotNull()
     java.lang.String tokenType, @org.jetbrains.annotations.NotNull()
     java.lang.String token) {
         LinkedHashMap<String, String> headers = new LinkedHashMap<>();
@@ -21,7 +21,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.servicemodel.ResponseProfileModel>>> updateProfile(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.servicemodel.ResponseProfileModel>>> updateProfile(@org.jetbrains.annotations.NotNull()
     java.lang.String tokenType, @org.jetbrains.annotations.NotNull()
     java.lang.String token, @org.jetbrains.annotations.NotNull()
     app.model.api.RequestBody<java.util.List<com.tortetix.tagthai.model.servicemodel.RequestProfileModel>> requestProfile) {
@@ -34,7 +34,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.servicemodel.ResponsePurchaseList>>> getPurchaseList(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.servicemodel.ResponsePurchaseList>>> getPurchaseList(@org.jetbrains.annotations.NotNull()
     java.lang.String lang, int page, int pageSize, @org.jetbrains.annotations.NotNull()
     java.lang.String tokenType, @org.jetbrains.annotations.NotNull()
     java.lang.String token) {
@@ -47,7 +47,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.servicemodel.ResponseProfileModel>>> addCondition(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.servicemodel.ResponseProfileModel>>> addCondition(@org.jetbrains.annotations.NotNull()
     app.model.api.RequestBody<com.tortetix.tagthai.model.servicemodel.RequestAddCondition> request, @org.jetbrains.annotations.NotNull()
     java.lang.String tokenType, @org.jetbrains.annotations.NotNull()
     java.lang.String token) {
@@ -60,7 +60,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.servicemodel.ResponsePrivacyModel>>> getCondition(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.servicemodel.ResponsePrivacyModel>>> getCondition(@org.jetbrains.annotations.NotNull()
     java.lang.String lang, @org.jetbrains.annotations.NotNull()
     java.lang.String type, @org.jetbrains.annotations.NotNull()
     java.lang.String tokenType, @org.jetbrains.annotations.NotNull()

@@ -3,7 +3,7 @@ package app.ui.privacy.navigation;
 import kotlin.Metadata;
 import com.tortetix.tagthai.R;
 
-import x.r.l;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -16,8 +16,8 @@ public final class PrivacySettingNavigation {
         public Factory(DefaultConstructorMarker marker) {
         }
 
-        public final l selectLanguagesAction() {
-            return new x.r.a(R.id.action_privacySettingFragment_to_selectLanguagesFragment);
+        public final NavDirections selectLanguagesAction() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.action_privacySettingFragment_to_selectLanguagesFragment);
         }
     }
 }

@@ -1,12 +1,17 @@
 package com.tortetix.tagthai.di
 
 import app.analytics.BiViewModel
+import app.helper.AuthPreferences
 import app.helper.CookieConditions
 import app.helper.PreferenceHelper
 import app.helper.ProfilePreferences
+import app.remote.repository.AuthRepository
 import app.remote.repository.BiRepository
+import app.remote.repository.ProfileRepository
+import com.tortetix.tagthai.ui.privacyAndCondition.ConditionViewModel
 import com.tortetix.tagthai.rx.SchedulerProvider
 import com.tortetix.tagthai.util.ValidateUtil
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -19,6 +24,7 @@ val appModule = module {
     // A factory-built view model that takes a single definition receives the shared instance, so
     // that instance outlives the view model.
     factory<BiViewModel> { BiViewModelFactory(this)(it) }
+    viewModel<ConditionViewModel> { ConditionViewModelFactory(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }
@@ -28,9 +34,12 @@ val appModule = module {
     // ProfilePreferences and CookieConditions receive the same PreferenceHelper instance.
     single<ProfilePreferences> { UserUtilFactory(this)(it) }
     single<CookieConditions> { ConsentUtilFactory(this)(it) }
+    single<AuthPreferences> { TokenUtilFactory(this)(it) }
 
     // sources and repositories: one shared instance
     // As a single, SchedulerProvider is shared by every consumer that asks for it.
     single<SchedulerProvider> { AppModule41(it) }
     single<BiRepository> { BiRepositoryFactory(this)(it) }
+    single<ProfileRepository> { AppModule46(this)(it) }
+    single<AuthRepository> { AppModule43(this)(it) }
 }

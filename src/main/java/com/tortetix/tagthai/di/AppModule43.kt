@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 class AppModule43(private val moduleDefinition: Scope) : (DefinitionParameters) -> AuthRepositoryImpl {
     override fun invoke(parameters: DefinitionParameters): AuthRepositoryImpl =
             AuthRepositoryImpl(
-                    authApi = moduleDefinition.get(),
-                    profileApi = moduleDefinition.get()
+                    moduleDefinition.get(),
+                    moduleDefinition.get()
             )
 }

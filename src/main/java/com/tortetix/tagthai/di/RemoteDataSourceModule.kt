@@ -1,6 +1,10 @@
 package com.tortetix.tagthai.di
 
+import com.tortetix.tagthai.service.AuthApi
 import com.tortetix.tagthai.service.BiApi
+import com.tortetix.tagthai.service.MockApi
+import com.tortetix.tagthai.service.ProfileApi
+import com.tortetix.tagthai.service.TransactionApi
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -26,4 +30,8 @@ val remoteDataSourceModule = module {
     }
     // the API interfaces, one line each
     single { get<Retrofit>().create(BiApi::class.java) }
+    single { get<Retrofit>().create(ProfileApi::class.java) }
+    single { get<Retrofit>().create(AuthApi::class.java) }
+    single { get<Retrofit>().create(TransactionApi::class.java) }
+    single { get<Retrofit>().create(MockApi::class.java) }
 }

@@ -16,6 +16,9 @@ import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import app.helper.LocaleHelper
 import app.helper.ProfilePreferences
+import app.privacy.condition.ConditionAddObserver
+import app.privacy.condition.ConditionSettingObserver
+import unnamed.ConditionClickListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -24,10 +27,11 @@ class ConditionSettingFragment : Fragment() {
 
     private val conditionViewModel: ConditionViewModel by viewModel()
     private val userUtil: ProfilePreferences by inject()
+    @JvmField val profilePreferences: Lazy<ProfilePreferences> = inject()
 
     private lateinit var conditionAdapter: ConditionAdapter
-    private var isSelected = false
-    private var conditionList: List<ResponsePrivacyModel>? = null
+    @JvmField var isSelected = false
+    @JvmField var conditionList: List<ResponsePrivacyModel>? = null
     private var confirmDialog: ConfirmDialog? = null
 
 
@@ -35,6 +39,10 @@ class ConditionSettingFragment : Fragment() {
 
     companion object {
         fun newInstance() = ConditionSettingFragment()
+
+        @JvmStatic fun getConditionAdapter(fragment: ConditionSettingFragment) = fragment.conditionAdapter
+        @JvmStatic fun getConfirmDialog(fragment: ConditionSettingFragment) = fragment.confirmDialog
+        @JvmStatic fun updateSelectAllIcon(fragment: ConditionSettingFragment) = fragment.checkAllItem()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,8 +59,8 @@ class ConditionSettingFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        conditionViewModel.stateAddCondition.observe(this, ConditionSettingObserver(this))
-        conditionViewModel.stateGetCondition.observe(this, ConditionAddObserver(this))
+        conditionViewModel.stateGetCondition.observe(this, ConditionSettingObserver(this))
+        conditionViewModel.stateAddCondition.observe(this, ConditionAddObserver(this))
 
         // Built on every view creation; activity!! throws if the fragment is not attached.
         confirmDialog = DialogUtil.showDefaultErrorDialog(activity!!)
@@ -108,6 +116,7 @@ class ConditionSettingFragment : Fragment() {
      */
     fun getConditionAdapter(): ConditionAdapter = conditionAdapter
     fun getConfirmDialog(): ConfirmDialog? = confirmDialog
+    fun getConditionViewModel2() = conditionViewModel
 
 
     // region Binding View cache optimization

@@ -17,11 +17,12 @@ import com.google.gson.reflect.TypeToken
 import com.tortetix.tagthai.R
 import com.tortetix.tagthai.model.servicemodel.RequestAddCondition
 import com.tortetix.tagthai.model.servicemodel.ResponsePrivacyModel
-import app.signup.SignUpViewModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import app.helper.LocaleHelper
 import app.helper.ProfilePreferences
+import app.privacy.condition.PrivacyDetailObserver
+import app.privacy.condition.PrivacyProfileObserver
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,8 +36,7 @@ class PrivacySettingShowDetailFragment : Fragment() {
     private var requestAddCondition: RequestAddCondition = RequestAddCondition()
     private var flag: String = ""
     private var lang: String = "EN"
-    private var conditionList = ResponsePrivacyModel()
-    private val signUpViewModel: SignUpViewModel by viewModel()
+    @JvmField var conditionList = ResponsePrivacyModel()
     private var confirmDialog: ConfirmDialog?= null
 
     private var privacySettingType: String = ""
@@ -81,7 +81,7 @@ class PrivacySettingShowDetailFragment : Fragment() {
         }
     }
 
-    private fun navigateNext() {
+    fun navigateNext() {
         userUtil.run {
             val myAllowFlight = allowFlight
             val myAllowSos = allowSos
@@ -103,7 +103,7 @@ class PrivacySettingShowDetailFragment : Fragment() {
                     transaction?.replace(R.id.privacyConstraintLayout, fragment)
                     transaction?.commit()
                 }else if(privacySettingType == "hotel" && (myAllowHotel == null || myAllowHotel.isEmpty())){
-                    transaction?.replace(R.id.privacyConstraintLayout, TermAndConditionFragment.newInstance())
+                    transaction?.replace(R.id.privacyConstraintLayout, fragment)
                     transaction?.commit()
                 }else if(privacySettingType == "sos" && (myAllowSos == null || myAllowSos.isEmpty())){
                     transaction?.replace(R.id.privacyConstraintLayout, fragment)
@@ -119,10 +119,15 @@ class PrivacySettingShowDetailFragment : Fragment() {
         }
     }
 
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     companion object {
         fun newInstance(): PrivacySettingShowDetailFragment {
             return PrivacySettingShowDetailFragment()
         }
+
+        @JvmStatic fun getHelper(fragment: PrivacySettingShowDetailFragment) = fragment.confirmDialog
+        @JvmStatic fun getUserUtilOf(fragment: PrivacySettingShowDetailFragment) = fragment.userUtil
     }
 
     class ClickHandler(private val type: Int, private val fragment: PrivacySettingShowDetailFragment) : View.OnClickListener {
@@ -143,10 +148,10 @@ class PrivacySettingShowDetailFragment : Fragment() {
             } else if (type == 1) {
                 // The id list is rebuilt on every tap so repeated taps never send duplicate ids.
                 // With no loaded conditionId, an empty list is sent.
-                fragment.requestAddCondition.conditionIds = arrayListOf()
+                fragment.requestAddCondition.ids = arrayListOf()
                 val conditionId = fragment.conditionList.conditionId
                 if (conditionId != null)
-                    fragment.requestAddCondition.conditionIds!!.add(conditionId)
+                    fragment.requestAddCondition.ids!!.add(conditionId)
 
                 fragment.conditionViewModel.addCondition(fragment.requestAddCondition)
             }

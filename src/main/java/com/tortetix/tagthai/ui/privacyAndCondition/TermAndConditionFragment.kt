@@ -11,7 +11,9 @@ import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import app.helper.LocaleHelper
 import app.helper.ProfilePreferences
-import app.signup.SignUpViewModel
+import app.privacy.condition.PrivacyConditionViewModel
+import app.privacy.condition.TermAcceptObserver
+import app.privacy.condition.TermConditionObserver
 
 import com.tortetix.tagthai.R
 import com.tortetix.tagthai.model.servicemodel.RequestAddCondition
@@ -26,13 +28,13 @@ class TermAndConditionFragment : Fragment() {
 
     private val userUtilDelegate = inject<ProfilePreferences>()
     private val userUtil by userUtilDelegate
+    @JvmField val profilePreferences = userUtilDelegate
 
     var agreeState = ""
 
-    private val signUpViewModel: SignUpViewModel by viewModel()
 
     var requestAddCondition: RequestAddCondition = RequestAddCondition()
-    var conditionList: ResponsePrivacyModel = ResponsePrivacyModel()
+    @JvmField var conditionList: ResponsePrivacyModel = ResponsePrivacyModel()
 
     var lang = "EN"
 
@@ -59,11 +61,11 @@ class TermAndConditionFragment : Fragment() {
                 // The list is rebuilt on every submit, so repeated taps send one entry rather than
                 // a growing list.
                 1 -> {
-                    (fragment as TermAndConditionFragment).requestAddCondition.f = arrayListOf()
+                    (fragment as TermAndConditionFragment).requestAddCondition.ids = arrayListOf()
                     // If the condition hasn't loaded yet, f is null and the request goes out with
                     // an empty list.
-                    fragment.conditionList.f?.let {
-                        fragment.requestAddCondition.f!!.add(it)
+                    fragment.conditionList.conditionId?.let {
+                        fragment.requestAddCondition.ids!!.add(it)
                     }
                     fragment.conditionViewModel.addCondition(fragment.requestAddCondition)
                 }
@@ -74,10 +76,14 @@ class TermAndConditionFragment : Fragment() {
     private val conditionViewModel: PrivacyConditionViewModel by viewModel()
     var confirmDialog: ConfirmDialog? = null
 
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
+
     companion object {
         fun newInstance(): TermAndConditionFragment {
             return TermAndConditionFragment()
         }
+
+        @JvmStatic fun getConfirmDialog(fragment: TermAndConditionFragment) = fragment.confirmDialog
     }
 
     override fun onCreateView(
