@@ -62,7 +62,7 @@ class TermAndConditionFragment : Fragment() {
                 // a growing list.
                 1 -> {
                     (fragment as TermAndConditionFragment).requestAddCondition.ids = arrayListOf()
-                    // If the condition hasn't loaded yet, f is null and the request goes out with
+                    // If the condition hasn't loaded yet, conditionId is null and the request goes out with
                     // an empty list.
                     fragment.conditionList.conditionId?.let {
                         fragment.requestAddCondition.ids!!.add(it)
