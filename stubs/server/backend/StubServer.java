@@ -80,6 +80,7 @@ public final class StubServer {
             events.add(event);
             return event;
         });
+        SosRoutes.register(this);
     }
 
     /** Issues a new access token for the user: the token the app then sends as "Bearer <token>". */

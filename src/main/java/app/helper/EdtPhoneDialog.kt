@@ -239,7 +239,7 @@ open class EdtPhoneDialog(context: Context, private var iconResId: Int, private 
      * onConfirm.
      */
     interface ContactSubmitCallback : Runnable{
-        fun onConfirm(edtName:EditText,edPhoneNo:EditText)
+        fun onConfirm(edtName:EditText?,edPhoneNo:EditText?)
     }
 
 }

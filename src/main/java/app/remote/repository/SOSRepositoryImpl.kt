@@ -1,5 +1,7 @@
 package app.remote.repository
 
+import app.model.api.RequestBody
+import com.tortetix.tagthai.model.servicemodel.RequestSendSOSModel
 import com.tortetix.tagthai.service.DataWarperApi
 
 /**
@@ -7,6 +9,8 @@ import com.tortetix.tagthai.service.DataWarperApi
  */
 class SOSRepositoryImpl(
         private val dataWarperApi: DataWarperApi
-) {
+) : SOSRepository {
 
+    override fun sendMessageSOS(requestBody: RequestBody<List<RequestSendSOSModel>>) =
+            dataWarperApi.sendMessageSOS(requestBody)
 }

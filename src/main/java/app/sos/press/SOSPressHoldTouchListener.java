@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tortetix.tagthai.ui.sos.SOSPressHoldFragment;
 
-import e0.a.a.c;
+import timber.log.Timber;
 
 public final class SOSPressHoldTouchListener implements View.OnTouchListener {
 
@@ -21,7 +21,7 @@ public final class SOSPressHoldTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         String event_s=String.valueOf(event);
         Object[] objArray=new Object[0];
-        c.a(event_s, objArray);
+        Timber.d(event_s, objArray);
         // A null event gives a null action, which falls through every branch and does nothing.
         Integer action = event != null ? Integer.valueOf(event.getAction()) : null;
         boolean consumed = true;

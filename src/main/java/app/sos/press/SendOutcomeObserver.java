@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps each send Outcome to the send button, progress bar and dialog. A value that is none of
  * Success, Failure or Progress changes nothing.
  */
-public final class SendOutcomeObserver<T> implements Observer {
+public final class SendOutcomeObserver implements Observer {
     public SendOutcomeObserver(SOSEditMessageActivity activity) {
         this.activity = activity;
     }

@@ -5,8 +5,11 @@ import app.helper.CookieConditions
 import app.helper.PreferenceHelper
 import app.helper.ProfilePreferences
 import app.remote.repository.BiRepository
+import app.remote.repository.SOSRepository
+import app.sos.press.SOSPressHoldViewModel
 import com.tortetix.tagthai.rx.SchedulerProvider
 import com.tortetix.tagthai.util.ValidateUtil
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -19,6 +22,7 @@ val appModule = module {
     // A factory-built view model that takes a single definition receives the shared instance, so
     // that instance outlives the view model.
     factory<BiViewModel> { BiViewModelFactory(this)(it) }
+    viewModel<SOSPressHoldViewModel> { SOSPressHoldViewModelDefinition(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }
@@ -33,4 +37,5 @@ val appModule = module {
     // As a single, SchedulerProvider is shared by every consumer that asks for it.
     single<SchedulerProvider> { AppModule41(it) }
     single<BiRepository> { BiRepositoryFactory(this)(it) }
+    single<SOSRepository> { AppModule42(this)(it) }
 }

@@ -1,6 +1,7 @@
 package com.tortetix.tagthai.di
 
 import com.tortetix.tagthai.service.BiApi
+import com.tortetix.tagthai.service.DataWarperApi
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -26,4 +27,5 @@ val remoteDataSourceModule = module {
     }
     // the API interfaces, one line each
     single { get<Retrofit>().create(BiApi::class.java) }
+    single { get<Retrofit>().create(DataWarperApi::class.java) }
 }

@@ -1,6 +1,6 @@
 package com.tortetix.tagthai.di
 
-import app.remote.repository.DataWarperRepository
+import app.remote.repository.SOSRepository
 import com.tortetix.tagthai.rx.SchedulerProvider
 import app.sos.press.SOSPressHoldViewModel
 import org.koin.core.parameter.DefinitionParameters
@@ -18,7 +18,7 @@ class SOSPressHoldViewModelDefinition(private val moduleDefinition: Scope) :
         return with(moduleDefinition) {
             // Arguments are positional and must follow the constructor's parameter order.
             SOSPressHoldViewModel(
-                moduleDefinition.get<DataWarperRepository>(),
+                moduleDefinition.get<SOSRepository>(),
                 moduleDefinition.get<SchedulerProvider>()
             )
         }

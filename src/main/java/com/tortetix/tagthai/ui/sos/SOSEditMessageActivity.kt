@@ -18,13 +18,15 @@ import com.tortetix.tagthai.model.servicemodel.RequestSendSOSModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import com.tortetix.tagthai.util.ShowKeyboardRunnable
+import app.sos.press.SOSPressHoldViewModel
+import app.sos.press.SendOutcomeObserver
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SOSEditMessageActivity : BaseActivity() {
     val mPressHoldViewModel: SOSPressHoldViewModel by viewModel()
 
-    private var confirmDialog: ConfirmDialog? = null
+    @JvmField var confirmDialog: ConfirmDialog? = null
     var requestSendSOSModel: RequestSendSOSModel = RequestSendSOSModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,6 +79,8 @@ class SOSEditMessageActivity : BaseActivity() {
             }
         }, 100)
     }
+
+    fun findCachedView(id: Int): View? = findViewById(id)
 
     fun ShowDialogServiceSuccess() {
         //=================================================

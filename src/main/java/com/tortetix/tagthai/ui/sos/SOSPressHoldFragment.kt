@@ -37,11 +37,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SOSPressHoldFragment : Fragment() {
 
     private lateinit var mView: View
-    private val requestCode = 100
+    @JvmField val requestCode = 100
     private val viewModel: SOSPressHoldViewModel by viewModel()
     private val sharedPreferencesDelegate = inject<PreferenceHelper>()
     private val sharedPreferencesUtil by sharedPreferencesDelegate
-    private var loopCount = 3
+    @JvmField var loopCount = 3
     var requestSendSOSModel = RequestSendSOSModel()
 
     private object EditPhoneDialogCallback : Runnable{
@@ -119,7 +119,7 @@ class SOSPressHoldFragment : Fragment() {
             SOSPressHoldTouchListener(this)
         )
 
-        requireView().findViewById<LottieAnimationView>(ResourceIds.animation_view).a(
+        requireView().findViewById<LottieAnimationView>(ResourceIds.animation_view).addAnimatorListener(
             SOSPressHoldAnimatorListener(this)
         )
 
@@ -193,6 +193,8 @@ class SOSPressHoldFragment : Fragment() {
         setInfo(sharedPreferencesUtil.getString("CUST_NAME"), sharedPreferencesUtil.getString("CUST_PHONE_NO"))
     }
 
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
     fun setInfo(custName: String, phoneNo: String) {
         // Safe calls make this a no-op when the view is not created.
         view?.findViewById<TextView>(ResourceIds.tvName)?.let {
@@ -214,7 +216,7 @@ class SOSPressHoldFragment : Fragment() {
             getString(R.string.txt_cancel),
             false,
             object : ContactSubmitCallback {
-                override fun onSubmit(nameEdt: EditText?, phoneEdt: EditText?) {
+                override fun onConfirm(nameEdt: EditText?, phoneEdt: EditText?) {
 
                     requireView().findViewById<TextView>(ResourceIds.tvName)
                         .text = nameEdt?.text.toString()
@@ -228,7 +230,7 @@ class SOSPressHoldFragment : Fragment() {
                 }
 
                 override fun run() {
-                    onSubmit(nameEditText(), phoneEditText())
+                    onConfirm(nameEditText(), phoneEditText())
                 }
 
                 fun nameEditText(): EditText? {
@@ -245,12 +247,12 @@ class SOSPressHoldFragment : Fragment() {
         }
     }
 
-    private fun isPermissionGranted(permission: String): Boolean {
+    fun isPermissionGranted(permission: String): Boolean {
         // Throws when the fragment is not attached to an activity.
         return ContextCompat.checkSelfPermission(activity!!, permission) == PackageManager.PERMISSION_GRANTED
     }
 
-    private fun showDialogError() {
+    fun showDialogError() {
         val errorDialog = DialogUtil.showAlertOneButton(activity!!,
             R.drawable.ic_error_dialog,
             getString(R.string.txt_title_sos_dialog_unsent),
@@ -264,7 +266,7 @@ class SOSPressHoldFragment : Fragment() {
         errorDialog?.initViews()
     }
 
-    private fun callPhone() {
+    fun callPhone() {
         // ACTION_DIAL only fills in the number in the dialer, so no call permission is needed
         // here.
         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getString(R.string.phone_number_tourist))))
@@ -282,16 +284,18 @@ class SOSPressHoldFragment : Fragment() {
             }
         }
 
+        @JvmStatic
         fun startSOSAnimation(fragment: SOSPressHoldFragment) {
-            fragment.requireView().findViewById<LottieAnimationView>(ResourceIds.animation_view).g()
+            fragment.requireView().findViewById<LottieAnimationView>(ResourceIds.animation_view).playAnimation()
         }
 
+        @JvmStatic
         fun stopSOSAnimation(fragment: SOSPressHoldFragment) {
             // The reset runs only when f() returns true.
-            if (fragment.requireView().findViewById<LottieAnimationView>(ResourceIds.animation_view).f()) {
+            if (fragment.requireView().findViewById<LottieAnimationView>(ResourceIds.animation_view).isAnimating) {
 
                 fragment.requireView().findViewById<FrameLayout>(ResourceIds.flBgBtnSOS).setBackgroundResource(R.drawable.bg_btn_sos)
-                fragment.requireView().findViewById<LottieAnimationView>(ResourceIds.animation_view).c()
+                fragment.requireView().findViewById<LottieAnimationView>(ResourceIds.animation_view).cancelAnimation()
                 // Rewinds to the first frame and restores the starting loop count of 3 so the next
                 // press starts fresh.
                 fragment.requireView().findViewById<LottieAnimationView>(ResourceIds.animation_view).progress = 0f
