@@ -81,6 +81,7 @@ public final class StubServer {
             return event;
         });
         PrivacyRoutes.register(this);
+        SosRoutes.register(this);
     }
 
     /** Issues a new access token for the user: the token the app then sends as "Bearer <token>". */

@@ -9,6 +9,8 @@ import app.remote.repository.AuthRepository
 import app.remote.repository.BiRepository
 import app.remote.repository.ProfileRepository
 import com.tortetix.tagthai.ui.privacyAndCondition.ConditionViewModel
+import app.remote.repository.SOSRepository
+import app.sos.press.SOSPressHoldViewModel
 import com.tortetix.tagthai.rx.SchedulerProvider
 import com.tortetix.tagthai.util.ValidateUtil
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -25,6 +27,7 @@ val appModule = module {
     // that instance outlives the view model.
     factory<BiViewModel> { BiViewModelFactory(this)(it) }
     viewModel<ConditionViewModel> { ConditionViewModelFactory(this)(it) }
+    viewModel<SOSPressHoldViewModel> { SOSPressHoldViewModelDefinition(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }
@@ -42,4 +45,5 @@ val appModule = module {
     single<BiRepository> { BiRepositoryFactory(this)(it) }
     single<ProfileRepository> { AppModule46(this)(it) }
     single<AuthRepository> { AppModule43(this)(it) }
+    single<SOSRepository> { AppModule42(this)(it) }
 }

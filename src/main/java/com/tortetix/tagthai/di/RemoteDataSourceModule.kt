@@ -5,6 +5,7 @@ import com.tortetix.tagthai.service.BiApi
 import com.tortetix.tagthai.service.MockApi
 import com.tortetix.tagthai.service.ProfileApi
 import com.tortetix.tagthai.service.TransactionApi
+import com.tortetix.tagthai.service.DataWarperApi
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -34,4 +35,5 @@ val remoteDataSourceModule = module {
     single { get<Retrofit>().create(AuthApi::class.java) }
     single { get<Retrofit>().create(TransactionApi::class.java) }
     single { get<Retrofit>().create(MockApi::class.java) }
+    single { get<Retrofit>().create(DataWarperApi::class.java) }
 }
