@@ -89,6 +89,8 @@ public final class StubServer {
             events.add(event);
             return event;
         });
+        PrivacyRoutes.register(this);
+        SosRoutes.register(this);
         MarketRoutes.register(this);
     }
 

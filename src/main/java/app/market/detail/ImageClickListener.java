@@ -27,15 +27,15 @@ public final class ImageClickListener implements View.OnClickListener {
                 if (activity != null) {
                     activity.onBackPressed();
                 }
+                break;
             }
-            break;
             case 1: {
                 ComponentActivity activity = ((ShowImageFragment)this.fragment).getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
+                break;
             }
-            break;
             default: throw null;
         }
     }

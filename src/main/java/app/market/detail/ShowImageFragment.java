@@ -14,7 +14,10 @@ import androidx.viewpager.widget.ViewPager;
 import app.base.BaseFragment;
 import app.nav.ResourceIds;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.model.businessmodel.ImageGallery;
@@ -23,7 +26,9 @@ import com.tortetix.tagthai.util.PinchImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,12 +73,12 @@ public final class ShowImageFragment extends BaseFragment {
         pager2.setCurrentItem(0);
         ((RelativeLayout) findCachedView(ResourceIds.transparentLayout)).setOnClickListener(new ImageClickListener(0, this));
         ((ImageView) findCachedView(ResourceIds.imageClose)).setOnClickListener(new ImageClickListener(1, this));
-        androidx.activity.OnBackPressedCallback backPressedCallback = new androidx.activity.OnBackPressedCallback(true) {
+        OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 FragmentManager fragmentManager = ShowImageFragment.this.getFragmentManager();
                 if (fragmentManager != null) {
-                    fragmentManager.popBackStack(ShowImageFragment.class.getName(), 1);
+                    fragmentManager.popBackStack(ShowImageFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
             }
         };
@@ -120,7 +125,7 @@ public final class ShowImageFragment extends BaseFragment {
     public HashMap viewCache;
     public ArrayList<ImageGallery> imageGallery;
 
-    public static final class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+    public static final class ImagePagerAdapter extends PagerAdapter {
 
         public ImagePagerAdapter(ArrayList<ImageGallery> imageGallery) {
             if(imageGallery == null) {
@@ -167,11 +172,11 @@ public final class ShowImageFragment extends BaseFragment {
             if (StringsKt.isBlank((String)url)) {
                 url = Integer.valueOf(R.drawable.placeholder_explore);
             }
-            RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(imageView.getContext())
+            RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
                     .load(url);
-            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
-            options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).placeholder(R.drawable.placeholder_explore).error(R.drawable.placeholder_explore).fallback(
-                    R.drawable.placeholder_explore);
+            RequestOptions options = new RequestOptions();
+            options = options.diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.placeholder_explore).error(R.drawable.placeholder_explore)
+                    .fallback(R.drawable.placeholder_explore);
             request.apply(options).into(imageView);
 
             container.addView(view);
@@ -216,8 +221,8 @@ public final class ShowImageFragment extends BaseFragment {
     }
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
-    /** Kotlin callers' static form of companion.newInstance. */
     public static ShowImageFragment newInstance(ArrayList<ImageGallery> imageGallery) {
         return companion.newInstance(imageGallery);
     }

@@ -112,7 +112,7 @@ public final class PromotionDetailObserver<T> implements Observer
                 ImageGallery gallery = imageGalleries.get(0);
                 if (gallery != null)
                 {
-                    String s = gallery.imageUrl;
+                    String s = gallery.url;
                     if (s != null)
                     {
                         ImageView imageView = (ImageView)maketdetaillfragment.findCachedView(ResourceIds.titleImageView);

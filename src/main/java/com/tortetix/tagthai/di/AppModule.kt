@@ -1,15 +1,22 @@
 package com.tortetix.tagthai.di
 
 import app.analytics.BiViewModel
+import app.helper.AuthPreferences
 import app.helper.CookieConditions
 import app.helper.PreferenceHelper
 import app.helper.ProfilePreferences
+import app.remote.repository.AuthRepository
+import app.remote.repository.BiRepository
+import app.remote.repository.ProfileRepository
+import com.tortetix.tagthai.ui.privacyAndCondition.ConditionViewModel
+import app.remote.repository.SOSRepository
+import app.sos.press.SOSPressHoldViewModel
 import app.market.detail.DealDetailViewModel
 import app.market.list.MarketListViewModel
 import app.market.redeem.ConfirmRedeemViewModel
 import app.market.redeem.RedeemCodeViewModel
-import app.remote.repository.BiRepository
 import app.remote.repository.DealSource
+import app.remote.repository.FeedDetailSource
 import app.remote.repository.PromotionRepository
 import app.remote.repository.RedeemCodeRepository
 import app.remote.repository.RedeemRepository
@@ -19,6 +26,7 @@ import app.ui.me.viewmodel.FeedPurchaseViewModel
 import com.tortetix.tagthai.ui.market.main.viewmodels.PromotionViewModel
 import com.tortetix.tagthai.rx.SchedulerProvider
 import com.tortetix.tagthai.util.ValidateUtil
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -31,12 +39,14 @@ val appModule = module {
     // A factory-built view model that takes a single definition receives the shared instance, so
     // that instance outlives the view model.
     factory<BiViewModel> { BiViewModelFactory(this)(it) }
-    factory<PromotionViewModel> { AppModule24(this)(it) }
-    factory<DealDetailViewModel> { MarketDetailViewModelFactory(this)(it) }
-    factory<RedeemCodeViewModel> { RedeemCodeViewModelFactory(this)(it) }
-    factory<ConfirmRedeemViewModel> { ConfirmRedeemViewModelFactory(this)(it) }
-    factory<MarketListViewModel> { AppModule4(this)(it) }
-    factory<FeedPurchaseViewModel> { AppModule25(this)(it) }
+    viewModel<ConditionViewModel> { ConditionViewModelFactory(this)(it) }
+    viewModel<SOSPressHoldViewModel> { SOSPressHoldViewModelDefinition(this)(it) }
+    viewModel<PromotionViewModel> { AppModule24(this)(it) }
+    viewModel<DealDetailViewModel> { MarketDetailViewModelFactory(this)(it) }
+    viewModel<RedeemCodeViewModel> { RedeemCodeViewModelFactory(this)(it) }
+    viewModel<ConfirmRedeemViewModel> { ConfirmRedeemViewModelFactory(this)(it) }
+    viewModel<MarketListViewModel> { AppModule4(this)(it) }
+    viewModel<FeedPurchaseViewModel> { AppModule25(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }
@@ -46,11 +56,16 @@ val appModule = module {
     // ProfilePreferences and CookieConditions receive the same PreferenceHelper instance.
     single<ProfilePreferences> { UserUtilFactory(this)(it) }
     single<CookieConditions> { ConsentUtilFactory(this)(it) }
+    single<AuthPreferences> { TokenUtilFactory(this)(it) }
 
     // sources and repositories: one shared instance
     // As a single, SchedulerProvider is shared by every consumer that asks for it.
     single<SchedulerProvider> { AppModule41(it) }
     single<BiRepository> { BiRepositoryFactory(this)(it) }
+    single<ProfileRepository> { AppModule46(this)(it) }
+    single<AuthRepository> { AppModule43(this)(it) }
+    single<SOSRepository> { AppModule42(this)(it) }
+    single<FeedDetailSource> { FeedRepositoryImplFactory(this)(it) }
     single<PromotionRepository> { MarketRepositoryFactory(this)(it) }
     single<DealSource> { AppModule37(this)(it) }
     single<RedeemCodeRepository> { AppModule38(this)(it) }

@@ -1,11 +1,14 @@
 package com.tortetix.tagthai.di
 
+import com.tortetix.tagthai.service.AuthApi
 import com.tortetix.tagthai.service.BiApi
-import com.tortetix.tagthai.service.MarketApi
 import com.tortetix.tagthai.service.MockApi
+import com.tortetix.tagthai.service.ProfileApi
+import com.tortetix.tagthai.service.TransactionApi
+import com.tortetix.tagthai.service.DataWarperApi
+import com.tortetix.tagthai.service.MarketApi
 import com.tortetix.tagthai.service.RedeemApi
 import com.tortetix.tagthai.service.ServiceApi
-import com.tortetix.tagthai.service.TransactionApi
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -31,9 +34,12 @@ val remoteDataSourceModule = module {
     }
     // the API interfaces, one line each
     single { get<Retrofit>().create(BiApi::class.java) }
-    single { get<Retrofit>().create(MarketApi::class.java) }
-    single { get<Retrofit>().create(RedeemApi::class.java) }
+    single { get<Retrofit>().create(ProfileApi::class.java) }
+    single { get<Retrofit>().create(AuthApi::class.java) }
     single { get<Retrofit>().create(TransactionApi::class.java) }
     single { get<Retrofit>().create(MockApi::class.java) }
+    single { get<Retrofit>().create(DataWarperApi::class.java) }
+    single { get<Retrofit>().create(MarketApi::class.java) }
+    single { get<Retrofit>().create(RedeemApi::class.java) }
     single { get<Retrofit>().create(ServiceApi::class.java) }
 }

@@ -7,29 +7,24 @@ import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import androidx.appcompat.widget.AppCompatImageView
 
-/** An image of the gallery pager that zooms with a pinch (between 1x and 4x). */
+/** An image view the user zooms with two fingers (1x to 4x, around the fingers). */
 class PinchImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatImageView(context, attrs) {
-
     private var scale = 1f
     private val zoom = Matrix()
     private val detector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             val factor = (scale * detector.scaleFactor).coerceIn(1f, 4f) / scale
+            scale *= factor
             if (scaleType != ScaleType.MATRIX) {
                 zoom.set(imageMatrix)
                 scaleType = ScaleType.MATRIX
             }
-            scale *= factor
             zoom.postScale(factor, factor, detector.focusX, detector.focusY)
-            if (scale == 1f) scaleType = ScaleType.FIT_CENTER else imageMatrix = zoom
+            imageMatrix = zoom
             return true
         }
     })
-
-    init {
-        scaleType = ScaleType.FIT_CENTER
-    }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         detector.onTouchEvent(event)
