@@ -92,8 +92,8 @@ final class MarketRoutes {
             list.add(redeem);
             return list;
         });
-        // TransactionApi.purchaseList: the user's purchases, page (from 0) of pageSize items each
-        s.route("GET", "/v1/mobile/transaction/purchase", true, call -> {
+        // TransactionApi.purchaseList: the user's purchases (any language), page (from 0) of pageSize items each
+        s.route("GET", "/v1/mobile/profile/purchase", true, call -> {
             Map<String, String> query = query(call.exchange);
             int page = Integer.parseInt(query.getOrDefault("page", "0"));
             int pageSize = Integer.parseInt(query.getOrDefault("pageSize", "0"));
