@@ -19,7 +19,7 @@ import java.util.List;
  * then requests the content detail. Kind 1 takes the reload result. Any other kind throws a
  * NullPointerException on the first call.
  */
-public final class ContentDetailObserver<T> implements x.o.p {
+public final class ContentDetailObserver<T> implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class ContentDetailObserver<T> implements x.o.p {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // 0 is View.VISIBLE; a progress outcome whose loading flag is false switches it to 8,
         // View.GONE.
         int visibility = 0;
@@ -81,7 +81,7 @@ public final class ContentDetailObserver<T> implements x.o.p {
             exploreV2ViewModel.getContentDetail(contentDetailFragment.contentId, ContentDetailFragment.getLanguage(contentDetailFragment));
         } else if (outcome instanceof Outcome.Failure) {
             // The failure's error is passed to e0.a.a.c.a before the error dialog is shown.
-            e0.a.a.c.a(((Outcome.Failure) outcome).error);
+            timber.log.Timber.e(((Outcome.Failure) outcome).error);
             DialogUtil.Companion companion2 = DialogUtil.Companion;
             ContentDetailFragment contentDetailFragment2 = (ContentDetailFragment) this.target;
             ConfirmDialog confirmDialog2 = contentDetailFragment2.confirmDialog;

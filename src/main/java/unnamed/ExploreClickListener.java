@@ -25,9 +25,9 @@ public final class ExploreClickListener implements View.OnClickListener {
             if (this.kind != 1) {
                 throw null;
             }
-            ((z.s.a.p) this.listener).a((ExploreModel) this.model, true);
+            ((kotlin.jvm.functions.Function2) this.listener).invoke((ExploreModel) this.model, true);
             return;
         }
-        ((z.s.a.p) this.listener).a((ExploreModel) this.model, false);
+        ((kotlin.jvm.functions.Function2) this.listener).invoke((ExploreModel) this.model, false);
     }
 }

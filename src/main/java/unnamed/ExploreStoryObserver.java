@@ -14,7 +14,7 @@ import com.tortetix.tagthai.ui.explore.fragments.ExploreStoryFragment;
 import java.util.List;
 
 // Handles two outcome streams of ExploreStoryFragment; kind selects which one.
-public final class ExploreStoryObserver<T> implements x.o.p {
+public final class ExploreStoryObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class ExploreStoryObserver<T> implements x.o.p {
      * 0 refreshes the data once its call succeeds. Progress changes nothing in either kind.
      */
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         int kind = this.kind;
         if (kind == 1) {
             Outcome outcome = (Outcome) t;
@@ -50,7 +50,7 @@ public final class ExploreStoryObserver<T> implements x.o.p {
             } else if (outcome instanceof Outcome.Failure) {
                 // A failure is logged and then shown in the system error dialog. A null
                 // confirmDialog or a null context throws instead.
-                e0.a.a.c.a(((Outcome.Failure) outcome).error);
+                timber.log.Timber.e(((Outcome.Failure) outcome).error);
                 DialogUtil.Companion companion = DialogUtil.companion;
                 ConfirmDialog confirmDialog = ((ExploreStoryFragment) this.target).getConfirmDialog();
                 if (confirmDialog == null) {

@@ -17,7 +17,7 @@ import com.tortetix.tagthai.ui.explore.fragments.ExploreV2Fragment;
 import java.util.List;
 
 // Handles two outcome streams of ExploreV2Fragment; kind selects which one.
-public final class ExploreV2Observer<T> implements x.o.p {
+public final class ExploreV2Observer<T> implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class ExploreV2Observer<T> implements x.o.p {
      * explore view once its call succeeds.
      */
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         int kind = this.kind;
         if (kind == 0) {
             Outcome outcome = (Outcome) t;
@@ -59,7 +59,7 @@ public final class ExploreV2Observer<T> implements x.o.p {
             } else if (outcome instanceof Outcome.Failure) {
                 // A failure is logged and then shown in the system error dialog. A null
                 // confirmDialog or a null context throws before any dialog appears.
-                e0.a.a.c.a(((Outcome.Failure) outcome).error);
+                timber.log.Timber.e(((Outcome.Failure) outcome).error);
                 DialogUtil.Companion companion = DialogUtil.companion;
                 ConfirmDialog confirmDialog = ((ExploreV2Fragment) this.target).confirmDialog;
                 if (confirmDialog == null) {

@@ -25,9 +25,9 @@ public final class StoryClickListener implements View.OnClickListener {
             if (this.kind != 1) {
                 throw null;
             }
-            ((z.s.a.p) this.listener).a((StoryModel) this.model, false);
+            ((kotlin.jvm.functions.Function2) this.listener).invoke((StoryModel) this.model, false);
         } else {
-            ((z.s.a.p) this.listener).a((StoryModel) this.model, true);
+            ((kotlin.jvm.functions.Function2) this.listener).invoke((StoryModel) this.model, true);
         }
     }
 }

@@ -10,6 +10,9 @@ import java.text.SimpleDateFormat;
 public final class ConvertUtil {
     public static final Companion companion = new Companion();
 
+    public static int dpToPx(Context context, float dp) { return companion.dpToPx(context, dp); }
+    public static String formatTimestamp(Timestamp timeStamp) { return companion.formatTimestamp(timeStamp); }
+
     public static final class Companion {
         private Companion() {
         }

@@ -18,9 +18,9 @@ public final class ExploreNavigationListener implements NavController.OnDestinat
     Bundle arguments) {
         // Runs on every destination change. When the returned bar is null nothing happens;
         // otherwise chevron_left is set, whatever the destination.
-        x.b.k.a actionBar = activity.l();
+        androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(R.drawable.chevron_left);
+            actionBar.setHomeAsUpIndicator(R.drawable.chevron_left);
         }
     }
 

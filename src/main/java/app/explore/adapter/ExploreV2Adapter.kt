@@ -16,6 +16,7 @@ import java.sql.Timestamp
 import kotlinx.android.synthetic.main.item_explore.view.*
 import kotlinx.android.synthetic.main.item_explore_multiple_layout.view.*
 import kotlinx.android.synthetic.main.item_explore_trip.view.*
+import unnamed.ExploreClickListener
 
 class ExploreV2Adapter(private val onClick: (ExploreModel, Boolean) -> Unit) :
     ListAdapter<ExploreModel, RecyclerView.ViewHolder>(
@@ -342,9 +343,9 @@ class ExploreV2Adapter(private val onClick: (ExploreModel, Boolean) -> Unit) :
 
     class DiffCallback : DiffUtil.ItemCallback<ExploreModel>() {
         override fun areItemsTheSame(oldItem: ExploreModel, newItem: ExploreModel) =
-            oldItem.isFavorite == newItem.isFavorite
+            oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: ExploreModel, newItem: ExploreModel) =
-            oldItem.id == newItem.id
+            oldItem.isFavorite == newItem.isFavorite
     }
 }

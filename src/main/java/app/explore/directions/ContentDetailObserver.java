@@ -32,7 +32,7 @@ public final class ContentDetailObserver<T> implements Observer<Outcome<? extend
             ContentDetailFragment.setUpContent(fragment, model);
         } else if (outcome instanceof Outcome.Failure) {
             Throwable error = ((Outcome.Failure) outcome).error;
-            e0.a.a.c.a(error);
+            timber.log.Timber.e(error);
             ConfirmDialog dialog = fragment.getConfirmDialog();
             // A missing dialog or a detached fragment throws here instead of showing the error.
             if (dialog == null) {

@@ -43,7 +43,7 @@ public final class ExploreOutcomeObserver<T> implements Observer {
             fragment.loadingWithServer = false;
         } else if (outcome instanceof Outcome.Failure) {
             Throwable error = ((Outcome.Failure) outcome).error;
-            e0.a.a.c.a(error);
+            timber.log.Timber.e(error);
             DialogUtil.Companion companion = DialogUtil.Companion;
             ConfirmDialog confirmDialog = fragment.confirmDialog;
             // A missing dialog or detached fragment throws here, before loadingWithServer is

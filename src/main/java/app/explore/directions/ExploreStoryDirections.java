@@ -16,6 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 @Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0004\u0018\0 \u00042\u00020\u0001:\u0002\u0003\u0004B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0005", d2 = {"Lcom/tortetix/tagthai/ui/explore/fragments/ExploreStoryFragmentDirections;", "", "()V", "ActionToContentDetailFragment", "Companion", "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class ExploreStoryDirections {
     public static final Companion Companion = new Companion(null);
+
+    public static androidx.navigation.NavDirections actionToContentDetailFragment(StoryModel STORYMODEL, ExploreModel EXPLOREMODEL) {
+        return Companion.actionToContentDetailFragment(STORYMODEL, EXPLOREMODEL);
+    }
     
     public static final class ActionToContentDetailFragment implements androidx.navigation.NavDirections {
         public final com.tortetix.tagthai.model.businessmodel.StoryModel STORYMODEL;

@@ -16,7 +16,7 @@ import com.tortetix.tagthai.ui.explore.fragments.ExploreStoryFragment;
 
 import java.util.List;
 
-public final class ExploreStoryObserver<T> implements Observer<Outcome<? extends List<? extends StoryModel>>> {
+public final class ExploreStoryObserver implements Observer<Outcome<? extends List<? extends StoryModel>>> {
     public final ExploreStoryFragment fragment;
 
     @java.lang.Override()
@@ -54,7 +54,7 @@ public final class ExploreStoryObserver<T> implements Observer<Outcome<? extends
             fragment.getStoryAdapter().notifyDataSetChanged();
         } else if (outcome instanceof Outcome.Failure) {
             Throwable error = ((Outcome.Failure) outcome).error;
-            e0.a.a.c.a(error);
+            timber.log.Timber.e(error);
             ConfirmDialog dialog = fragment.getConfirmDialog();
             if (dialog == null) {
                 throw new NullPointerException();

@@ -22,19 +22,21 @@ public final class ImageClickListener implements View.OnClickListener {
         // 0 and 1 (background and close icon in ShowImageFragment) both go back; any other index
         // throws NullPointerException.
         switch (index) {
-            case 0 -> {
+            case 0: {
                 ComponentActivity activity = ((ShowImageFragment)this.fragment).getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
+                break;
             }
-            case 1 -> {
+            case 1: {
                 ComponentActivity activity = ((ShowImageFragment)this.fragment).getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
+                break;
             }
-            default -> throw null;
+            default: throw null;
         }
     }
 }

@@ -14,7 +14,10 @@ import androidx.viewpager.widget.ViewPager;
 import app.base.BaseFragment;
 import app.nav.ResourceIds;
 
-import b.f.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.model.businessmodel.ImageGallery;
@@ -23,11 +26,13 @@ import com.tortetix.tagthai.util.PinchImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import x.l.a.h;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import z.y.l;
+import kotlin.text.StringsKt;
 
 @kotlin.Metadata(d1 = "\0<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 \u00122\u00020\u0001:\u0002\u0012\u0013B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0007\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J\u0012\u0010\u000b\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016J&\u0010\f\u001a\u0004\u0018\u00010\r2\u0006\u0010\u000e\u001a\u00020\u000f2\b\u0010\u0010\u001a\u0004\u0018\u00010\u00112\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0016R\u001e\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014", d2 = {"Lcom/tortetix/tagthai/ui/market/marketdetail/ShowImageFragment;", "Lcom/tortetix/tagthai/base/BaseFragment;", "()V", "imageGallery", "Ljava/util/ArrayList;", "Lcom/tortetix/tagthai/model/businessmodel/ImageGallery;", "Lkotlin/collections/ArrayList;", "onActivityCreated", "", "savedInstanceState", "Landroid/os/Bundle;", "onCreate", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "Companion", "MyPageAdapter", "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class ShowImageFragment extends BaseFragment {
@@ -68,18 +73,18 @@ public final class ShowImageFragment extends BaseFragment {
         pager2.setCurrentItem(0);
         ((RelativeLayout) findCachedView(ResourceIds.transparentLayout)).setOnClickListener(new ImageClickListener(0, this));
         ((ImageView) findCachedView(ResourceIds.imageClose)).setOnClickListener(new ImageClickListener(1, this));
-        x.a.b_2 backPressedCallback = new x.a.b_2(true) {
+        OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
             @Override
-            public void a() {
-                h fragmentManager = ShowImageFragment.this.getFragmentManager();
+            public void handleOnBackPressed() {
+                FragmentManager fragmentManager = ShowImageFragment.this.getFragmentManager();
                 if (fragmentManager != null) {
-                    fragmentManager.a(ShowImageFragment.class.getName(), 1);
+                    fragmentManager.popBackStack(ShowImageFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
             }
         };
         ComponentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity ()");
-        activity.a().a(this, backPressedCallback);
+        activity.getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
     public View findCachedView(int i) {
@@ -120,7 +125,7 @@ public final class ShowImageFragment extends BaseFragment {
     public HashMap viewCache;
     public ArrayList<ImageGallery> imageGallery;
 
-    public static final class ImagePagerAdapter extends x.a0.a.a {
+    public static final class ImagePagerAdapter extends PagerAdapter {
 
         public ImagePagerAdapter(ArrayList<ImageGallery> imageGallery) {
             if(imageGallery == null) {
@@ -131,7 +136,7 @@ public final class ShowImageFragment extends BaseFragment {
         }
 
         @Override
-        public boolean a(View v, Object object) {
+        public boolean isViewFromObject(View v, Object object) {
             if(v == null) {
                 Intrinsics.throwNpe("v");
                 throw null;
@@ -144,12 +149,12 @@ public final class ShowImageFragment extends BaseFragment {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return this.images.size();
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             if(container == null) {
                 Intrinsics.throwNpe("container");
                 throw null;
@@ -164,15 +169,15 @@ public final class ShowImageFragment extends BaseFragment {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            if (l.c((String)url)) {
+            if (StringsKt.isBlank((String)url)) {
                 url = Integer.valueOf(R.drawable.placeholder_explore);
             }
-            i<Drawable> request = b.f.a.e.d(imageView.getContext())
-                    .a(url);
-            b.f.a.s.e options = new b.f.a.s.e();
-            b.c.a.a.a.a(options, b.f.a.o.i.i.c, R.drawable.placeholder_explore, R.drawable.placeholder_explore,
-                    R.drawable.placeholder_explore);
-            request.a(options).a(imageView);
+            RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
+                    .load(url);
+            RequestOptions options = new RequestOptions();
+            options = options.diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.placeholder_explore).error(R.drawable.placeholder_explore)
+                    .fallback(R.drawable.placeholder_explore);
+            request.apply(options).into(imageView);
 
             container.addView(view);
 
@@ -180,7 +185,7 @@ public final class ShowImageFragment extends BaseFragment {
         }
 
         @Override
-        public void a(ViewGroup parent, int position, Object object) {
+        public void destroyItem(ViewGroup parent, int position, Object object) {
             if(parent == null) {
                 Intrinsics.throwNpe("parent");
                 throw null;
@@ -216,5 +221,10 @@ public final class ShowImageFragment extends BaseFragment {
     }
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
+
+    public static ShowImageFragment newInstance(ArrayList<ImageGallery> imageGallery) {
+        return companion.newInstance(imageGallery);
+    }
 
 }

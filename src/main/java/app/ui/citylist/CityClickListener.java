@@ -2,7 +2,7 @@ package app.ui.citylist;
 
 import android.view.View;
 
-import com.tortetix.tagthai.model.businessmodel.CityModel;
+import com.tortetix.tagthai.model.servicemodel.CityModel;
 
 public final class CityClickListener implements View.OnClickListener {
     public final CityModel city;

@@ -1,6 +1,17 @@
 package com.tortetix.tagthai.di
 
 import app.analytics.BiViewModel
+import app.city.ui.CityViewModel
+import app.explore.viewmodel.ExploreV2ViewModel
+import app.explore.viewmodel.ExploreViewModelFactory
+import app.explore.viewmodel.FeedDetailViewModel
+import app.helper.AuthPreferences
+import app.remote.repository.CityListRepositoryImpl
+import app.remote.repository.ExploreSource
+import app.remote.repository.FavoriteSource
+import app.remote.repository.FeedDetailSource
+import app.remote.repository.ServiceRepository
+import app.remote.repository.ServiceRepositoryImpl
 import app.helper.CookieConditions
 import app.helper.PreferenceHelper
 import app.helper.ProfilePreferences
@@ -19,6 +30,10 @@ val appModule = module {
     // A factory-built view model that takes a single definition receives the shared instance, so
     // that instance outlives the view model.
     factory<BiViewModel> { BiViewModelFactory(this)(it) }
+    factory<ExploreV2ViewModel> { ExploreV2ViewModelDefinition(this)(it) }
+    factory<ExploreViewModelFactory> { AppModule2(this)(it) }
+    factory<FeedDetailViewModel> { FeedDetailViewModelFactory(this)(it) }
+    factory<CityViewModel> { CityViewModelFactory(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }
@@ -28,9 +43,16 @@ val appModule = module {
     // ProfilePreferences and CookieConditions receive the same PreferenceHelper instance.
     single<ProfilePreferences> { UserUtilFactory(this)(it) }
     single<CookieConditions> { ConsentUtilFactory(this)(it) }
+    // The sign-in area's AuthRepository, once it is registered (AuthPreferences does not keep it).
+    single<AuthPreferences> { TokenUtilFactory(this)(it) }
 
     // sources and repositories: one shared instance
     // As a single, SchedulerProvider is shared by every consumer that asks for it.
     single<SchedulerProvider> { AppModule41(it) }
     single<BiRepository> { BiRepositoryFactory(this)(it) }
+    single<ExploreSource> { AppModule44(this)(it) }
+    single<FavoriteSource> { AppModule47(this)(it) }
+    single<FeedDetailSource> { FeedRepositoryImplFactory(this)(it) }
+    single<ServiceRepository> { ServiceRepositoryImpl(get()) }
+    single<CityListRepositoryImpl> { AppModule40(this)(it) }
 }

@@ -2,7 +2,7 @@ package com.tortetix.tagthai.di
 
 import app.remote.repository.FeedDetailSource
 import com.tortetix.tagthai.rx.SchedulerProvider
-import com.tortetix.tagthai.ui.explore.viewmodels.ExploreViewModel
+import app.explore.viewmodel.ExploreViewModelFactory as ExploreViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

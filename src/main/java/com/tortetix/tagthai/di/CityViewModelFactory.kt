@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Creates a new CityViewModel on every invocation; ServiceRepository and SchedulerProvider must
  * both be registered in scope, or the lookup throws.
  */
-private class CityViewModelFactory(private val scope: Scope) : (DefinitionParameters) -> CityViewModel {
+class CityViewModelFactory(private val scope: Scope) : (DefinitionParameters) -> CityViewModel {
     override fun invoke(it: DefinitionParameters): CityViewModel = createCityViewModel(it)
     fun createCityViewModel(it: DefinitionParameters): CityViewModel {
         val serviceRepository: ServiceRepository = scope.get()

@@ -1,6 +1,9 @@
 package com.tortetix.tagthai.di
 
 import com.tortetix.tagthai.service.BiApi
+import com.tortetix.tagthai.service.ExploreApi
+import com.tortetix.tagthai.service.FavoriteApi
+import com.tortetix.tagthai.service.ServiceApi
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -26,4 +29,7 @@ val remoteDataSourceModule = module {
     }
     // the API interfaces, one line each
     single { get<Retrofit>().create(BiApi::class.java) }
+    single { get<Retrofit>().create(ExploreApi::class.java) }
+    single { get<Retrofit>().create(FavoriteApi::class.java) }
+    single { get<Retrofit>().create(ServiceApi::class.java) }
 }

@@ -11,7 +11,7 @@ class TokenUtilFactory(val moduleDefinition: Scope) : Function1<DefinitionParame
     override fun invoke(it: DefinitionParameters): AuthPreferences {
         return AuthPreferences(
             moduleDefinition.get()
-            , moduleDefinition.get()
+            , moduleDefinition.getOrNull()
         )
     }
 

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tortetix.tagthai.R
 import app.base.BaseActivity
+import app.city.ui.CityViewModel
+import app.ui.citylist.CityAdapter
 import app.model.api.ResponseCityList
 import com.tortetix.tagthai.model.businessmodel.Outcome
 import com.tortetix.tagthai.model.servicemodel.CityModel
@@ -73,8 +75,8 @@ class CityActivity : BaseActivity(), View.OnClickListener {
 
         cityViewModel.states.observe(
             this,
-            object : Observer<Outcome> {
-                override fun onChanged(outcome: Outcome) {
+            object : Observer<Outcome<*>> {
+                override fun onChanged(outcome: Outcome<*>) {
                     when (outcome) {
                         is Outcome.Success -> {
                             // This assumes every Success here carries a ResponseCityList. Any

@@ -11,6 +11,8 @@ import androidx.navigation.ui.NavigationUI
 import com.google.android.material.appbar.AppBarLayout
 import com.tortetix.tagthai.R
 import app.base.BaseActivity
+import app.explore.activity.ExploreNavigationListener
+import app.explore.activity.NonDraggableAppBarCallback
 import com.tortetix.tagthai.model.businessmodel.ExploreModel
 import kotlinx.android.synthetic.main.activity_explore_main.*
 

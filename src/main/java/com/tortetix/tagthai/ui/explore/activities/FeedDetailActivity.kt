@@ -8,6 +8,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.tortetix.tagthai.R
 import app.base.BaseActivity
+import app.explore.activity.ConsumeTouchListener
+import app.explore.activity.FeedBackClickListener
+import app.explore.activity.FeedLanguageToggleListener
 import app.helper.LocaleHelper
 import com.tortetix.tagthai.model.businessmodel.Outcome
 import com.tortetix.tagthai.model.servicemodel.FeedModel
@@ -20,7 +23,9 @@ import timber.log.Timber
 class FeedDetailActivity : BaseActivity() {
 
     private val mViewModel: FeedDetailViewModel by viewModel()
-    private lateinit var language: String
+    lateinit var language: String
+
+    fun getMViewModel2() = mViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +55,7 @@ class FeedDetailActivity : BaseActivity() {
         imageViewToThai.setOnClickListener(FeedLanguageToggleListener(this, artifactName))
         headerIcon.setOnClickListener(FeedBackClickListener(this))
 
-        container.setOnTouchListener(ConsumeTouchListener)
+        container.setOnTouchListener(ConsumeTouchListener.INSTANCE)
 
     }
 
@@ -71,7 +76,5 @@ class FeedDetailActivity : BaseActivity() {
         ).into(imageViewBanner)
 
         textViewTitle
-        // Filling in the title always ends in a NullPointerException.
-        throw NullPointerException()
     }
 }

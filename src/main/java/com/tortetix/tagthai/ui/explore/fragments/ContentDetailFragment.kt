@@ -25,6 +25,8 @@ import com.tortetix.tagthai.model.businessmodel.ExploreModel
 import com.tortetix.tagthai.model.businessmodel.StoryModel
 import com.tortetix.tagthai.model.entities.FavoriteModel
 import app.explore.viewmodel.ExploreV2ViewModel
+import app.explore.directions.ContentDetailObserver
+import unnamed.ContentDetailObserver as ContentFavoriteObserver
 import app.helper.ConfirmDialog
 import app.helper.ConvertUtil
 import app.helper.DialogUtil
@@ -34,14 +36,18 @@ import kotlinx.android.synthetic.main.fragment_content_detail.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContentDetailFragment : BaseFragment() {
-    private var confirmDialog: ConfirmDialog? = null
+    @JvmField var confirmDialog: ConfirmDialog? = null
     private var storyModel: StoryModel? = null
     private var exploreModel: ExploreModel? = null
-    private var contentId: String = ""
+    @JvmField var contentId: String = ""
     private var contentName: String = ""
     private var contentType: String = ""
-    private var contentModelList: List<ContentModel>? = null
-    private var favList: List<FavoriteModel> = listOf()
+    var contentModelList: List<ContentModel>? = null
+    @JvmField var favList: List<FavoriteModel> = listOf()
+
+    fun getConfirmDialog() = confirmDialog
+
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
 
     private val exploreV2ViewModel: ExploreV2ViewModel by viewModel()
     private val biViewModel: BiViewModel by viewModel()
@@ -73,23 +79,13 @@ class ContentDetailFragment : BaseFragment() {
         languageImageView.visibility = if ("TH" == language) View.GONE else View.VISIBLE
         currentTranslate = LocaleHelper.getLanguageCode(activity!!)!!
 
-        exploreV2ViewModel.contentLiveData.observe(this, Observer {
-            contentModelList = it
-            setUpContent(findContentByLanguage(it, this.language))
-        })
-
-        exploreV2ViewModel.favLiveData.observe(this, Observer {
-            favList = it
-            // Content is fetched only after the favorite list arrives. This way setUpContent
-            // always has the current favList when it picks the heart icon.
-            exploreV2ViewModel.getContentDetail(contentId)
-        })
-
-        exploreV2ViewModel.favUpdateLiveData.observe(this, Observer {
-            // Any add or remove reruns the whole favorites-then-content chain, which redraws the
-            // heart.
-            loadData()
-        })
+        exploreV2ViewModel.contentLiveData.observe(this, ContentDetailObserver<Any>(this))
+        // Content is fetched only after the favorite list arrives. This way setUpContent
+        // always has the current favList when it picks the heart icon.
+        exploreV2ViewModel.favLiveData.observe(this, ContentFavoriteObserver<Any>(0, this))
+        // Any add or remove reruns the whole favorites-then-content chain, which redraws the
+        // heart.
+        exploreV2ViewModel.favUpdateLiveData.observe(this, ContentFavoriteObserver<Any>(1, this))
 
         exploreModel?.let {
             contentId = it.f!!
@@ -194,7 +190,7 @@ class ContentDetailFragment : BaseFragment() {
             languageImageView.setOnClickListener {
                     val storyModel = findContentByLanguage(
                         contentModelList!!,
-                        language
+                        if (language == "TH") "EN" else "TH"
                     )
                     changeLanguageImage(language)
                     // Only TH and EN alternate here. Any other code, such as "CN", becomes "TH" on
@@ -280,6 +276,29 @@ class ContentDetailFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun releaseViews() {}
+
+    companion object {
+        @JvmStatic
+        fun reloadData(fragment: ContentDetailFragment) = fragment.loadData()
+
+        @JvmStatic
+        fun getExploreV2ViewModelOf(fragment: ContentDetailFragment) = fragment.exploreV2ViewModel
+
+        @JvmStatic
+        fun getLanguage(fragment: ContentDetailFragment) = fragment.language
+
+        @JvmStatic
+        fun languageOf(fragment: ContentDetailFragment) = fragment.language
+
+        @JvmStatic
+        fun selectContent(fragment: ContentDetailFragment, list: List<ContentModel>, language: String) =
+            fragment.findContentByLanguage(list, language)
+
+        @JvmStatic
+        fun setUpContent(fragment: ContentDetailFragment, contentModel: ContentModel) = fragment.setUpContent(contentModel)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.tortetix.tagthai.ui.explore.fragments
 
-import ExploreFavoriteObserver
+import unnamed.ExploreStoryObserver as ExploreFavoriteObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -22,6 +22,8 @@ import com.tortetix.tagthai.model.businessmodel.StoryModel
 import com.tortetix.tagthai.model.entities.FavoriteModel
 import com.tortetix.tagthai.ui.explore.adapters.ExploreStoryAdapter
 import app.explore.viewmodel.ExploreV2ViewModel
+import app.explore.directions.ExploreStoryDirections
+import app.explore.directions.ExploreStoryObserver
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import app.helper.LocaleHelper
@@ -34,12 +36,18 @@ class ExploreStoryFragment : BaseFragment() {
     private val biViewModelDelegate = viewModel<BiViewModel>()
 
     private lateinit var rootView: View
-    private var exploreModel: ExploreModel? = null
-    private var favList = listOf<FavoriteModel>()
+    @JvmField var exploreModel: ExploreModel? = null
+    @JvmField var favList = listOf<FavoriteModel>()
     var confirmDialog: ConfirmDialog? = null
     lateinit var language: String
 
     private val storyList = arrayListOf<StoryModel>()
+
+    fun getStoryList() = storyList
+
+    fun getFavoriteList() = favList
+
+    fun getStoryAdapter() = exploreAdapter
 
     /**
      * A plain tap opens the forum for the story. A favorite tap flips isFav locally first, then
@@ -47,7 +55,7 @@ class ExploreStoryFragment : BaseFragment() {
      */
     private val exploreAdapter = ExploreStoryAdapter { storyModel, isFavoriteClick ->
         if (!isFavoriteClick) {
-            findNavController(this).navigate(ExploreStoryDirections.toForumFragment(storyModel, null))
+            findNavController(this).navigate(ExploreStoryDirections.actionToContentDetailFragment(storyModel, null))
         } else {
             storyModel.isFav = !storyModel.isFav!!
             if (storyModel.isFav!!) addFavorite(this, storyModel.placeId!!, storyModel.placeName!!)
@@ -92,12 +100,12 @@ class ExploreStoryFragment : BaseFragment() {
 
             if (isNotFav) {
                 exploreModel?.let {
-                    exploreV2ViewModel.removeFavorite(it.placeId!!, it.placeName!!)
+                    exploreV2ViewModel.addFavorite(it.placeId!!, it.placeName!!)
                 }
 
             } else {
                 exploreModel?.let {
-                    exploreV2ViewModel.addFavorite(it.placeId!!, it.placeName!!)
+                    exploreV2ViewModel.removeFavorite(it.placeId!!, it.placeName!!)
                 }
             }
         }
@@ -142,6 +150,7 @@ class ExploreStoryFragment : BaseFragment() {
          * Lets code outside the class reach the private view model through an explicit fragment
          * reference.
          */
+        @JvmStatic
         fun viewModelOf(fragment: ExploreStoryFragment): ExploreV2ViewModel {
             return fragment.exploreV2ViewModel
         }
@@ -149,21 +158,24 @@ class ExploreStoryFragment : BaseFragment() {
         /**
          * Swipe-to-refresh reruns the same load as the first display.
          */
+        @JvmStatic
         fun refreshData(fragment: ExploreStoryFragment) {
             fragment.loadData()
         }
 
         fun addFavorite(fragment: ExploreStoryFragment, placeId: String, placeName: String) {
-            fragment.exploreV2ViewModel.removeFavorite(placeId, placeName)
+            fragment.exploreV2ViewModel.addFavorite(placeId, placeName)
         }
 
         fun removeFavorite(fragment: ExploreStoryFragment, placeId: String, placeName: String) {
-            fragment.exploreV2ViewModel.addFavorite(placeId, placeName)
+            fragment.exploreV2ViewModel.removeFavorite(placeId, placeName)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    override fun releaseViews() {}
 
 }

@@ -1,0 +1,8 @@
+package app.remote.repository;
+
+/**
+ * Implemented by FavoriteRepositoryImpl; its calls are declared on FavoriteSource.
+ */
+public interface FavoriteRepository {
+
+}
