@@ -55,6 +55,15 @@ public final class StubServer {
         Object handle(Call call) throws Exception;
     }
 
+    /** An answer sent as it is, without the envelope: the ServiceApi calls read their model directly. */
+    public static final class Unwrapped {
+        final Object body;
+
+        public Unwrapped(Object body) {
+            this.body = body;
+        }
+    }
+
     /** An answer with status false and this message (HTTP 200, as the app reads the envelope). */
     public static final class Refused extends Exception {
         public Refused(String message) {
@@ -80,6 +89,7 @@ public final class StubServer {
             events.add(event);
             return event;
         });
+        ExploreRoutes.register(this);
     }
 
     /** Issues a new access token for the user: the token the app then sends as "Bearer <token>". */
@@ -117,7 +127,9 @@ public final class StubServer {
                     JsonElement parsed = JsonParser.parseReader(reader);
                     body = parsed.isJsonNull() ? null : parsed;
                 }
-                send(exchange, 200, envelope(true, "success", handler.handle(new Call(exchange, body, user))));
+                Object answer = handler.handle(new Call(exchange, body, user));
+                send(exchange, 200, answer instanceof Unwrapped ? GSON.toJsonTree(((Unwrapped) answer).body)
+                        : envelope(true, "success", answer));
             } catch (Refused refused) {
                 send(exchange, 200, envelope(false, refused.getMessage(), null));
             } catch (Exception e) {
@@ -144,7 +156,7 @@ public final class StubServer {
         return json;
     }
 
-    private static void send(HttpExchange exchange, int code, JsonObject json) throws IOException {
+    private static void send(HttpExchange exchange, int code, JsonElement json) throws IOException {
         byte[] bytes = GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);

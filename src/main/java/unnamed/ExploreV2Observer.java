@@ -17,7 +17,7 @@ import com.tortetix.tagthai.ui.explore.fragments.ExploreV2Fragment;
 import java.util.List;
 
 // Handles two outcome streams of ExploreV2Fragment; kind selects which one.
-public final class ExploreV2Observer<T> implements androidx.lifecycle.Observer {
+public final class ExploreV2Observer implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
@@ -34,19 +34,18 @@ public final class ExploreV2Observer<T> implements androidx.lifecycle.Observer {
                 // Favorites are stored before the explore list is requested, so they are in place
                 // when that request starts.
                 List list = (List) ((Outcome.Success) outcome).data;
-                ((ExploreV2Fragment) this.target).favoriteList = list;
+                ((ExploreV2Fragment) this.target).favList = list;
                 ExploreV2ViewModel viewModel = ((ExploreV2Fragment) this.target).getExploreV2ViewModel4();
                 LocaleHelper instance = LocaleHelper.instance;
-                x.l.a.c activity = ((ExploreV2Fragment) this.target).getActivity();
+                androidx.fragment.app.FragmentActivity activity = ((ExploreV2Fragment) this.target).getActivity();
                 // If the fragment has no activity or no language code comes back, the branch
                 // throws instead of loading.
                 if (activity != null) {
                     Intrinsics.checkNotNullExpressionValue((Object) activity, "activity!!");
                     String languageCode = instance.getLanguageCode(activity);
                     if (languageCode != null) {
-                        // Requests the page the adapter currently holds (pageIndex), not a fixed
-                        // first page.
-                        viewModel.getExploreList(languageCode, ((ExploreV2Fragment) this.target).exploreAdapter.pageIndex);
+                        // Reloads the list from its first page.
+                        viewModel.getExploreList(languageCode, ((ExploreV2Fragment) this.target).firstPage());
                         return;
                     } else {
                         Intrinsics.throwNpe();

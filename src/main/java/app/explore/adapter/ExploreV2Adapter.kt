@@ -22,7 +22,7 @@ class ExploreV2Adapter(private val onClick: (ExploreModel, Boolean) -> Unit) :
     ListAdapter<ExploreModel, RecyclerView.ViewHolder>(
         DiffCallback()
     ) {
-    var page = 0
+    @JvmField var page = 0
 
     // Maps the model's type string to a view type: CONTENT is 1, STORY is 2 and TRIP is 3. Any
     // other type falls back to 1. onCreateViewHolder and onBindViewHolder use the same numbers, so

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes Outcome updates to the explore fragment; outcomes other than Success, Failure or Progress
  * are ignored.
  */
-public final class ExploreOutcomeObserver<T> implements Observer {
+public final class ExploreOutcomeObserver implements Observer {
     public final ExploreV2Fragment fragment;
 
     @Override

@@ -54,7 +54,24 @@ class ExploreV2Fragment : BaseFragment() {
 
     }
 
+    fun getExploreV2ViewModel4() = exploreV2ViewModel
+
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
+
+    /** Empties the list for a reload from the first page, which it returns. */
+    fun firstPage(): Int {
+        exploreContentList.clear()
+        exploreAdapter.page = 0
+        return 0
+    }
+
     companion object {
+        /** Redraws the rows after a favourite changed on one of them. */
+        @JvmStatic
+        fun refreshExplore(fragment: ExploreV2Fragment) {
+            fragment.exploreAdapter.notifyDataSetChanged()
+        }
+
         fun newInstance(city: String): ExploreV2Fragment {
             val exploreFragment = ExploreV2Fragment()
             val bundle = Bundle()
@@ -65,10 +82,10 @@ class ExploreV2Fragment : BaseFragment() {
     }
 
     private lateinit var mView: View
-    var confirmDialog: ConfirmDialog? = null
-    private var loadingWithServer: Boolean = false
-    private var favList: List<FavoriteModel> = emptyList()
-    private var isServiceCall = false
+    @JvmField var confirmDialog: ConfirmDialog? = null
+    @JvmField var loadingWithServer: Boolean = false
+    @JvmField var favList: List<FavoriteModel> = emptyList()
+    @JvmField var isServiceCall = false
     private var exploreContentList: MutableList<ExploreModel> = mutableListOf()
 
     private val exploreV2ViewModel by viewModel<ExploreV2ViewModel>()
@@ -128,7 +145,7 @@ class ExploreV2Fragment : BaseFragment() {
         }
         exploreRecyclerView.addOnScrollListener(onScrollListener)
         confirmDialog = DialogUtil.showDefaultErrorDialog(activity!!)
-        // Pull to refresh reloads the favorites, not the explore pages.
+        // Pull to refresh reloads the favorites, then the explore list from its first page.
         val refreshListener = SwipeRefreshLayout.OnRefreshListener {
             exploreV2ViewModel.getFavoriteList()
         }
@@ -157,7 +174,7 @@ class ExploreV2Fragment : BaseFragment() {
         }
     }
 
-    private val exploreAdapter: ExploreV2Adapter = ExploreV2Adapter { it, isFav ->
+    @JvmField val exploreAdapter: ExploreV2Adapter = ExploreV2Adapter { it, isFav ->
         if (!isFav) {
             biViewModel.allPageClick(PolicyEnum.DATA_ANALYTIC, PageEnum.EXPLORE_MAIN, "CLICK_EXPLORE_MAIN", listOf(it.title!!))
             // Types other than TRIP, STORY and CONTENT open nothing.
@@ -206,7 +223,7 @@ class ExploreV2Fragment : BaseFragment() {
         // otherwise the whole batch is appended.
         if (!exploreContentList.containsAll(exploreModelList)) {
             exploreContentList += exploreModelList
-            exploreAdapter.setItems(exploreContentList)
+            exploreAdapter.submitList(exploreContentList.toList())
         }
 
 
@@ -215,4 +232,6 @@ class ExploreV2Fragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    override fun releaseViews() {}
 }
