@@ -17,7 +17,7 @@ public final class ContentLanguageToggleListener implements View.OnClickListener
         // Toggles between TH and the device language. The image is set to the language not shown,
         // the one a next click would switch to.
         if ("TH".equals(fragment.getCurrentTranslate())) {
-            x.l.a.c activity = fragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
             if (activity == null) {
                 throw new NullPointerException();
             }
@@ -29,7 +29,7 @@ public final class ContentLanguageToggleListener implements View.OnClickListener
             fragment.changeLanguageImage("TH");
         } else {
             fragment.setCurrentTranslate("TH");
-            x.l.a.c activity = fragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
             if (activity == null) {
                 throw new NullPointerException();
             }

@@ -4,13 +4,14 @@ import android.view.View;
 
 import app.market.detail.ShowImageFragment;
 
-import com.karumi.dexter.R;
+import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.model.businessmodel.ContentModel;
+import com.tortetix.tagthai.model.businessmodel.ImageGallery;
 import com.tortetix.tagthai.ui.explore.fragments.ContentDetailFragment;
 
 import java.util.ArrayList;
 
-import x.l.a.o;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class ContentListOpenListener implements View.OnClickListener {
     public final ContentDetailFragment fragment;
@@ -18,26 +19,26 @@ public final class ContentListOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        x.l.a.c activity = fragment.getActivity();
-        x.l.a.h fragmentManager;
-        o fragmentTransaction;
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
+        androidx.fragment.app.FragmentManager fragmentManager;
+        FragmentTransaction fragmentTransaction;
         // With no activity or fragment manager, the transaction stays null and the click does
         // nothing, though the list is still copied.
-        if (activity != null && (fragmentManager = activity.e()) != null) {
-            fragmentTransaction = new x.l.a.a((x.l.a.i) fragmentManager);
+        if (activity != null && (fragmentManager = activity.getSupportFragmentManager()) != null) {
+            fragmentTransaction = fragmentManager.beginTransaction();
         } else {
             fragmentTransaction = null;
         }
-        ArrayList<String> item = new ArrayList<>(model.getContentList());
+        ArrayList<ImageGallery> item = new ArrayList<>(model.getContentList());
         if (fragmentTransaction != null) {
             // Each step checks for null separately, so all three are skipped together.
-            fragmentTransaction.a(R.id.container, ShowImageFragment.Companion.newInstance(item));
+            fragmentTransaction.replace(R.id.container, ShowImageFragment.Companion.newInstance(item));
         }
         if (fragmentTransaction != null) {
-            fragmentTransaction.a(ShowImageFragment.class.getName());
+            fragmentTransaction.addToBackStack(ShowImageFragment.class.getName());
         }
         if (fragmentTransaction != null) {
-            fragmentTransaction.a();
+            fragmentTransaction.commit();
         }
     }
 

@@ -17,6 +17,9 @@ class ContentModel(
 ) {
     fun a() = images
 
+    /** the images, as the image pager takes them */
+    fun getContentList(): List<ImageGallery> = images.orEmpty()
+
     class Tag(@SerializedName("name") val name: String? = null) {
         fun a() = name
     }

@@ -252,7 +252,7 @@ class ContentDetailFragment : BaseFragment() {
         }
     }
 
-    private fun findContentByLanguage(
+    fun findContentByLanguage(
         contentModelList: List<ContentModel>,
         currentTranslate: String
     ): ContentModel {
@@ -264,7 +264,7 @@ class ContentDetailFragment : BaseFragment() {
         return contentModelList[0]
     }
 
-    private fun changeLanguageImage(currentTranslate: String) {
+    fun changeLanguageImage(currentTranslate: String) {
         val icon = when (currentTranslate) {
             "EN" -> R.drawable.ic_translate_en_active
             "TH" -> R.drawable.ic_translate_th_active
