@@ -16,12 +16,13 @@ import java.sql.Timestamp
 import kotlinx.android.synthetic.main.item_explore.view.*
 import kotlinx.android.synthetic.main.item_explore_multiple_layout.view.*
 import kotlinx.android.synthetic.main.item_explore_trip.view.*
+import unnamed.ExploreClickListener
 
 class ExploreV2Adapter(private val onClick: (ExploreModel, Boolean) -> Unit) :
     ListAdapter<ExploreModel, RecyclerView.ViewHolder>(
         DiffCallback()
     ) {
-    var page = 0
+    @JvmField var page = 0
 
     // Maps the model's type string to a view type: CONTENT is 1, STORY is 2 and TRIP is 3. Any
     // other type falls back to 1. onCreateViewHolder and onBindViewHolder use the same numbers, so
@@ -342,9 +343,9 @@ class ExploreV2Adapter(private val onClick: (ExploreModel, Boolean) -> Unit) :
 
     class DiffCallback : DiffUtil.ItemCallback<ExploreModel>() {
         override fun areItemsTheSame(oldItem: ExploreModel, newItem: ExploreModel) =
-            oldItem.isFavorite == newItem.isFavorite
+            oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: ExploreModel, newItem: ExploreModel) =
-            oldItem.id == newItem.id
+            oldItem.isFavorite == newItem.isFavorite
     }
 }

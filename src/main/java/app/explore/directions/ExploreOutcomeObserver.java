@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes Outcome updates to the explore fragment; outcomes other than Success, Failure or Progress
  * are ignored.
  */
-public final class ExploreOutcomeObserver<T> implements Observer {
+public final class ExploreOutcomeObserver implements Observer {
     public final ExploreV2Fragment fragment;
 
     @Override
@@ -43,7 +43,7 @@ public final class ExploreOutcomeObserver<T> implements Observer {
             fragment.loadingWithServer = false;
         } else if (outcome instanceof Outcome.Failure) {
             Throwable error = ((Outcome.Failure) outcome).error;
-            e0.a.a.c.a(error);
+            timber.log.Timber.e(error);
             DialogUtil.Companion companion = DialogUtil.Companion;
             ConfirmDialog confirmDialog = fragment.confirmDialog;
             // A missing dialog or detached fragment throws here, before loadingWithServer is

@@ -2,6 +2,16 @@ package com.tortetix.tagthai.di
 
 import app.analytics.BiViewModel
 import app.helper.AuthPreferences
+import app.city.ui.CityViewModel
+import app.explore.viewmodel.ExploreV2ViewModel
+import app.explore.viewmodel.ExploreViewModelFactory
+import app.explore.viewmodel.FeedDetailViewModel
+import app.remote.repository.CityListRepositoryImpl
+import app.remote.repository.ExploreSource
+import app.remote.repository.FavoriteSource
+import app.remote.repository.FeedDetailSource
+import app.remote.repository.ServiceRepository
+import app.remote.repository.ServiceRepositoryImpl
 import app.helper.CookieConditions
 import app.helper.PreferenceHelper
 import app.helper.ProfilePreferences
@@ -28,6 +38,10 @@ val appModule = module {
     factory<BiViewModel> { BiViewModelFactory(this)(it) }
     viewModel<ConditionViewModel> { ConditionViewModelFactory(this)(it) }
     viewModel<SOSPressHoldViewModel> { SOSPressHoldViewModelDefinition(this)(it) }
+    factory<ExploreV2ViewModel> { ExploreV2ViewModelDefinition(this)(it) }
+    factory<ExploreViewModelFactory> { AppModule2(this)(it) }
+    factory<FeedDetailViewModel> { FeedDetailViewModelFactory(this)(it) }
+    factory<CityViewModel> { CityViewModelFactory(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }
@@ -46,4 +60,9 @@ val appModule = module {
     single<ProfileRepository> { AppModule46(this)(it) }
     single<AuthRepository> { AppModule43(this)(it) }
     single<SOSRepository> { AppModule42(this)(it) }
+    single<ExploreSource> { AppModule44(this)(it) }
+    single<FavoriteSource> { AppModule47(this)(it) }
+    single<FeedDetailSource> { FeedRepositoryImplFactory(this)(it) }
+    single<ServiceRepository> { ServiceRepositoryImpl(get()) }
+    single<CityListRepositoryImpl> { AppModule40(this)(it) }
 }

@@ -6,6 +6,9 @@ import com.tortetix.tagthai.service.MockApi
 import com.tortetix.tagthai.service.ProfileApi
 import com.tortetix.tagthai.service.TransactionApi
 import com.tortetix.tagthai.service.DataWarperApi
+import com.tortetix.tagthai.service.ExploreApi
+import com.tortetix.tagthai.service.FavoriteApi
+import com.tortetix.tagthai.service.ServiceApi
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -36,4 +39,7 @@ val remoteDataSourceModule = module {
     single { get<Retrofit>().create(TransactionApi::class.java) }
     single { get<Retrofit>().create(MockApi::class.java) }
     single { get<Retrofit>().create(DataWarperApi::class.java) }
+    single { get<Retrofit>().create(ExploreApi::class.java) }
+    single { get<Retrofit>().create(FavoriteApi::class.java) }
+    single { get<Retrofit>().create(ServiceApi::class.java) }
 }
