@@ -11,7 +11,8 @@ import com.tortetix.tagthai.model.businessmodel.Trip;
 import com.tortetix.tagthai.model.servicemodel.RequestCreateTrip;
 import com.tortetix.tagthai.ui.dreams.createTrip.fragment.CreateTripFragment;
 
-import x.b.k.y_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Kinds 0 and 1 open the city picker with 1 and 2 respectively. Kind 2 opens the type picker with
@@ -28,25 +29,25 @@ public final class CreateTripClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        x.r.l directions;
+        NavDirections directions;
         switch (this.kind) {
             case 0:
                 directions = CreateTripFragmentDirections.Companion.actionToCity("CITY", 1);
-                y_2.a((CreateTripFragment) this.target).a(directions);
+                NavHostFragment.findNavController((CreateTripFragment) this.target).navigate(directions);
                 return;
             case 1:
                 directions = CreateTripFragmentDirections.Companion.actionToCity("CITY", 2);
-                y_2.a((CreateTripFragment) this.target).a(directions);
+                NavHostFragment.findNavController((CreateTripFragment) this.target).navigate(directions);
                 return;
             case 2:
                 directions = CreateTripFragmentDirections.Companion.actionToType("TYPE_ROUND");
-                y_2.a((CreateTripFragment) this.target).a(directions);
+                NavHostFragment.findNavController((CreateTripFragment) this.target).navigate(directions);
                 return;
             case 3:
                 RequestCreateTrip requestCreateTrip = new RequestCreateTrip(null, null, null, null, null, null, null, null, null, null, null, null, 4095);
                 CreateTripFragment createTripFragment = (CreateTripFragment) this.target;
                 requestCreateTrip.image = createTripFragment.imageUploadUrl;
-                x.b.o.j editText = (TextInputEditText) createTripFragment.findCachedViewById(ResourceIds.tripNameEditText);
+                TextInputEditText editText = (TextInputEditText) createTripFragment.findCachedViewById(ResourceIds.tripNameEditText);
                 Intrinsics.checkNotNullExpressionValue((Object) editText, "tripNameEditText");
                 // String.valueOf turns a null text into the string "null", not an empty name.
                 requestCreateTrip.name = String.valueOf(editText.getText());

@@ -8,7 +8,7 @@ import com.tortetix.tagthai.ui.dreams.createTrip.fragment.CreateTripFragment;
  * Kind 0 sends the outcome to onCreateTripResponse and kind 1 sends it to onEditTripResponse.
  * Every outcome type is forwarded, and other kinds throw.
  */
-public final class CreateTripObserver<T> implements x.o.p {
+public final class CreateTripObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class CreateTripObserver<T> implements x.o.p {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         if (this.kind != 0) {
             if (this.kind != 1) {
                 throw null;

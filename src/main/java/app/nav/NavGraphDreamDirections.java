@@ -10,18 +10,20 @@ import com.tortetix.tagthai.model.businessmodel.SearchFlightModel;
 
 import java.io.Serializable;
 
-import x.r.l;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavGraphDreamDirections {
     public static final Companion Companion = new Companion(null);
+    /** The same factory under the name some callers use. */
+    public static final Companion companion = Companion;
 
     /**
      * Action carrying an optional flight search model. Equality and hash follow that model only.
      */
-    public static final class ActionGlobalSearchNewFlight implements l {
+    public static final class ActionGlobalSearchNewFlight implements NavDirections {
 
         public final SearchFlightModel searchFlightModel;
 
@@ -59,7 +61,7 @@ public final class NavGraphDreamDirections {
          * Returns the resource id of this action.
          */
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.actionGlobalSearchNewFlight;
         }
 
@@ -89,7 +91,7 @@ public final class NavGraphDreamDirections {
     /**
      * Action to a trip plan. tripId is required and day is passed through unchecked.
      */
-    public static final class ActionGlobalTripPlan implements l {
+    public static final class ActionGlobalTripPlan implements NavDirections {
 
         public final int day;
 
@@ -131,7 +133,7 @@ public final class NavGraphDreamDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.actionGlobalTripPlan;
         }
 
@@ -162,7 +164,7 @@ public final class NavGraphDreamDirections {
         /**
          * Rejects a null tripId before construction, the same way the constructor does.
          */
-        public final l tripPlan(int day, String tripId) {
+        public final NavDirections tripPlan(int day, String tripId) {
             if (tripId != null) {
                 return new ActionGlobalTripPlan(day, tripId);
             }
@@ -173,8 +175,22 @@ public final class NavGraphDreamDirections {
         /**
          * Accepts null, in which case the action carries no model.
          */
-        public final l searchNewFlight(SearchFlightModel searchFlightModel) {
+        public final NavDirections searchNewFlight(SearchFlightModel searchFlightModel) {
             return new ActionGlobalSearchNewFlight(searchFlightModel);
+        }
+
+        /** tripPlan under the names the select-dream and add-activity screens call it by. */
+        public final NavDirections actionToTripDetail(int day, String tripId) {
+            return tripPlan(day, tripId);
+        }
+
+        public final NavDirections actionFromTripId(int day, String tripId) {
+            return tripPlan(day, tripId);
+        }
+
+        /** searchNewFlight under the name the select-dream screen calls it by. */
+        public final NavDirections actionToSearchFlight(SearchFlightModel searchFlightModel) {
+            return searchNewFlight(searchFlightModel);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tortetix.tagthai.model.businessmodel.DreamModel;
 
-import z.s.a.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * {@link android.view.View}'s listener who
@@ -15,7 +15,7 @@ import z.s.a.l;
  */
 public final class DreamModelClickListener implements View.OnClickListener {
     public final DreamModel model;
-    public final l callback;
+    public final Function1 callback;
 
     /**
      * Passes the model captured at construction, not anything from the clicked view, so a reused
@@ -23,10 +23,10 @@ public final class DreamModelClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        callback.a(model);
+        callback.invoke(model);
     }
 
-    public DreamModelClickListener(DreamModel model, l callback) {
+    public DreamModelClickListener(DreamModel model, Function1 callback) {
         this.model = model;
         this.callback = callback;
     }

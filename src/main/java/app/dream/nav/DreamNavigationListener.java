@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.ui.dreams.main.activities.DreamMainActivity;
 
-import x.r.h;
-import x.r.k;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-public final class DreamNavigationListener implements h.b_2 {
+public final class DreamNavigationListener implements NavController.OnDestinationChangedListener {
     public final DreamMainActivity activity;
 
     /**
@@ -16,10 +16,10 @@ public final class DreamNavigationListener implements h.b_2 {
      * activity has an action bar.
      */
     @Override
-    public final void a(h controller, k destination, Bundle bundle) {
-        x.b.k.a actionBar = activity.l();
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
+        androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(R.drawable.chevron_left);
+            actionBar.setHomeAsUpIndicator(R.drawable.chevron_left);
         }
     }
 

@@ -36,8 +36,8 @@ public final class CameraPermissionListener implements MultiplePermissionsListen
             throw null;
         }
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
-            // On a full grant only the dialog view model getter runs, and its result is not used.
-            CreateTripFragment.getDialogViewModel2(this.fragment);
+            // On a full grant the camera starts.
+            this.fragment.pickPhotoFromCamera();
         }
     }
 }

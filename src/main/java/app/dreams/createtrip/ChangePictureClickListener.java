@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.ui.dreams.createTrip.fragment.CreateTripFragment;
 
-import x.b.k.y_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class ChangePictureClickListener implements View.OnClickListener {
         AlertDialog dialog = new AlertDialog.Builder(this.fragment.getContext()).setView(dialogView).show();
         // Runs after show() and gives the inflated view the transparent color from the fragment's
         // resources.
-        dialogView.setBackgroundColor(y_2.a(this.fragment.getResources(), R.color.transparent, null));
+        dialogView.setBackgroundColor(ResourcesCompat.getColor(this.fragment.getResources(), R.color.transparent, null));
         Intrinsics.checkNotNullExpressionValue(dialogView, "mDialogView");
         ((MaterialButton) dialogView.findViewById(ResourceIds.cancelButton)).setOnClickListener(new DismissDialogClickListener(dialog));
         ((ImageView) dialogView.findViewById(ResourceIds.openGalleryImageView)).setOnClickListener(new DialogOptionClickListener(0, this, dialog));

@@ -6,7 +6,7 @@ import app.support.OutlineHelpers;
 
 import com.tortetix.tagthai.R;
 
-import x.r.l;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class CreateTripFragmentDirections {
     /**
      * Action to the created trip plan. tripId is required and day is passed unchecked.
      */
-    public static final class ActionCreateNewTripFragmentToCreatedTripPlanFragment implements l {
+    public static final class ActionCreateNewTripFragmentToCreatedTripPlanFragment implements NavDirections {
 
         public final int day;
 
@@ -55,7 +55,7 @@ public final class CreateTripFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_createNewTripFragment_to_createdTripPlanFragment;
         }
 
@@ -94,7 +94,7 @@ public final class CreateTripFragmentDirections {
         public Companion(DefaultConstructorMarker marker) {
         }
 
-        public final l actionToCalendarDialogFragment(String type) {
+        public final NavDirections actionToCalendarDialogFragment(String type) {
             if (type != null) {
                 return new ActionToCalendarDialogFragment(type);
             }
@@ -102,7 +102,7 @@ public final class CreateTripFragmentDirections {
             throw null;
         }
 
-        public final l actionCreateNewTripFragmentToCreatedTripPlanFragment(int day, String tripId) {
+        public final NavDirections actionCreateNewTripFragmentToCreatedTripPlanFragment(int day, String tripId) {
             if (tripId != null) {
                 return new ActionCreateNewTripFragmentToCreatedTripPlanFragment(day, tripId);
             }
@@ -113,19 +113,33 @@ public final class CreateTripFragmentDirections {
         /**
          * actionId is stored as actionsId and put into the bundle under ACTION_ID.
          */
-        public final l actionToDepartureFragment(String type, int actionId) {
+        public final NavDirections actionToDepartureFragment(String type, int actionId) {
             if (type != null) {
                 return new ActionToDepartureFragment(type, actionId);
             }
             Intrinsics.throwNpe("TYPE");
             throw null;
         }
+
+        /** actionToDepartureFragment under the name the click listener calls (the city dialog). */
+        public final NavDirections actionToCity(String type, int actionId) {
+            return actionToDepartureFragment(type, actionId);
+        }
+
+        /** actionToCalendarDialogFragment under the name the click listener calls. */
+        public final NavDirections actionToType(String type) {
+            return actionToCalendarDialogFragment(type);
+        }
+    }
+
+    public static NavDirections actionCreateNewTripFragmentToCreatedTripPlanFragment(int day, String tripId) {
+        return Companion.actionCreateNewTripFragmentToCreatedTripPlanFragment(day, tripId);
     }
 
     /**
      * Action to the calendar dialog, carrying a required type string.
      */
-    public static final class ActionToCalendarDialogFragment implements l {
+    public static final class ActionToCalendarDialogFragment implements NavDirections {
         public final String type;
 
         public ActionToCalendarDialogFragment(String type) {
@@ -153,7 +167,7 @@ public final class CreateTripFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_to_calendarDialogFragment;
         }
 
@@ -177,7 +191,7 @@ public final class CreateTripFragmentDirections {
     /**
      * Action to the departure screen, carrying a required type and an action id.
      */
-    public static final class ActionToDepartureFragment implements l {
+    public static final class ActionToDepartureFragment implements NavDirections {
 
         public final String type;
         public final int actionsId;
@@ -217,7 +231,7 @@ public final class CreateTripFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_to_departureFragment;
         }
 

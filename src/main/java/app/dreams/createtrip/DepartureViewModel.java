@@ -16,19 +16,20 @@ import com.tortetix.tagthai.model.businessmodel.Outcome;
 
 import java.util.List;
 
-import x.o.o;
-import x.o.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import y.a.k;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the city list from the local city store and publishes it along with a loading state.
  */
-public final class DepartureViewModel extends t {
+public final class DepartureViewModel extends ViewModel {
 
     public SchedulerProvider schedulerProvider;
 
-    public final o<Outcome<List<CityModel>>> cityLiveData = new o<>();
+    public final MutableLiveData<Outcome<List<CityModel>>> cityLiveData = new MutableLiveData<>();
 
     public AirportRepository2 repo;
 
@@ -58,7 +59,7 @@ public final class DepartureViewModel extends t {
     public final void getCityList(String lang) {
         if (lang != null) {
             // repo must be a DataWraperRepositoryImpl whose cityDao is a CityDaoImpl, or the casts fail.
-            RxExtensions.withSchedulers(((CityDaoImpl) ((DataWraperRepositoryImpl) this.repo).cityDao).findAll(), this.schedulerProvider).a(new k() {
+            RxExtensions.withSchedulers(((CityDaoImpl) ((DataWraperRepositoryImpl) this.repo).cityDao).findAll(), this.schedulerProvider).subscribe(new MaybeObserver() {
                 @Override
                 public void onComplete() {
                     LoadingUtil.setLoading(false, DepartureViewModel.this.cityLiveData);
@@ -73,11 +74,11 @@ public final class DepartureViewModel extends t {
                     error.printStackTrace();
                     LoadingUtil.setLoading(false, DepartureViewModel.this.cityLiveData);
                     // The error outcome is posted after loading is cleared.
-                    DepartureViewModel.this.cityLiveData.a(Outcome.Companion.failure(error));
+                    DepartureViewModel.this.cityLiveData.setValue(Outcome.Companion.failure(error));
                 }
 
                 @Override
-                public void onSubscribe(y.a.b0.b_2 disposable) {
+                public void onSubscribe(Disposable disposable) {
                     if (disposable == null) {
                         Intrinsics.throwNpe("d");
                         throw null;
@@ -96,7 +97,7 @@ public final class DepartureViewModel extends t {
                     }
                     LoadingUtil.setLoading(false, DepartureViewModel.this.cityLiveData);
                     // An empty list still counts as a success.
-                    DepartureViewModel.this.cityLiveData.a(new Outcome.Success(list));
+                    DepartureViewModel.this.cityLiveData.setValue(new Outcome.Success(list));
                 }
             });
         } else {

@@ -3,9 +3,9 @@ package app.dreams.createtrip;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.ui.dreams.createTrip.fragment.CreateTripFragment;
 
-import x.o.p;
+import androidx.lifecycle.Observer;
 
-public final class OutcomeObserver<T> implements p {
+public final class OutcomeObserver implements Observer {
 
     public final CreateTripFragment fragment;
 
@@ -14,7 +14,7 @@ public final class OutcomeObserver<T> implements p {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Outcome outcome = (Outcome) obj;
         // Passes every emitted Outcome to the upload handler with no filtering or null check.
         CreateTripFragment.onUploadImageResponse(this.fragment, outcome);

@@ -3,9 +3,9 @@ package app.dreams.createtrip;
 import com.tortetix.tagthai.model.servicemodel.ResponseSearchCityAndAirportDialog;
 import com.tortetix.tagthai.ui.dreams.createTrip.fragment.CreateTripFragment;
 
-import x.o.p;
+import androidx.lifecycle.Observer;
 
-public final class SearchResultObserver<T> implements p {
+public final class SearchResultObserver implements Observer {
 
     public final CreateTripFragment fragment;
 
@@ -14,11 +14,11 @@ public final class SearchResultObserver<T> implements p {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         ResponseSearchCityAndAirportDialog response = (ResponseSearchCityAndAirportDialog) obj;
         // Forwards city and airport only when a() on the search data is non-null; otherwise the
         // response is dropped.
-        if (CreateTripFragment.getCreateTripViewModel2(this.fragment).getSearchCityAndAirportData().a() != null) {
+        if (CreateTripFragment.getDialogViewModel2(this.fragment).getCityLiveData().getValue() != null) {
             this.fragment.onSearchCityAndAirportDialogResponse(response.city, response.airport);
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dexter callback. When every requested permission is granted, it starts picking a photo from the
- * camera.
+ * gallery.
  */
 public final class StoragePermissionListener implements MultiplePermissionsListener {
 
@@ -38,7 +38,7 @@ public final class StoragePermissionListener implements MultiplePermissionsListe
         }
         // A partial or denied grant does nothing and shows no message.
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
-            CreateTripFragment.pickPhotoFromCamera(this.fragment);
+            this.fragment.pickPhotoFromGallery();
         }
     }
 }

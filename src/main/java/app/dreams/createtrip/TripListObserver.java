@@ -4,11 +4,11 @@ import com.tortetix.tagthai.ui.dreams.createTrip.fragment.CreateTripFragment;
 
 import java.util.List;
 
-import x.o.p;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TripListObserver<T> implements p {
+public final class TripListObserver implements Observer {
 
     public final CreateTripFragment fragment;
 
@@ -17,11 +17,11 @@ public final class TripListObserver<T> implements p {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         List list = (List) obj;
         // The list reaches the fragment only when a() on the calendar data is non-null; otherwise
         // it is dropped.
-        if (CreateTripFragment.getCreateTripViewModel2(this.fragment).getCalendarData().a() != null) {
+        if (CreateTripFragment.getDialogViewModel2(this.fragment).getCalendarLiveData().getValue() != null) {
             CreateTripFragment createTripFragment = this.fragment;
             Intrinsics.checkNotNullExpressionValue(list, "it");
             createTripFragment.onCalendarDialogResponse(list);

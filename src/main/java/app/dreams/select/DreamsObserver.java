@@ -5,16 +5,16 @@ import com.tortetix.tagthai.ui.dreams.main.fragment.DreamsFragment;
 
 import java.util.Collection;
 
-import x.o.p;
+import androidx.lifecycle.Observer;
 
-public final class DreamsObserver<T> implements p {
+public final class DreamsObserver implements Observer {
 
     public DreamsObserver(DreamsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Outcome outcome = (Outcome) value;
         // Progress and Failure leave the list and adapter unchanged.
         if (outcome instanceof Outcome.Progress) {

@@ -13,7 +13,7 @@ import com.tortetix.tagthai.model.businessmodel.Trip;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import x.r.l;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SelectDreamDirections {
 
     // ActionToCreateNewTripFragment
-    public static final class ActionToCreateNewTrip implements l {
+    public static final class ActionToCreateNewTrip implements NavDirections {
 
         public ActionToCreateNewTrip(DreamModel[] dreamListModel, Trip tripModel) {
             this.dreamModels = dreamListModel;
@@ -30,7 +30,7 @@ public final class SelectDreamDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_to_createNewTripFragment;
         }
 
@@ -94,11 +94,11 @@ public final class SelectDreamDirections {
         public Companion(DefaultConstructorMarker marker) {
         }
 
-        public final l actionToCreateNewTrip(DreamModel[] dreamListModel, Trip tripModel) {
+        public final NavDirections actionToCreateNewTrip(DreamModel[] dreamListModel, Trip tripModel) {
             return new ActionToCreateNewTrip(dreamListModel, tripModel);
         }
 
-        public final l actionToTripDetail(int index, String tripId) {
+        public final NavDirections actionToTripDetail(int index, String tripId) {
             if (tripId == null) {
                 Intrinsics.throwNpe("TRIPID");
                 throw null;
@@ -107,13 +107,25 @@ public final class SelectDreamDirections {
         }
 
 
-        public final l actionToSearchFlight(SearchFlightModel searchFlightModel) {
+        public final NavDirections actionToSearchFlight(SearchFlightModel searchFlightModel) {
             return NavGraphDreamDirections.companion.actionToSearchFlight(searchFlightModel);
         }
 
     }
 
     public static final Companion companion = new Companion(null);
+
+    public static NavDirections actionToCreateNewTrip(DreamModel[] dreamListModel, Trip tripModel) {
+        return companion.actionToCreateNewTrip(dreamListModel, tripModel);
+    }
+
+    public static NavDirections actionToTripDetail(int index, String tripId) {
+        return companion.actionToTripDetail(index, tripId);
+    }
+
+    public static NavDirections actionToSearchFlight(SearchFlightModel searchFlightModel) {
+        return companion.actionToSearchFlight(searchFlightModel);
+    }
 
 
 }

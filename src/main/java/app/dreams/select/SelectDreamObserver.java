@@ -10,18 +10,18 @@ import com.tortetix.tagthai.ui.dreams.main.fragment.SelectDreamFragment;
 
 import java.util.Collection;
 
-import x.o.p;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectDreamObserver<T> implements p {
+public final class SelectDreamObserver implements Observer {
 
     public SelectDreamObserver(SelectDreamFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Outcome outcome = (Outcome) value;
         // Progress is ignored; only Success and Failure change the screen.
         if (outcome instanceof Outcome.Progress) {

@@ -31,7 +31,7 @@ import java.util.Collection;
 import java.util.List;
 
 
-import z.p.h;
+import kotlin.collections.CollectionsKt;
 
 @Metadata(d1 = "\0l\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B-\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u00a2\u0006\u0002\u0010\fJ\u000e\u0010\u001d\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020 J\u000e\u0010!\u001a\u00020\u001e2\u0006\u0010\u001f\u001a\u00020 J\u0014\u0010\"\u001a\b\u0012\u0004\u0012\u00020#0\u001a2\u0006\u0010$\u001a\u00020%J\u000e\u0010&\u001a\u00020\u001e2\u0006\u0010'\u001a\u00020(R\u001d\u0010\r\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00100\u000f0\u000e8F\u00a2\u0006\u0006\u001a\u0004\b\u0011\u0010\u0012R\u001a\u0010\u0013\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00100\u000f0\u000eX\u0082\u0004\u00a2\u0006\u0002\n\0R\u001a\u0010\u0014\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00100\u000f0\u000eX\u0082\u0004\u00a2\u0006\u0002\n\0R\u001a\u0010\u0015\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00160\u000f0\u000eX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001d\u0010\u0017\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00100\u000f0\u000e8F\u00a2\u0006\u0006\u001a\u0004\b\u0018\u0010\u0012R\u000e\u0010\b\u001a\u00020\tX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001d\u0010\u0019\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00160\u000f0\u001a8F\u00a2\u0006\u0006\u001a\u0004\b\u001b\u0010\u001cR\u000e\u0010\n\u001a\u00020\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006)", d2 = {"Lcom/tortetix/tagthai/ui/dreams/createTrip/viewmodels/CreateTripViewModel;",
         "Landroidx/lifecycle/ViewModel;", "tripRepository", "Lcom/tortetix/tagthai/repo/TripRepository;",
@@ -76,7 +76,7 @@ public final class CreateTripViewModel extends ViewModel {
         TripRepository repository = this.tripRepository;
         String tokenType = tokenUtil.getTokenType();
         String accessToken = tokenUtil.getAccessToken();
-        RxExtensions.withSchedulers(((TripRepositoryImpl) repository).createTrip(requestCreateTrip, tokenType, accessToken), schedulerProvider).a(new MaybeObserver() {
+        RxExtensions.withSchedulers(((TripRepositoryImpl) repository).createTrip(requestCreateTrip, tokenType, accessToken), schedulerProvider).subscribe(new MaybeObserver() {
             @Override
             public void onComplete() {
                 LoadingUtil.setLoading(false, CreateTripViewModel.this.createTripLiveData);
@@ -86,7 +86,7 @@ public final class CreateTripViewModel extends ViewModel {
             public void onError(Throwable th) {
                 th.printStackTrace();
                 LoadingUtil.setLoading(false, CreateTripViewModel.this.createTripLiveData);
-                CreateTripViewModel.this.createTripLiveData.a(Outcome.Companion.failure(th));
+                CreateTripViewModel.this.createTripLiveData.setValue(Outcome.Companion.failure(th));
             }
 
             @Override
@@ -105,12 +105,12 @@ public final class CreateTripViewModel extends ViewModel {
                         MutableLiveData<Outcome<ResponseCreateTrip>> mutableLiveData = CreateTripViewModel.this.createTripLiveData;
                         Outcome.Companion companion = Outcome.Companion;
                         Object obj2 = responseBody.objectValue;
-                        mutableLiveData.a(companion.success(h.a((List) obj2)));
+                        mutableLiveData.setValue(companion.success((ResponseCreateTrip) CollectionsKt.first((List) obj2)));
                         return;
                     }
                 }
                 LoadingUtil.setLoading(false, CreateTripViewModel.this.createTripLiveData);
-                CreateTripViewModel.this.createTripLiveData.a(Outcome.Companion.failure(new Throwable(responseBody.message)));
+                CreateTripViewModel.this.createTripLiveData.setValue(Outcome.Companion.failure(new Throwable(responseBody.message)));
             }
         });
     }
@@ -119,7 +119,7 @@ public final class CreateTripViewModel extends ViewModel {
         TripRepository repository = this.tripRepository;
         String tokenType = tokenUtil.getTokenType();
         String accessToken = tokenUtil.getAccessToken();
-        RxExtensions.withSchedulers(((TripRepositoryImpl) repository).editTrip(requestCreateTrip, tokenType, accessToken), schedulerProvider).a(new MaybeObserver() {
+        RxExtensions.withSchedulers(((TripRepositoryImpl) repository).editTrip(requestCreateTrip, tokenType, accessToken), schedulerProvider).subscribe(new MaybeObserver() {
             @Override
             public void onComplete() {
                 LoadingUtil.setLoading(false, CreateTripViewModel.this.editTripLiveData);
@@ -129,7 +129,7 @@ public final class CreateTripViewModel extends ViewModel {
             public void onError(Throwable th) {
                 th.printStackTrace();
                 LoadingUtil.setLoading(false, CreateTripViewModel.this.editTripLiveData);
-                CreateTripViewModel.this.editTripLiveData.a(Outcome.Companion.failure(th));
+                CreateTripViewModel.this.editTripLiveData.setValue(Outcome.Companion.failure(th));
             }
 
             @Override
@@ -148,12 +148,12 @@ public final class CreateTripViewModel extends ViewModel {
                         MutableLiveData<Outcome<ResponseCreateTrip>> mutableLiveData = CreateTripViewModel.this.editTripLiveData;
                         Outcome.Companion companion = Outcome.Companion;
                         Object obj2 = responseBody.objectValue;
-                        mutableLiveData.a(companion.success(h.a((List) obj2)));
+                        mutableLiveData.setValue(companion.success((ResponseCreateTrip) CollectionsKt.first((List) obj2)));
                         return;
                     }
                 }
                 LoadingUtil.setLoading(false, CreateTripViewModel.this.editTripLiveData);
-                CreateTripViewModel.this.editTripLiveData.a(Outcome.Companion.failure(new Throwable(responseBody.message)));
+                CreateTripViewModel.this.editTripLiveData.setValue(Outcome.Companion.failure(new Throwable(responseBody.message)));
             }
         });
     }
@@ -171,7 +171,7 @@ public final class CreateTripViewModel extends ViewModel {
     }
 
     public final void uploadImage(File file) {
-        RxExtensions.withSchedulers(((UploadRepository) this.uploadImgRepo).uploadImage("", tokenUtil.getAccessToken(), "jpg", file), this.schedulerProvider).a(new MaybeObserver() {
+        RxExtensions.withSchedulers(((UploadRepository) this.uploadImgRepo).uploadImage("", tokenUtil.getAccessToken(), "jpg", file), this.schedulerProvider).subscribe(new MaybeObserver() {
             @Override
             public void onComplete() {
                 LoadingUtil.setLoading(false, CreateTripViewModel.this.statesUploadImage);
@@ -181,7 +181,7 @@ public final class CreateTripViewModel extends ViewModel {
             public void onError(Throwable th) {
                 th.printStackTrace();
                 LoadingUtil.setLoading(false, CreateTripViewModel.this.statesUploadImage);
-                CreateTripViewModel.this.statesUploadImage.a(Outcome.Companion.failure(th));
+                CreateTripViewModel.this.statesUploadImage.setValue(Outcome.Companion.failure(th));
             }
 
             @Override
@@ -193,14 +193,24 @@ public final class CreateTripViewModel extends ViewModel {
             public void onSuccess(Object obj) {
                 ResponseImageUpload responseImageUpload = (ResponseImageUpload) obj;
                 LoadingUtil.setLoading(false, CreateTripViewModel.this.statesUploadImage);
-                CreateTripViewModel.this.statesUploadImage.a(Outcome.Companion.success(responseImageUpload));
+                CreateTripViewModel.this.statesUploadImage.setValue(Outcome.Companion.success(responseImageUpload));
             }
         });
     }
 
+    /** editTrip under the name the create-trip click listener calls. */
+    public final void updateTrip(RequestCreateTrip requestCreateTrip) {
+        editTrip(requestCreateTrip);
+    }
+
+    /** getAirport under the name the create-trip screen calls. */
+    public final LiveData<AirportModel> findAirport(String airportCode) {
+        return getAirport(airportCode);
+    }
+
     public final LiveData<AirportModel> getAirport(String str) {
         final MutableLiveData<AirportModel> mutableLiveData = new MutableLiveData<AirportModel>();
-        RxExtensions.withSchedulers(((AirportRepositoryImpl) this.airportRepository).findAirport(str), this.schedulerProvider).a(new MaybeObserver() {
+        RxExtensions.withSchedulers(((AirportRepositoryImpl) this.airportRepository).findAirport(str), this.schedulerProvider).subscribe(new MaybeObserver() {
             @Override
             public void onComplete() {
             }
@@ -217,7 +227,7 @@ public final class CreateTripViewModel extends ViewModel {
             @Override
             public void onSuccess(Object obj) {
                 AirportModel airportModel = (AirportModel) obj;
-                mutableLiveData.a(airportModel);
+                mutableLiveData.setValue(airportModel);
             }
         });
         return mutableLiveData;

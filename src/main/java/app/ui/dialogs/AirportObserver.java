@@ -3,14 +3,15 @@ package app.ui.dialogs;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.airport.AirportModel;
 
-import x.o.o;
+import androidx.lifecycle.MutableLiveData;
 
-import y.a.k;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
 
-public final class AirportObserver implements k {
-    public final o airportLiveData;
+public final class AirportObserver implements MaybeObserver {
+    public final MutableLiveData airportLiveData;
 
-    public AirportObserver(o liveData) {
+    public AirportObserver(MutableLiveData liveData) {
         this.airportLiveData = liveData;
     }
 
@@ -24,7 +25,7 @@ public final class AirportObserver implements k {
     }
 
     @Override
-    public void onSubscribe(y.a.b0.b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // The disposable is not kept, so this observer cannot cancel the request.
         if (disposable == null) {
             Intrinsics.throwNpe("d");
@@ -40,7 +41,7 @@ public final class AirportObserver implements k {
             throw null;
         }
         // Posts the airport to the live data that findAirport returned.
-        this.airportLiveData.a(airportModel);
+        this.airportLiveData.setValue(airportModel);
     }
 
     @Override

@@ -11,7 +11,6 @@ import java.util.Calendar;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import z.w.k;
 
 public final class CalendarClickListener implements View.OnClickListener {
     public final CalendarDialogFragment fragment;
@@ -27,12 +26,10 @@ public final class CalendarClickListener implements View.OnClickListener {
         // Publishes only when at least one date is picked, so an empty pick leaves the earlier
         // value in the live data unchanged.
         if (calendarView.getSelectedDates().size() > 0) {
-            z.b_2 viewModelDelegate = this.fragment.viewModelDelegate;
-            k property = CalendarDialogFragment.delegatedProperties[0];
-            x.o.o<List<Calendar>> calendarLiveData = ((AirportDialogViewModel) viewModelDelegate.getValue()).getCalendarLiveData();
+            androidx.lifecycle.MutableLiveData<List<Calendar>> calendarLiveData = ((AirportDialogViewModel) this.fragment.getDialogViewModel()).getCalendarLiveData();
             CalendarView calendarView2 = (CalendarView) this.fragment.findCachedView(ResourceIds.calendarView);
             Intrinsics.checkNotNullExpressionValue((Object) calendarView2, "calendarView");
-            calendarLiveData.a(calendarView2.getSelectedDates());
+            calendarLiveData.setValue(calendarView2.getSelectedDates());
         }
         // The dialog closes whether or not a selection was published.
         this.fragment.dismiss();

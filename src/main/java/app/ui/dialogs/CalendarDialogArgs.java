@@ -2,6 +2,8 @@ package app.ui.dialogs;
 
 import android.os.Bundle;
 
+import app.support.OutlineHelpers;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
         "Landroidx/navigation/NavArgs;", "TYPE", "", "(Ljava/lang/String;)V", "getTYPE", "()Ljava/lang/String;",
         "component1", "copy", "equals", "", "other", "", "hashCode", "", "toBundle", "Landroid/os/Bundle;", "toString",
         "Companion", "app_serverUatRelease"}, mv = {1, 1, 13})
-public final class CalendarDialogArgs implements x.r.e {
+public final class CalendarDialogArgs implements androidx.navigation.NavArgs {
     public static final Factory factory = new Factory(null);
     public final String type;
 
@@ -44,7 +46,7 @@ public final class CalendarDialogArgs implements x.r.e {
 
     @Override
     public String toString() {
-        return b.c.a.a.a.a(b.c.a.a.a.a("CalendarDialogFragmentArgs(TYPE="), this.type, ")");
+        return OutlineHelpers.appendAndBuild(OutlineHelpers.newBuilder("CalendarDialogFragmentArgs(TYPE="), this.type, ")");
     }
 
     public static final class Factory {
@@ -56,7 +58,7 @@ public final class CalendarDialogArgs implements x.r.e {
                 Intrinsics.throwNpe("bundle");
                 throw null;
             }
-            if (!b.c.a.a.a.a(CalendarDialogArgs.class, bundle, "TYPE")) {
+            if (!bundle.containsKey("TYPE")) {
                 throw new IllegalArgumentException("Required argument \"TYPE\" is missing and does not have an android:defaultValue");
             }
             String string = bundle.getString("TYPE");

@@ -7,11 +7,11 @@ import com.tortetix.tagthai.ui.dialogs.SearchCityAndAirportDialogFragment;
 
 import java.util.List;
 
-import x.o.p;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchResultObserver<T> implements p {
+public final class SearchResultObserver implements Observer {
     public final SearchCityAndAirportDialogFragment fragment;
 
     public SearchResultObserver(SearchCityAndAirportDialogFragment searchCityAndAirportDialogFragment) {
@@ -19,7 +19,7 @@ public final class SearchResultObserver<T> implements p {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Outcome outcome = (Outcome) obj;
         if (outcome instanceof Outcome.Success) {
             CityListAdapter adapter = SearchCityAndAirportDialogFragment.getAdapter(this.fragment);

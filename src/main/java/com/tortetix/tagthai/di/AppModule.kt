@@ -1,6 +1,13 @@
 package com.tortetix.tagthai.di
 
 import app.analytics.BiViewModel
+import app.dreams.createtrip.DepartureViewModel
+import app.helper.AuthPreferences
+import app.remote.repository.RedeemCodeRepository2
+import app.remote.repository.UploadSource
+import app.ui.createtrip.CreateTripViewModel
+import com.tortetix.tagthai.ui.dialogs.DialogViewModel
+import com.tortetix.tagthai.ui.dreams.main.viewmodel.DreamViewModel
 import app.helper.CookieConditions
 import app.helper.PreferenceHelper
 import app.helper.ProfilePreferences
@@ -19,6 +26,10 @@ val appModule = module {
     // A factory-built view model that takes a single definition receives the shared instance, so
     // that instance outlives the view model.
     factory<BiViewModel> { BiViewModelFactory(this)(it) }
+    factory<DreamViewModel> { DreamViewModelDefinition(this)(it) }
+    factory<DepartureViewModel> { DepartureViewModelDefinition(this)(it) }
+    factory<DialogViewModel> { AppModule18(this)(it) }
+    factory<CreateTripViewModel> { AppModule20(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }
@@ -33,4 +44,9 @@ val appModule = module {
     // As a single, SchedulerProvider is shared by every consumer that asks for it.
     single<SchedulerProvider> { AppModule41(it) }
     single<BiRepository> { BiRepositoryFactory(this)(it) }
+    single<RedeemCodeRepository2> { AppModule45(this)(it) }
+    single<UploadSource> { UploadRepositoryFactory(this)(it) }
+    // Stands in until the sign-in area registers AuthPreferences through TokenUtilFactory (its
+    // AuthRepository argument is not read).
+    single<AuthPreferences> { AuthPreferences(get(), null) }
 }

@@ -1,8 +1,8 @@
 package com.tortetix.tagthai.di
 
-import app.travel.core.ui.dreams.main.viewmodel.DreamViewModel
+import com.tortetix.tagthai.ui.dreams.main.viewmodel.DreamViewModel
 import app.helper.AuthPreferences
-import app.remote.repository.FavoriteSource
+import app.remote.repository.RedeemCodeRepository2
 import com.tortetix.tagthai.rx.SchedulerProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -20,7 +20,7 @@ class DreamViewModelDefinition(private val moduleDefinition: Scope) :
             // Arguments are positional and must follow the constructor. A missing definition fails
             // at creation.
             DreamViewModel(
-                moduleDefinition.get<FavoriteSource>(),
+                moduleDefinition.get<RedeemCodeRepository2>(),
                 moduleDefinition.get<SchedulerProvider>(),
                 moduleDefinition.get<AuthPreferences>()
             )

@@ -1,6 +1,10 @@
 package com.tortetix.tagthai.di
 
 import com.tortetix.tagthai.service.BiApi
+import com.tortetix.tagthai.service.ExploreApi
+import com.tortetix.tagthai.service.MockApi
+import com.tortetix.tagthai.service.TripApi
+import com.tortetix.tagthai.service.UploadImgApi
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -26,4 +30,8 @@ val remoteDataSourceModule = module {
     }
     // the API interfaces, one line each
     single { get<Retrofit>().create(BiApi::class.java) }
+    single { get<Retrofit>().create(TripApi::class.java) }
+    single { get<Retrofit>().create(UploadImgApi::class.java) }
+    single { get<Retrofit>().create(ExploreApi::class.java) }
+    single { get<Retrofit>().create(MockApi::class.java) }
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Creates a fresh UploadImgRepositoryImpl on every invocation; its only dependency comes from
  * scope, not from the passed parameters.
  */
-private class UploadRepositoryFactory(private val scope: Scope) : (DefinitionParameters) -> UploadImgRepositoryImpl {
+class UploadRepositoryFactory(private val scope: Scope) : (DefinitionParameters) -> UploadImgRepositoryImpl {
 
     override fun invoke(it: DefinitionParameters): UploadImgRepositoryImpl = createUploadImgRepository(it)
 

@@ -7,7 +7,7 @@ import io.reactivex.Maybe;
 
 
 import okhttp3.MultipartBody;
-import app.model.api.RequestBody;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;

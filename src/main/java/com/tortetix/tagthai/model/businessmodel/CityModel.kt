@@ -1,6 +1,10 @@
 package com.tortetix.tagthai.model.businessmodel
 
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
 /** Row of the `city` table (schema in AppDatabase_Impl); the seed list comes from city.json. */
+@Parcelize
 data class CityModel(
     @JvmField var cityId: String? = null,
     @JvmField var cityName: String? = null,
@@ -9,4 +13,4 @@ data class CityModel(
     @JvmField var airportName: String? = null,
     @JvmField var airportCode: String? = null,
     @JvmField var id: Int = 0
-)
+) : Parcelable

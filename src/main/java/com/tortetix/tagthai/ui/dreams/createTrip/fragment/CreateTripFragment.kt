@@ -49,6 +49,18 @@ import app.ui.createtrip.CreateTripViewModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import com.tortetix.tagthai.util.ImageUtil
+import com.tortetix.tagthai.util.getDataColumn
+import app.dreams.createtrip.CameraPermissionListener
+import app.dreams.createtrip.ChangePictureClickListener
+import app.dreams.createtrip.OutcomeObserver
+import app.dreams.createtrip.SearchResultObserver
+import app.dreams.createtrip.StoragePermissionListener
+import app.dreams.createtrip.TripListObserver
+import app.dreams.createtrip.TripNameTextWatcher
+import app.dreams.createtrip.CreateTripFragmentDirections
+import unnamed.CreateTripClickListener
+import unnamed.CreateTripObserver
+import timber.log.Timber
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -73,13 +85,13 @@ class CreateTripFragment : BaseFragment(), SearchCityAndAirportDialogFragment.Se
     lateinit var imageUtil: ImageUtil
     lateinit var departureCity: CityModel
     lateinit var arrivalCity: CityModel
-    var trip: Trip? = null
-    var startDate: String? = null
-    var endDate: String? = null
-    var imageUploadUrl: String? = null
+    @JvmField var trip: Trip? = null
+    @JvmField var startDate: String? = null
+    @JvmField var endDate: String? = null
+    @JvmField var imageUploadUrl: String? = null
     lateinit var confirmDialog: ConfirmDialog
     var photoFile: File? = null
-    var selectedItem: MutableList<DreamModel> = mutableListOf()
+    @JvmField var selectedItem: MutableList<DreamModel> = mutableListOf()
 
     fun startSelectImage() {
 
@@ -472,7 +484,7 @@ class CreateTripFragment : BaseFragment(), SearchCityAndAirportDialogFragment.Se
                     visibility = View.GONE
                 }
 
-                e0.a.a.c.a(outcome.error)
+                Timber.e(outcome.error)
                 DialogUtil.showSystemErrorDialog(confirmDialog, context!!)
             }
             is Outcome.Progress -> {
@@ -507,7 +519,7 @@ class CreateTripFragment : BaseFragment(), SearchCityAndAirportDialogFragment.Se
                     visibility = View.GONE
                 }
 
-                e0.a.a.c.a(outcome.error)
+                Timber.e(outcome.error)
                 DialogUtil.showSystemErrorDialog(confirmDialog, context!!)
             }
             is Outcome.Progress -> {
@@ -642,6 +654,28 @@ class CreateTripFragment : BaseFragment(), SearchCityAndAirportDialogFragment.Se
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun releaseViews() {}
+
+    fun getCreateTripViewModel2() = createTripViewModel
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    // The forms in which the Java listeners and observers of this screen call it.
+    companion object {
+        @JvmStatic fun startSelectImage(fragment: CreateTripFragment) = fragment.startSelectImage()
+        @JvmStatic fun startUseCamera(fragment: CreateTripFragment) = fragment.startUseCamera()
+        @JvmStatic fun getDialogViewModel2(fragment: CreateTripFragment) = fragment.dialogViewModel
+        @JvmStatic fun getStartLocation(fragment: CreateTripFragment) = fragment.departureCity
+        @JvmStatic fun getStopLocation(fragment: CreateTripFragment) = fragment.arrivalCity
+        @JvmStatic fun onTripNameChanged(fragment: CreateTripFragment) = fragment.checkConfirmButtonEnable()
+        @JvmStatic fun onUploadImageResponse(fragment: CreateTripFragment, outcome: Outcome<ResponseImageUpload>) =
+            fragment.onUploadImageResponse(outcome)
+        @JvmStatic fun onCreateTripResponse(fragment: CreateTripFragment, outcome: Outcome<ResponseCreateTrip>) =
+            fragment.onCreateTripResponse(outcome)
+        @JvmStatic fun onEditTripResponse(fragment: CreateTripFragment, outcome: Outcome<ResponseCreateTrip>) =
+            fragment.onEditTripResponse(outcome)
     }
 
     // kind 0 fills the departure field, any other kind the arrival field

@@ -10,6 +10,7 @@ import androidx.navigation.ui.NavigationUI
 import com.google.android.material.appbar.AppBarLayout
 import com.tortetix.tagthai.R
 import app.base.BaseActivity
+import app.dream.nav.DreamNavigationListener
 import com.tortetix.tagthai.ui.dialogs.DialogViewModel
 import kotlinx.android.synthetic.main.activity_dream_main.*
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -13,6 +13,8 @@ import app.base.BaseFragment
 import com.tortetix.tagthai.model.businessmodel.DreamModel
 import com.tortetix.tagthai.ui.dreams.main.activities.DreamEnum
 import app.dream.click.SelectDreamAdapter
+import app.dreams.select.SelectDreamDirections
+import app.dreams.select.SelectDreamObserver
 import com.tortetix.tagthai.ui.dreams.main.viewmodel.DreamViewModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
@@ -23,22 +25,24 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SelectDreamFragment : BaseFragment() {
 
     private lateinit var selectDreamAdapter: SelectDreamAdapter
-    private var confirmDialog: ConfirmDialog? = null
+    @JvmField var confirmDialog: ConfirmDialog? = null
 
 
     companion object {
+        @JvmStatic
+        fun getSelectDreamAdapter(fragment: SelectDreamFragment) = fragment.selectDreamAdapter
     }
 
-    private var dreamList: MutableList<DreamModel> = ArrayList()
+    @JvmField var dreamList: MutableList<DreamModel> = ArrayList()
 
     private val dreamViewModel: DreamViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // The enum travels as its ordinal under the enum's simple class name, and -1 means absent.
+        // The enum travels as its ordinal under the enum's qualified class name, and -1 means absent.
         // An ordinal outside enumConstants throws.
-        val selectedDream = activity?.intent?.getIntExtra(DreamEnum::class.simpleName, -1)
+        val selectedDream = activity?.intent?.getIntExtra(DreamEnum::class.qualifiedName, -1)
             ?.takeIf { it != -1 }?.run {
                 DreamEnum::class.java.enumConstants[this]
             }
@@ -51,6 +55,7 @@ class SelectDreamFragment : BaseFragment() {
                     // DAY falls back to 1, but a missing TRIP_ID makes the !! throw.
                     findNavController().navigate(SelectDreamDirections.actionToTripDetail(day!!,tripId!!))
                 }
+                else -> {}
             }
         }
 
@@ -134,4 +139,6 @@ class SelectDreamFragment : BaseFragment() {
         }
         return resultList.toTypedArray()
     }
+
+    override fun releaseViews() {}
 }
