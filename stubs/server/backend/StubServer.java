@@ -70,6 +70,8 @@ public final class StubServer {
     public final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     /** the analytics events received, in order (the requestObject of each) */
     public final List<JsonObject> events = new CopyOnWriteArrayList<>();
+    /** trip id -> the trip (the app's Trip fields, with "userId" and the chosen dreams "tripRoles") */
+    public final Map<String, JsonObject> trips = new ConcurrentHashMap<>();
 
     public StubServer(int port, Path seedDir) throws IOException {
         this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -80,6 +82,7 @@ public final class StubServer {
             events.add(event);
             return event;
         });
+        DreamRoutes.register(this);
     }
 
     /** Issues a new access token for the user: the token the app then sends as "Bearer <token>". */
@@ -125,6 +128,11 @@ public final class StubServer {
                 send(exchange, 500, envelope(false, String.valueOf(e), null));
             }
         });
+    }
+
+    /** Serves path with a handler of its own, for answers outside the envelope (uploads, files). */
+    public void context(String path, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     private String userOf(HttpExchange exchange) {
