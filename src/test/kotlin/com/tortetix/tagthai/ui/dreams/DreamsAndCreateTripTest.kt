@@ -165,12 +165,12 @@ class DreamsAndCreateTripTest {
         // dates through the calendar: today to the last day of this month
         view.findViewById<View>(R.id.dateEditText).performClick()
         TestSession.idleUntil { true }
-        val calendar = activity.currentFragment().requireView()
+        val calendar = activity.currentFragment().requireView().findViewById<View>(R.id.calendarView)
         val today = Calendar.getInstance()
         val last = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH)) }
         cellOf(calendar, "${today.get(Calendar.DAY_OF_MONTH)}")!!.performClick()
-        cellOf(calendar.findViewById(R.id.calendarView), "${last.get(Calendar.DAY_OF_MONTH)}")!!.performClick()
-        calendar.findViewById<View>(R.id.confirmButton).performClick()
+        cellOf(calendar, "${last.get(Calendar.DAY_OF_MONTH)}")!!.performClick()
+        activity.currentFragment().requireView().findViewById<View>(R.id.confirmButton).performClick()
         TestSession.idleUntil { true }
         val format = SimpleDateFormat("dd MMM")
         assertEquals("${format.format(today.time)} - ${SimpleDateFormat("dd MMM yy").format(last.time)}", view.findViewById<TextView>(R.id.dateEditText).text.toString())
