@@ -12,6 +12,12 @@ import app.remote.repository.FavoriteSource
 import app.remote.repository.FeedDetailSource
 import app.remote.repository.ServiceRepository
 import app.remote.repository.ServiceRepositoryImpl
+import app.dreams.createtrip.DepartureViewModel
+import app.remote.repository.RedeemCodeRepository2
+import app.remote.repository.UploadSource
+import app.ui.createtrip.CreateTripViewModel
+import com.tortetix.tagthai.ui.dialogs.DialogViewModel
+import com.tortetix.tagthai.ui.dreams.main.viewmodel.DreamViewModel
 import app.helper.CookieConditions
 import app.helper.PreferenceHelper
 import app.helper.ProfilePreferences
@@ -42,6 +48,10 @@ val appModule = module {
     factory<ExploreViewModelFactory> { AppModule2(this)(it) }
     factory<FeedDetailViewModel> { FeedDetailViewModelFactory(this)(it) }
     factory<CityViewModel> { CityViewModelFactory(this)(it) }
+    factory<DreamViewModel> { DreamViewModelDefinition(this)(it) }
+    factory<DepartureViewModel> { DepartureViewModelDefinition(this)(it) }
+    factory<DialogViewModel> { AppModule18(this)(it) }
+    factory<CreateTripViewModel> { AppModule20(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }
@@ -65,4 +75,6 @@ val appModule = module {
     single<FeedDetailSource> { FeedRepositoryImplFactory(this)(it) }
     single<ServiceRepository> { ServiceRepositoryImpl(get()) }
     single<CityListRepositoryImpl> { AppModule40(this)(it) }
+    single<RedeemCodeRepository2> { AppModule45(this)(it) }
+    single<UploadSource> { UploadRepositoryFactory(this)(it) }
 }

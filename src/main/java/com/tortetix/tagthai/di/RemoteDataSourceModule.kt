@@ -9,6 +9,8 @@ import com.tortetix.tagthai.service.DataWarperApi
 import com.tortetix.tagthai.service.ExploreApi
 import com.tortetix.tagthai.service.FavoriteApi
 import com.tortetix.tagthai.service.ServiceApi
+import com.tortetix.tagthai.service.TripApi
+import com.tortetix.tagthai.service.UploadImgApi
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -42,4 +44,6 @@ val remoteDataSourceModule = module {
     single { get<Retrofit>().create(ExploreApi::class.java) }
     single { get<Retrofit>().create(FavoriteApi::class.java) }
     single { get<Retrofit>().create(ServiceApi::class.java) }
+    single { get<Retrofit>().create(TripApi::class.java) }
+    single { get<Retrofit>().create(UploadImgApi::class.java) }
 }
