@@ -125,7 +125,7 @@ final class MarketRoutes {
             }
             JsonObject answer = new JsonObject();
             answer.add("dealList", list);
-            return new StubServer.Raw(answer);
+            return new StubServer.Unwrapped(answer);
         });
         // ServiceApi.getDealDetail: the deal with its status for the asking device
         s.route("POST", "/tagthai-backend/dealDetail", false, call -> {
@@ -136,7 +136,7 @@ final class MarketRoutes {
             deal.remove("redeemable");
             deal.addProperty("status", status);
             deal.addProperty("redeemCode", dealCodes.get(key));
-            return new StubServer.Raw(deal);
+            return new StubServer.Unwrapped(deal);
         });
         // ServiceApi.getRedeemCode: one code per deal and device
         s.route("POST", "/tagthai-backend/redeemCode", false, call -> {
@@ -145,9 +145,9 @@ final class MarketRoutes {
             String deviceId = request.get("deviceId").getAsString();
             String key = deal.get("dealId").getAsString() + "/" + deviceId;
             if (!deal.get("redeemable").getAsBoolean()) {
-                return new StubServer.Raw(redeemAnswer(request, "01", "no longer on offer", null));
+                return new StubServer.Unwrapped(redeemAnswer(request, "01", "no longer on offer", null));
             }
-            return new StubServer.Raw(redeemAnswer(request, "00", "success", dealCodes.computeIfAbsent(key, k -> code())));
+            return new StubServer.Unwrapped(redeemAnswer(request, "00", "success", dealCodes.computeIfAbsent(key, k -> code())));
         });
         // ServiceApi.confirmRedeem: marks the deal redeemed for the device, once, with its own code
         s.route("POST", "/tagthai-backend/confirmRedeem", false, call -> {
@@ -155,12 +155,12 @@ final class MarketRoutes {
             String key = request.get("dealId").getAsString() + "/" + request.get("deviceId").getAsString();
             String code = request.get("redeemCode").getAsString();
             if (!code.equals(dealCodes.get(key))) {
-                return new StubServer.Raw(redeemAnswer(request, "02", "unknown redeem code", code));
+                return new StubServer.Unwrapped(redeemAnswer(request, "02", "unknown redeem code", code));
             }
             if (!redeemed.add(key)) {
-                return new StubServer.Raw(redeemAnswer(request, "03", "already redeemed", code));
+                return new StubServer.Unwrapped(redeemAnswer(request, "03", "already redeemed", code));
             }
-            return new StubServer.Raw(redeemAnswer(request, "00", "success", code));
+            return new StubServer.Unwrapped(redeemAnswer(request, "00", "success", code));
         });
     }
 

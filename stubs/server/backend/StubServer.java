@@ -50,18 +50,18 @@ public final class StubServer {
         }
     }
 
-    /** An answer sent as it is, without the envelope (the ServiceApi calls read their model directly). */
-    public static final class Raw {
-        final Object value;
-
-        public Raw(Object value) {
-            this.value = value;
-        }
-    }
-
-    /** Gives the objectValue of the answer (or a Raw answer), or throws Refused for a failed answer. */
+    /** Gives the objectValue of the answer, or throws Refused for a failed answer. */
     public interface Handler {
         Object handle(Call call) throws Exception;
+    }
+
+    /** An answer sent as it is, without the envelope: the ServiceApi calls read their model directly. */
+    public static final class Unwrapped {
+        final Object body;
+
+        public Unwrapped(Object body) {
+            this.body = body;
+        }
     }
 
     /** An answer with status false and this message (HTTP 200, as the app reads the envelope). */
@@ -79,6 +79,8 @@ public final class StubServer {
     public final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     /** the analytics events received, in order (the requestObject of each) */
     public final List<JsonObject> events = new CopyOnWriteArrayList<>();
+    /** trip id -> the trip (the app's Trip fields, with "userId" and the chosen dreams "tripRoles") */
+    public final Map<String, JsonObject> trips = new ConcurrentHashMap<>();
 
     public StubServer(int port, Path seedDir) throws IOException {
         this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -91,6 +93,8 @@ public final class StubServer {
         });
         PrivacyRoutes.register(this);
         SosRoutes.register(this);
+        ExploreRoutes.register(this);
+        DreamRoutes.register(this);
         MarketRoutes.register(this);
     }
 
@@ -130,7 +134,8 @@ public final class StubServer {
                     body = parsed.isJsonNull() ? null : parsed;
                 }
                 Object answer = handler.handle(new Call(exchange, body, user));
-                send(exchange, 200, answer instanceof Raw ? GSON.toJsonTree(((Raw) answer).value) : envelope(true, "success", answer));
+                send(exchange, 200, answer instanceof Unwrapped ? GSON.toJsonTree(((Unwrapped) answer).body)
+                        : envelope(true, "success", answer));
             } catch (Refused refused) {
                 send(exchange, 200, envelope(false, refused.getMessage(), null));
             } catch (Exception e) {
@@ -138,6 +143,11 @@ public final class StubServer {
                 send(exchange, 500, envelope(false, String.valueOf(e), null));
             }
         });
+    }
+
+    /** Serves path with a handler of its own, for answers outside the envelope (uploads, files). */
+    public void context(String path, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     private String userOf(HttpExchange exchange) {

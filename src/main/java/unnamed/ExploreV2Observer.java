@@ -17,7 +17,7 @@ import com.tortetix.tagthai.ui.explore.fragments.ExploreV2Fragment;
 import java.util.List;
 
 // Handles two outcome streams of ExploreV2Fragment; kind selects which one.
-public final class ExploreV2Observer<T> implements x.o.p {
+public final class ExploreV2Observer implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class ExploreV2Observer<T> implements x.o.p {
      * explore view once its call succeeds.
      */
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         int kind = this.kind;
         if (kind == 0) {
             Outcome outcome = (Outcome) t;
@@ -34,19 +34,18 @@ public final class ExploreV2Observer<T> implements x.o.p {
                 // Favorites are stored before the explore list is requested, so they are in place
                 // when that request starts.
                 List list = (List) ((Outcome.Success) outcome).data;
-                ((ExploreV2Fragment) this.target).favoriteList = list;
+                ((ExploreV2Fragment) this.target).favList = list;
                 ExploreV2ViewModel viewModel = ((ExploreV2Fragment) this.target).getExploreV2ViewModel4();
                 LocaleHelper instance = LocaleHelper.instance;
-                x.l.a.c activity = ((ExploreV2Fragment) this.target).getActivity();
+                androidx.fragment.app.FragmentActivity activity = ((ExploreV2Fragment) this.target).getActivity();
                 // If the fragment has no activity or no language code comes back, the branch
                 // throws instead of loading.
                 if (activity != null) {
                     Intrinsics.checkNotNullExpressionValue((Object) activity, "activity!!");
                     String languageCode = instance.getLanguageCode(activity);
                     if (languageCode != null) {
-                        // Requests the page the adapter currently holds (pageIndex), not a fixed
-                        // first page.
-                        viewModel.getExploreList(languageCode, ((ExploreV2Fragment) this.target).exploreAdapter.pageIndex);
+                        // Reloads the list from its first page.
+                        viewModel.getExploreList(languageCode, ((ExploreV2Fragment) this.target).firstPage());
                         return;
                     } else {
                         Intrinsics.throwNpe();
@@ -59,7 +58,7 @@ public final class ExploreV2Observer<T> implements x.o.p {
             } else if (outcome instanceof Outcome.Failure) {
                 // A failure is logged and then shown in the system error dialog. A null
                 // confirmDialog or a null context throws before any dialog appears.
-                e0.a.a.c.a(((Outcome.Failure) outcome).error);
+                timber.log.Timber.e(((Outcome.Failure) outcome).error);
                 DialogUtil.Companion companion = DialogUtil.companion;
                 ConfirmDialog confirmDialog = ((ExploreV2Fragment) this.target).confirmDialog;
                 if (confirmDialog == null) {

@@ -2,6 +2,22 @@ package com.tortetix.tagthai.di
 
 import app.analytics.BiViewModel
 import app.helper.AuthPreferences
+import app.city.ui.CityViewModel
+import app.explore.viewmodel.ExploreV2ViewModel
+import app.explore.viewmodel.ExploreViewModelFactory
+import app.explore.viewmodel.FeedDetailViewModel
+import app.remote.repository.CityListRepositoryImpl
+import app.remote.repository.ExploreSource
+import app.remote.repository.FavoriteSource
+import app.remote.repository.FeedDetailSource
+import app.remote.repository.ServiceRepository
+import app.remote.repository.ServiceRepositoryImpl
+import app.dreams.createtrip.DepartureViewModel
+import app.remote.repository.RedeemCodeRepository2
+import app.remote.repository.UploadSource
+import app.ui.createtrip.CreateTripViewModel
+import com.tortetix.tagthai.ui.dialogs.DialogViewModel
+import com.tortetix.tagthai.ui.dreams.main.viewmodel.DreamViewModel
 import app.helper.CookieConditions
 import app.helper.PreferenceHelper
 import app.helper.ProfilePreferences
@@ -41,6 +57,14 @@ val appModule = module {
     factory<BiViewModel> { BiViewModelFactory(this)(it) }
     viewModel<ConditionViewModel> { ConditionViewModelFactory(this)(it) }
     viewModel<SOSPressHoldViewModel> { SOSPressHoldViewModelDefinition(this)(it) }
+    factory<ExploreV2ViewModel> { ExploreV2ViewModelDefinition(this)(it) }
+    factory<ExploreViewModelFactory> { AppModule2(this)(it) }
+    factory<FeedDetailViewModel> { FeedDetailViewModelFactory(this)(it) }
+    factory<CityViewModel> { CityViewModelFactory(this)(it) }
+    factory<DreamViewModel> { DreamViewModelDefinition(this)(it) }
+    factory<DepartureViewModel> { DepartureViewModelDefinition(this)(it) }
+    factory<DialogViewModel> { AppModule18(this)(it) }
+    factory<CreateTripViewModel> { AppModule20(this)(it) }
     viewModel<PromotionViewModel> { AppModule24(this)(it) }
     viewModel<DealDetailViewModel> { MarketDetailViewModelFactory(this)(it) }
     viewModel<RedeemCodeViewModel> { RedeemCodeViewModelFactory(this)(it) }
@@ -65,7 +89,13 @@ val appModule = module {
     single<ProfileRepository> { AppModule46(this)(it) }
     single<AuthRepository> { AppModule43(this)(it) }
     single<SOSRepository> { AppModule42(this)(it) }
+    single<ExploreSource> { AppModule44(this)(it) }
+    single<FavoriteSource> { AppModule47(this)(it) }
     single<FeedDetailSource> { FeedRepositoryImplFactory(this)(it) }
+    single<ServiceRepository> { ServiceRepositoryImpl(get()) }
+    single<CityListRepositoryImpl> { AppModule40(this)(it) }
+    single<RedeemCodeRepository2> { AppModule45(this)(it) }
+    single<UploadSource> { UploadRepositoryFactory(this)(it) }
     single<PromotionRepository> { MarketRepositoryFactory(this)(it) }
     single<DealSource> { AppModule37(this)(it) }
     single<RedeemCodeRepository> { AppModule38(this)(it) }

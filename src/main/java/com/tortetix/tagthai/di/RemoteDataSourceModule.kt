@@ -6,9 +6,13 @@ import com.tortetix.tagthai.service.MockApi
 import com.tortetix.tagthai.service.ProfileApi
 import com.tortetix.tagthai.service.TransactionApi
 import com.tortetix.tagthai.service.DataWarperApi
+import com.tortetix.tagthai.service.ExploreApi
+import com.tortetix.tagthai.service.FavoriteApi
+import com.tortetix.tagthai.service.ServiceApi
+import com.tortetix.tagthai.service.TripApi
+import com.tortetix.tagthai.service.UploadImgApi
 import com.tortetix.tagthai.service.MarketApi
 import com.tortetix.tagthai.service.RedeemApi
-import com.tortetix.tagthai.service.ServiceApi
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -39,7 +43,11 @@ val remoteDataSourceModule = module {
     single { get<Retrofit>().create(TransactionApi::class.java) }
     single { get<Retrofit>().create(MockApi::class.java) }
     single { get<Retrofit>().create(DataWarperApi::class.java) }
+    single { get<Retrofit>().create(ExploreApi::class.java) }
+    single { get<Retrofit>().create(FavoriteApi::class.java) }
+    single { get<Retrofit>().create(ServiceApi::class.java) }
+    single { get<Retrofit>().create(TripApi::class.java) }
+    single { get<Retrofit>().create(UploadImgApi::class.java) }
     single { get<Retrofit>().create(MarketApi::class.java) }
     single { get<Retrofit>().create(RedeemApi::class.java) }
-    single { get<Retrofit>().create(ServiceApi::class.java) }
 }
