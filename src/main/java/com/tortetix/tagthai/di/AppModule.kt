@@ -32,7 +32,6 @@ import app.market.list.MarketListViewModel
 import app.market.redeem.ConfirmRedeemViewModel
 import app.market.redeem.RedeemCodeViewModel
 import app.remote.repository.DealSource
-import app.remote.repository.FeedDetailSource
 import app.remote.repository.PromotionRepository
 import app.remote.repository.RedeemCodeRepository
 import app.remote.repository.RedeemRepository
