@@ -55,9 +55,25 @@ public final class StubServer {
         Object handle(Call call) throws Exception;
     }
 
+    /** An answer sent as it is, without the envelope: the ServiceApi calls read their model directly. */
+    public static final class Unwrapped {
+        final Object body;
+
+        public Unwrapped(Object body) {
+            this.body = body;
+        }
+    }
+
     /** An answer with status false and this message (HTTP 200, as the app reads the envelope). */
     public static final class Refused extends Exception {
         public Refused(String message) {
+            super(message);
+        }
+    }
+
+    /** An answer of HTTP 401 with this message: for the calls whose answer has no envelope to refuse in. */
+    public static final class Unauthorized extends Exception {
+        public Unauthorized(String message) {
             super(message);
         }
     }
@@ -81,6 +97,7 @@ public final class StubServer {
             return event;
         });
         PrivacyRoutes.register(this);
+        AuthRoutes.register(this);
     }
 
     /** Issues a new access token for the user: the token the app then sends as "Bearer <token>". */
@@ -118,9 +135,13 @@ public final class StubServer {
                     JsonElement parsed = JsonParser.parseReader(reader);
                     body = parsed.isJsonNull() ? null : parsed;
                 }
-                send(exchange, 200, envelope(true, "success", handler.handle(new Call(exchange, body, user))));
+                Object answer = handler.handle(new Call(exchange, body, user));
+                send(exchange, 200, answer instanceof Unwrapped ? GSON.toJsonTree(((Unwrapped) answer).body)
+                        : envelope(true, "success", answer));
             } catch (Refused refused) {
                 send(exchange, 200, envelope(false, refused.getMessage(), null));
+            } catch (Unauthorized unauthorized) {
+                send(exchange, 401, envelope(false, unauthorized.getMessage(), null));
             } catch (Exception e) {
                 e.printStackTrace();
                 send(exchange, 500, envelope(false, String.valueOf(e), null));
@@ -145,7 +166,7 @@ public final class StubServer {
         return json;
     }
 
-    private static void send(HttpExchange exchange, int code, JsonObject json) throws IOException {
+    private static void send(HttpExchange exchange, int code, JsonElement json) throws IOException {
         byte[] bytes = GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);

@@ -21,10 +21,10 @@ public final class PrivacyConfirmClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i == 0) {
             PrivacyDialog.handleConsent((PrivacyDialog) this.owner, (ResponsePrivacyModel) this.privacyModel);
-            ((z.s.a.a) this.callback).c();
+            ((kotlin.jvm.functions.Function0) this.callback).invoke();
         } else if (i == 1) {
             PrivacyDialog.handleConsent((PrivacyDialog) this.owner, (ResponsePrivacyModel) this.privacyModel);
-            ((z.s.a.a) this.callback).c();
+            ((kotlin.jvm.functions.Function0) this.callback).invoke();
         } else {
             // Any kind other than 0 or 1 throws.
             throw null;

@@ -14,9 +14,9 @@ import app.privacy.consent.PrivacyConsentViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import x.b.k.y_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import z.b_2;
+import kotlin.Lazy;
 
 // kind 0 toggles "select all" on the privacy list; kind 1 saves every consent and navigates on.
 public final class PrivacySettingClickListener implements View.OnClickListener {
@@ -39,12 +39,12 @@ public final class PrivacySettingClickListener implements View.OnClickListener {
                 while (it.hasNext()) {
                     ((ResponsePrivacyModel) it.next()).selected = ((PrivacySettingFragment) this.owner).isSelected;
                 }
-                x.s.c.t privacyAdapter = ((PrivacySettingFragment) this.owner).privacyAdapter;
+                androidx.recyclerview.widget.ListAdapter privacyAdapter = ((PrivacySettingFragment) this.owner).privacyAdapter;
                 if (privacyAdapter != null) {
                     // The adapter gets the updated list and then a full notifyDataSetChanged,
                     // since every row may have changed.
-                    privacyAdapter.a(((PrivacySettingFragment) this.owner).privacyList);
-                    RecyclerView.g privacyAdapter2 = ((PrivacySettingFragment) this.owner).privacyAdapter;
+                    privacyAdapter.submitList(((PrivacySettingFragment) this.owner).privacyList);
+                    RecyclerView.Adapter privacyAdapter2 = ((PrivacySettingFragment) this.owner).privacyAdapter;
                     if (privacyAdapter2 != null) {
                         privacyAdapter2.notifyDataSetChanged();
                         return;
@@ -67,20 +67,18 @@ public final class PrivacySettingClickListener implements View.OnClickListener {
                 while (it2.hasNext()) {
                     ResponsePrivacyModel responsePrivacyModel = (ResponsePrivacyModel) it2.next();
                     PrivacySettingFragment privacySettingFragment2 = (PrivacySettingFragment) this.owner;
-                    b_2 cookieViewModelLazy = privacySettingFragment2.cookieViewModelLazy;
-                    z.w.k kVar = PrivacySettingFragment.delegatedProperties[0];
+                    Lazy cookieViewModelLazy = privacySettingFragment2.cookieViewModelLazy;
                     cookieViewModel = (PrivacyConsentViewModel) cookieViewModelLazy.getValue();
                     Intrinsics.checkNotNullExpressionValue((Object) responsePrivacyModel, "privacy");
                     cookieViewModel.saveConsent(responsePrivacyModel);
                 }
                 PrivacySettingFragment privacySettingFragment3 = (PrivacySettingFragment) this.owner;
-                b_2 cookieViewModelLazy2 = privacySettingFragment3.cookieViewModelLazy;
-                z.w.k kVar2 = PrivacySettingFragment.delegatedProperties[0];
+                Lazy cookieViewModelLazy2 = privacySettingFragment3.cookieViewModelLazy;
                 ((PrivacyConsentViewModel) cookieViewModelLazy2.getValue()).saveConsent(new ResponsePrivacyModel(null, "isPassBIPage", "", "", null, Boolean.valueOf(false)));
                 // Navigation starts only after every save call has been made. A null privacyList
                 // throws with nothing saved and no navigation.
-                x.r.l navigation = PrivacySettingNavigation.factory.createDirections();
-                y_2.a((PrivacySettingFragment) this.owner).a(navigation);
+                androidx.navigation.NavDirections navigation = PrivacySettingNavigation.factory.createDirections();
+                NavHostFragment.findNavController((PrivacySettingFragment) this.owner).navigate(navigation);
                 return;
             }
             Intrinsics.throwNpe();

@@ -12,7 +12,7 @@ import com.tortetix.tagthai.ui.signin.SignInFragment;
  * Both kinds behave the same. Success notifies the sign-in listener and then hides the progress
  * bar. Failure hides the bar and shows the error. Progress shows the bar. Other kinds throw.
  */
-public final class SignInObserver<T> implements x.o.p {
+public final class SignInObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class SignInObserver<T> implements x.o.p {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         if (this.kind != 0) {
             if (this.kind != 1) {
                 throw null;

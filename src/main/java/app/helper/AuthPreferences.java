@@ -68,6 +68,11 @@ public final class AuthPreferences {
         this.preferenceHelper.putString(this.tokenTypeKey, empty);
     }
 
+    // The splash screen's name for clearAuth.
+    public final void clearToken() {
+        clearAuth();
+    }
+
     // Rethrows a checked exception without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -72,6 +72,25 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
         return profileApi.getCondition(headers, lang, type);
     }
     
+    // Sign-up: the OTP is asked for the new account and confirmed for its tokens; no session yet,
+    // so no Authorization header.
+    @org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.servicemodel.ResponseProfileModel>>> requestOTP(@org.jetbrains.annotations.NotNull()
+    app.model.api.RequestBody<java.util.List<com.tortetix.tagthai.model.servicemodel.RequestProfileModel>> requestProfile) {
+        return profileApi.requestOTP(requestProfile);
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.servicemodel.ResponseAuth>>> confirmOTP(@org.jetbrains.annotations.NotNull()
+    app.model.api.RequestBody<java.util.List<com.tortetix.tagthai.model.servicemodel.RequestProfileModel>> requestProfile) {
+        return profileApi.confirmOTP(requestProfile);
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.businessmodel.Country>>> getCountry() {
+        return profileApi.getCountry();
+    }
+
     public ProfileRepositoryImpl(@org.jetbrains.annotations.NotNull()
     com.tortetix.tagthai.service.ProfileApi service, @org.jetbrains.annotations.NotNull()
     com.tortetix.tagthai.service.TransactionApi serviceTransaction, @org.jetbrains.annotations.NotNull()

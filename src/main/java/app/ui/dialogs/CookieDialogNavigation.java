@@ -2,7 +2,8 @@ package app.ui.dialogs;
 
 import com.tortetix.tagthai.R;
 
-import x.r.l;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -15,12 +16,12 @@ public final class CookieDialogNavigation {
         public Factory(DefaultConstructorMarker marker) {
         }
 
-        public final l toPrivacySettingAction() {
-            return new x.r.a(R.id.action_cookieDialogFragment_to_privacySettingFragment);
+        public final NavDirections toPrivacySettingAction() {
+            return new ActionOnlyNavDirections(R.id.action_cookieDialogFragment_to_privacySettingFragment);
         }
 
-        public final l toSelectLanguagesAction() {
-            return new x.r.a(R.id.action_cookieDialogFragment_to_selectLanguagesFragment);
+        public final NavDirections toSelectLanguagesAction() {
+            return new ActionOnlyNavDirections(R.id.action_cookieDialogFragment_to_selectLanguagesFragment);
         }
     }
 }

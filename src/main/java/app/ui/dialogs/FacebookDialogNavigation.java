@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.tortetix.tagthai.R;
 
-import x.r.l;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +18,17 @@ public final class FacebookDialogNavigation {
         public Factory(DefaultConstructorMarker marker) {
         }
 
-        public final l toSignInAction(String str) {
+        public final NavDirections toSignInAction(String str) {
             return new SignInAction(str);
+        }
+
+        // the name the Facebook dialog calls it by
+        public final NavDirections getDirections(String code) {
+            return toSignInAction(code);
         }
     }
 
-    public static final class SignInAction implements l {
+    public static final class SignInAction implements NavDirections {
         public final String code;
 
         public SignInAction(String str) {
@@ -31,7 +36,7 @@ public final class FacebookDialogNavigation {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_facebookDialogFragment_to_signInFragment;
         }
 
@@ -58,7 +63,7 @@ public final class FacebookDialogNavigation {
 
         @Override
         public String toString() {
-            return b.c.a.a.a.a(b.c.a.a.a.a("ActionFacebookDialogFragmentToSignInFragment(CODE="), this.code, ")");
+            return "ActionFacebookDialogFragmentToSignInFragment(CODE=" + this.code + ")";
         }
     }
 }

@@ -60,7 +60,7 @@ public final class SignInFragmentArgs implements NavArgs {
 
         public final SignInFragmentArgs fromBundle(Bundle bundle) {
             if (bundle == null) {
-                Intrinsics.throwParameterIsNullException("bundle");
+                Intrinsics.throwNpe("bundle");
                 throw null;
             } else if (Outlines.hasArgument(SignInFragmentArgs.class, bundle, "CODE")) {
                 return new SignInFragmentArgs(bundle.getString("CODE"));

@@ -16,6 +16,15 @@ public final class SignInFragmentDirections {
 
     public static final Companion Companion = new Companion(null);
 
+    // Kotlin reaches a generated companion's functions on the class itself; the sign-in screen calls them so.
+    public static NavDirections actionToSignUp() {
+        return Companion.actionToSignUp();
+    }
+
+    public static NavDirections actionToFacebookDialogFragment() {
+        return Companion.actionToFacebookDialogFragment();
+    }
+
     public static final class ActionToSignUpIntroduceFragment implements NavDirections {
         public final boolean isFaceBookRegis;
 

@@ -17,7 +17,6 @@ import app.model.api.ResponseBody;
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.ResponseProfileModel;
-import com.tortetix.tagthai.ui.main.MainActivity;
 import com.tortetix.tagthai.ui.signin.SignInFragment;
 
 import java.util.ArrayList;
@@ -28,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import x.b.k.y_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class SignInStateObserver<T> implements Observer {
+public final class SignInStateObserver implements Observer {
 
     public final SignInFragment fragment;
 
@@ -72,13 +71,12 @@ public final class SignInStateObserver<T> implements Observer {
                     isFaceBookRegis = false;
                 }
                 NavDirections navDirections = SignInFragmentDirections.Companion.actionToSignUpIntroduceFragment(isFaceBookRegis);
-                y_2.a(fragment).a(navDirections, options);
+                NavHostFragment.findNavController(fragment).navigate(navDirections, options);
 
             } else {
                 Lazy profilePrefs = fragment.profilePrefs;
-                KProperty property = SignInFragment.properties[5];
                 ((ProfilePreferences) profilePrefs.getValue()).saveProfile(data.get(0));
-                Intent intent = new Intent(fragment.getContext(), MainActivity.class);
+                Intent intent = new Intent().setClassName(fragment.requireContext(), "com.tortetix.tagthai.ui.main.MainActivity");
                 fragment.startActivity(intent);
                 // Finishing the host activity keeps Back from returning to sign-in.
                 Activity activity = fragment.getActivity();
@@ -89,7 +87,6 @@ public final class SignInStateObserver<T> implements Observer {
         } else if (outcome instanceof Outcome.Failure) {
             // Stored auth is cleared before the dialog shows.
             Lazy authPrefs = fragment.authPrefs;
-            KProperty property = SignInFragment.properties[6];
             ((AuthPreferences) authPrefs.getValue()).clearAuth();
             DialogUtil.Companion companion = DialogUtil.companion;
             ConfirmDialog confirmDialog = fragment.confirmDialog;

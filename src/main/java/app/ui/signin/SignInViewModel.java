@@ -43,10 +43,10 @@ public final class SignInViewModel extends ViewModel {
 
     public SignInViewModel(AuthRepository repo, SchedulerProvider schedulerProvider, AuthPreferences tokenUtil) {
         if (repo == null) {
-            Intrinsics.throwParameterIsNullException("repo");
+            Intrinsics.throwNpe("repo");
             throw null;
         } else if (schedulerProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulerProvider");
+            Intrinsics.throwNpe("schedulerProvider");
             throw null;
         } else if (tokenUtil != null) {
             this.repo = repo;
@@ -55,7 +55,7 @@ public final class SignInViewModel extends ViewModel {
             this.states = new MutableLiveData<>();
             this.statesFacebook = new MutableLiveData<>();
         } else {
-            Intrinsics.throwParameterIsNullException("tokenUtil");
+            Intrinsics.throwNpe("tokenUtil");
             throw null;
         }
     }
@@ -74,13 +74,13 @@ public final class SignInViewModel extends ViewModel {
 
     public final void signIn(String email, String password) {
         if (email == null) {
-            Intrinsics.throwParameterIsNullException("email");
+            Intrinsics.throwNpe("email");
             throw null;
         } else if (password != null) {
             RequestAuth requestAuth = new RequestAuth(null, null, null, null, null, 31);
             requestAuth.email = email;
             requestAuth.password = password;
-            RxExtensions.withSchedulers(((AuthRepositoryImpl) this.repo).login(requestAuth), this.schedulerProvider).a(new MaybeObserver() {
+            RxExtensions.withSchedulers(((AuthRepositoryImpl) this.repo).login(requestAuth), this.schedulerProvider).subscribe(new MaybeObserver() {
                 @Override
                 public void onComplete() {
                     LoadingUtil.setLoading(false, SignInViewModel.this.states);
@@ -89,18 +89,18 @@ public final class SignInViewModel extends ViewModel {
                 @Override
                 public void onError(Throwable e) {
                     if (e == null) {
-                        Intrinsics.throwParameterIsNullException("e");
+                        Intrinsics.throwNpe("e");
                         throw null;
                     }
                     e.printStackTrace();
                     LoadingUtil.setLoading(false, SignInViewModel.this.states);
-                    SignInViewModel.this.states.a(Outcome.Companion.failure(e));
+                    SignInViewModel.this.states.setValue(Outcome.Companion.failure(e));
                 }
 
                 @Override
                 public void onSubscribe(Disposable disposable) {
                     if (disposable == null) {
-                        Intrinsics.throwParameterIsNullException("d");
+                        Intrinsics.throwNpe("d");
                         throw null;
                     }
                     LoadingUtil.setLoading(true, SignInViewModel.this.states);
@@ -110,16 +110,16 @@ public final class SignInViewModel extends ViewModel {
                 public void onSuccess(Object value) {
                     ResponseAuth auth = (ResponseAuth) value;
                     if (auth == null) {
-                        Intrinsics.throwParameterIsNullException("t");
+                        Intrinsics.throwNpe("t");
                         throw null;
                     }
                     SignInViewModel.access$getTokenUtil$p(SignInViewModel.this).saveAuth(auth);
                     LoadingUtil.setLoading(false, SignInViewModel.this.states);
-                    SignInViewModel.this.states.a(Outcome.Companion.success(auth));
+                    SignInViewModel.this.states.setValue(Outcome.Companion.success(auth));
                 }
             });
         } else {
-            Intrinsics.throwParameterIsNullException("password");
+            Intrinsics.throwNpe("password");
             throw null;
         }
     }
@@ -128,7 +128,7 @@ public final class SignInViewModel extends ViewModel {
         if (code != null) {
             RequestAuth requestAuth = new RequestAuth(null, null, null, null, null, 31);
             requestAuth.code = code;
-            RxExtensions.withSchedulers(((AuthRepositoryImpl) this.repo).loginWithFacebook(requestAuth), this.schedulerProvider).a(new MaybeObserver() {
+            RxExtensions.withSchedulers(((AuthRepositoryImpl) this.repo).loginWithFacebook(requestAuth), this.schedulerProvider).subscribe(new MaybeObserver() {
                 @Override
                 public void onComplete() {
                     LoadingUtil.setLoading(false, SignInViewModel.this.statesFacebook);
@@ -137,18 +137,18 @@ public final class SignInViewModel extends ViewModel {
                 @Override
                 public void onError(Throwable e) {
                     if (e == null) {
-                        Intrinsics.throwParameterIsNullException("e");
+                        Intrinsics.throwNpe("e");
                         throw null;
                     }
                     e.printStackTrace();
                     LoadingUtil.setLoading(false, SignInViewModel.this.statesFacebook);
-                    SignInViewModel.this.statesFacebook.a(Outcome.Companion.failure(e));
+                    SignInViewModel.this.statesFacebook.setValue(Outcome.Companion.failure(e));
                 }
 
                 @Override
                 public void onSubscribe(Disposable disposable) {
                     if (disposable == null) {
-                        Intrinsics.throwParameterIsNullException("d");
+                        Intrinsics.throwNpe("d");
                         throw null;
                     }
                     LoadingUtil.setLoading(true, SignInViewModel.this.statesFacebook);
@@ -158,17 +158,17 @@ public final class SignInViewModel extends ViewModel {
                 public void onSuccess(Object value) {
                     ResponseAuth auth = (ResponseAuth) value;
                     if (auth == null) {
-                        Intrinsics.throwParameterIsNullException("t");
+                        Intrinsics.throwNpe("t");
                         throw null;
                     }
                     SignInViewModel.access$getTokenUtil$p(SignInViewModel.this).saveAuth(auth);
                     LoadingUtil.setLoading(false, SignInViewModel.this.statesFacebook);
-                    SignInViewModel.this.statesFacebook.a(Outcome.Companion.success(auth));
+                    SignInViewModel.this.statesFacebook.setValue(Outcome.Companion.success(auth));
                 }
             });
             return;
         }
-        Intrinsics.throwParameterIsNullException("code");
+        Intrinsics.throwNpe("code");
         throw null;
     }
 }

@@ -18,6 +18,12 @@ public final class SelectLanguagesDirections
      */
     public static final DirectionsFactory factory = new DirectionsFactory(null);
 
+    // the name the language screen calls it by
+    public static NavDirections selectLanguagesActionCenter(String code)
+    {
+        return factory.actionToSignIn(code);
+    }
+
     /**
      * Navigation from language selection to sign-in, carrying the code as its one argument.
      */

@@ -16,6 +16,11 @@ public final class PrivacySettingNavigation {
         public Factory(DefaultConstructorMarker marker) {
         }
 
+        // the name the privacy settings' save calls it by
+        public final NavDirections createDirections() {
+            return selectLanguagesAction();
+        }
+
         public final NavDirections selectLanguagesAction() {
             return new androidx.navigation.ActionOnlyNavDirections(R.id.action_privacySettingFragment_to_selectLanguagesFragment);
         }

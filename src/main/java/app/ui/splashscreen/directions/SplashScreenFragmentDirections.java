@@ -7,7 +7,8 @@ import com.tortetix.tagthai.R;
 
 import outline.OutlineSupport;
 
-import x.r.l;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SplashScreenFragmentDirections {
     public static final Companion Companion = new Companion(null);
 
-    public static final class ActionToSignin implements l {
+    // The splash screen's routes, under the names it calls them by: the cookie consent while it is
+    // still to be given, then the language choice on a first run, else sign-in.
+    public static NavDirections actionConsentPassed() {
+        return Companion.actionToCookieDialogFragment();
+    }
+
+    public static NavDirections actionFirstTime() {
+        return Companion.actionToSelectLanguages();
+    }
+
+    public static NavDirections actionNotFirstTime(String code) {
+        return Companion.actionToSignin(code);
+    }
+
+    public static final class ActionToSignin implements NavDirections {
         public final String code;
 
         @Override
@@ -51,7 +66,7 @@ public final class SplashScreenFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_to_signin;
         }
 
@@ -63,7 +78,7 @@ public final class SplashScreenFragmentDirections {
         }
     }
 
-    public static final class ActionToSignUpIntroduceFragment implements l {
+    public static final class ActionToSignUpIntroduceFragment implements NavDirections {
         public final boolean isFaceBookRegis;
 
         @Override
@@ -96,7 +111,7 @@ public final class SplashScreenFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_to_signUpIntroduceFragment;
         }
 
@@ -116,24 +131,24 @@ public final class SplashScreenFragmentDirections {
         public Companion(DefaultConstructorMarker marker) {
         }
 
-        public final l actionToSignin(String code) {
+        public final NavDirections actionToSignin(String code) {
             return new ActionToSignin(code);
         }
 
-        public final l actionToMainActivity() {
-            return new x.r.a(R.id.action_to_main_activity);
+        public final NavDirections actionToMainActivity() {
+            return new ActionOnlyNavDirections(R.id.action_to_main_activity);
         }
 
-        public final l actionToSelectLanguages() {
-            return new x.r.a(R.id.action_to_select_languages);
+        public final NavDirections actionToSelectLanguages() {
+            return new ActionOnlyNavDirections(R.id.action_to_select_languages);
         }
 
-        public final l actionToSignUpIntroduceFragment(boolean z) {
+        public final NavDirections actionToSignUpIntroduceFragment(boolean z) {
             return new ActionToSignUpIntroduceFragment(z);
         }
 
-        public final l actionToCookieDialogFragment() {
-            return new x.r.a(R.id.action_splashScreenFragment_to_cookieDialogFragment);
+        public final NavDirections actionToCookieDialogFragment() {
+            return new ActionOnlyNavDirections(R.id.action_splashScreenFragment_to_cookieDialogFragment);
         }
     }
 }

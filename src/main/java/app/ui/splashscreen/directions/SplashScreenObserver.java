@@ -13,20 +13,19 @@ import com.tortetix.tagthai.ui.splashscreen.SplashScreenFragment;
 import java.util.Collection;
 import java.util.List;
 
-import x.b.k.y_2;
-import x.o.p;
-import x.r.h;
-import x.r.l;
-import x.r.r;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
 
 import kotlin.jvm.internal.Intrinsics;
-import z.w.k;
 
 /**
  * Handles the profile-load outcome on the splash screen. Success routes to sign-up or the main
  * activity, Failure clears the token and moves on, and Progress does nothing.
  */
-public final class SplashScreenObserver<T> implements p {
+public final class SplashScreenObserver implements Observer {
     public final SplashScreenFragment fragment;
 
     public SplashScreenObserver(SplashScreenFragment splashScreenFragment) {
@@ -34,7 +33,7 @@ public final class SplashScreenObserver<T> implements p {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Outcome outcome = (Outcome) value;
         if (outcome instanceof Outcome.Success) {
             // The list is cleared first so that a repeated Success replaces the earlier profiles
@@ -49,26 +48,24 @@ public final class SplashScreenObserver<T> implements p {
             }
             authList.addAll((Collection) data);
             // pops up to the splash screen and launches single top
-            x.r.r build = new r(true, R.id.splashScreenFragment, true, -1, -1, -1, -1);
+            NavOptions build = new NavOptions.Builder().setPopUpTo(R.id.splashScreenFragment, true).setLaunchSingleTop(true).build();
             Intrinsics.checkNotNullExpressionValue((Object) build, "NavOptions.Builder().set…chSingleTop(true).build()");
             // get(0) throws if the response held no profiles. An empty id on the first profile
             // sends the user to sign-up without saving anything.
             if (Intrinsics.areEqual((Object) this.fragment.authList.get(0).getId(), (Object) "")) {
-                l actionToSignUpIntroduceFragment = SplashScreenFragmentDirections.Companion.actionToSignUpIntroduceFragment(false);
-                y_2.a(this.fragment).a(actionToSignUpIntroduceFragment, build);
+                NavDirections actionToSignUpIntroduceFragment = SplashScreenFragmentDirections.Companion.actionToSignUpIntroduceFragment(false);
+                NavHostFragment.findNavController(this.fragment).navigate(actionToSignUpIntroduceFragment, build);
                 return;
             }
-            z.b_2 lazy = this.fragment.userUtil;
-            // delegated property of the lazy preferences
-            k property = SplashScreenFragment.delegatedProperties[2];
+            kotlin.Lazy lazy = this.fragment.userUtil;
             ProfilePreferences profilePreferences = (ProfilePreferences) lazy.getValue();
             ResponseProfileModel responseProfileModel = this.fragment.authList.get(0);
             // The first profile is stored before leaving the splash screen.
             profilePreferences.saveProfile(responseProfileModel);
-            l usersToManor = SplashScreenFragmentDirections.Companion.actionToMainActivity();
-            h navController = this.fragment.navController;
+            NavDirections usersToManor = SplashScreenFragmentDirections.Companion.actionToMainActivity();
+            NavController navController = this.fragment.navController;
             if (navController != null) {
-                navController.a(usersToManor.a(), usersToManor.getArguments(), build);
+                navController.navigate(usersToManor.getActionId(), usersToManor.getArguments(), build);
                 // The hosting activity is finished after the main activity is launched, so back
                 // does not return to the splash.
                 Activity activity = this.fragment.getActivity();

@@ -8,6 +8,9 @@ import app.helper.ProfilePreferences
 import app.remote.repository.AuthRepository
 import app.remote.repository.BiRepository
 import app.remote.repository.ProfileRepository
+import app.signup.SignUpViewModel
+import app.ui.signin.SignInViewModel
+import com.tortetix.tagthai.ui.cookie.viewmodel.CookieViewModel
 import com.tortetix.tagthai.ui.privacyAndCondition.ConditionViewModel
 import com.tortetix.tagthai.rx.SchedulerProvider
 import com.tortetix.tagthai.util.ValidateUtil
@@ -25,6 +28,9 @@ val appModule = module {
     // that instance outlives the view model.
     factory<BiViewModel> { BiViewModelFactory(this)(it) }
     viewModel<ConditionViewModel> { ConditionViewModelFactory(this)(it) }
+    viewModel<CookieViewModel> { CookieViewModelFactory(this)(it) }
+    viewModel<SignInViewModel> { SignInViewModelDefinition(this)(it) }
+    viewModel<SignUpViewModel> { SignUpViewModelDefinition(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }

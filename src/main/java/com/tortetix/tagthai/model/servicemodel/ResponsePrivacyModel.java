@@ -27,4 +27,9 @@ public final class ResponsePrivacyModel {
     public Boolean getIsSelected() {
         return selected;
     }
+
+    // the cookie settings' name for selected
+    public Boolean getIsChecked() {
+        return selected;
+    }
 }

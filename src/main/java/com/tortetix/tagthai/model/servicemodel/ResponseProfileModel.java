@@ -12,4 +12,13 @@ public final class ResponseProfileModel {
     // ids of the conditions the user accepted
     public List<Integer> termCondition;
     public AllowPrivacyModel allowPrivacy;
+
+    // "" for an account whose profile is not filled in yet
+    public String getId() {
+        return id;
+    }
+
+    public String getIdentifier() {
+        return id;
+    }
 }

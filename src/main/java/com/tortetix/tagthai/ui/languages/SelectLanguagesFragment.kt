@@ -16,7 +16,8 @@ import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.tortetix.tagthai.R
 import app.helper.PreferenceHelper
-import org.koin.core.parameter.emptyParameterDefinition
+import app.ui.languages.directions.SelectLanguagesDirections
+import org.koin.core.parameter.emptyParametersHolder
 import java.util.Locale
 
 class SelectLanguagesFragment : Fragment(), View.OnClickListener {
@@ -26,7 +27,7 @@ class SelectLanguagesFragment : Fragment(), View.OnClickListener {
      * is constructed.
      */
     private val sharedPreferencesUtilLazy: Lazy<PreferenceHelper> =
-        lazy(SelectLanguagesFragmentInject(this, "", null, emptyParameterDefinition()))
+        lazy(SelectLanguagesFragmentInject(this, "", null, { emptyParametersHolder() }))
     private val sharedPreferencesUtil: PreferenceHelper by sharedPreferencesUtilLazy
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package com.tortetix.tagthai.ui.languages
 import android.content.ComponentCallbacks
 import app.helper.PreferenceHelper
 import org.koin.android.ext.android.get
-import org.koin.core.parameter.ParameterDefinition
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
@@ -12,12 +12,12 @@ internal class SelectLanguagesFragmentInject(
     private val callbacks: ComponentCallbacks,
     private val qualifier: String,
     private val scope: Scope?,
-    private val parameters: ParameterDefinition
+    private val parameters: ParametersDefinition
 ) : Lambda<PreferenceHelper>(0), () -> PreferenceHelper {
 
     override fun invoke(): PreferenceHelper {
         // Runs only when sharedPreferencesUtil is first read. The lazy delegate then caches the
         // PreferenceHelper, so later reads skip the Koin lookup.
-        return this.callbacks.get<PreferenceHelper>(this.qualifier, this.scope, this.parameters)
+        return this.callbacks.get<PreferenceHelper>(null, this.parameters)
     }
 }

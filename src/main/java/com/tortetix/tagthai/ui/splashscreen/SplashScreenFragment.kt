@@ -19,6 +19,8 @@ import app.helper.CookieConditions
 import app.helper.PreferenceHelper
 import app.helper.AuthPreferences
 import app.helper.ProfilePreferences
+import app.ui.splashscreen.directions.SplashScreenFragmentDirections
+import app.ui.splashscreen.directions.SplashScreenObserver
 
 import kotlinx.android.synthetic.main.fragment_splash_screen.*
 
@@ -29,12 +31,12 @@ class SplashScreenFragment : BaseFragment() {
 
     private val sharedPreferencesUtil: PreferenceHelper by inject()
     private val tokenUtil: AuthPreferences by inject()
-    private val userUtil: ProfilePreferences by inject()
+    @JvmField val userUtil: Lazy<ProfilePreferences> = inject()
     private val consentUtil: CookieConditions by inject()
     private val signUpViewModel: SignUpViewModel by viewModel()
 
-    private var authList: MutableList<ResponseProfileModel> = mutableListOf()
-    private lateinit var navController:NavController
+    @JvmField var authList: MutableList<ResponseProfileModel> = mutableListOf()
+    lateinit var navController:NavController
     private var accessToken = ""
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -48,6 +50,13 @@ class SplashScreenFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
+    }
+
+    override fun releaseViews() {}
+
+    companion object {
+        @JvmStatic fun getTokenUtil2(fragment: SplashScreenFragment) = fragment.tokenUtil
+        @JvmStatic fun navigateToNextScreen(fragment: SplashScreenFragment) = fragment.checkFirstTime()
     }
 
     private fun checkFirstTime() {
@@ -83,7 +92,7 @@ class SplashScreenFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // The observer is registered before the animation can end, so the profile state requested
         // at that point is delivered.
-        signUpViewModel.states_get_profile.observe(this, SplashScreenObserver(this))
+        signUpViewModel.statesGetProfile.observe(this, SplashScreenObserver(this))
         // This must be set before the animation listener can call checkFirstTime, or the lateinit
         // access throws.
         navController = findNavController()

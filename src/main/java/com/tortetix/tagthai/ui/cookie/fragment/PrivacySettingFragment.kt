@@ -1,6 +1,6 @@
 package com.tortetix.tagthai.ui.cookie.fragment
 
-import PrivacySettingClickListener
+import unnamed.PrivacySettingClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,11 +20,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows four consent options. The select-all icon follows whether every option is checked.
  */
 class PrivacySettingFragment : Fragment() {
-    private val cookieViewModel: CookieViewModel by viewModel()
-    private lateinit var privacyAdapter: PrivacyAdapter
+    @JvmField val cookieViewModelLazy: Lazy<CookieViewModel> = viewModel()
+    lateinit var privacyAdapter: PrivacyAdapter
 
-    private var privacyList: ArrayList<ResponsePrivacyModel>? = null
-    private var isSelected: Boolean = false
+    @JvmField var privacyList: ArrayList<ResponsePrivacyModel>? = null
+    @JvmField var isSelected: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,7 +122,7 @@ class PrivacySettingFragment : Fragment() {
     /**
      * Sets the select-all icon from isSelected.
      */
-    private fun updateSelectAllImage() {
+    fun updateSelectAllImage() {
          if (isSelected) {
             requireView().findViewById<ImageButton>(R.id.privacySelectAllImageButton)
                 .setImageResource(R.drawable.ic_privacy_selected)
