@@ -9,11 +9,13 @@ import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import com.tortetix.tagthai.R
 import app.analytics.BiViewModel
+import app.ui.dialogs.FacebookDialogNavigation
+import app.ui.dialogs.JsAlertChromeClient
 import com.tortetix.tagthai.bi.PageEnum
 import com.tortetix.tagthai.bi.PolicyEnum
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import x.b.k.y_2
+import androidx.navigation.fragment.findNavController
 
 class FacebookDialogFragment : DialogFragment() {
 
@@ -85,7 +87,8 @@ class FacebookDialogFragment : DialogFragment() {
                     }
 
                     FacebookDialogNavigation.factory.getDirections(oauthCode).let {
-                        y_2.a(this@FacebookDialogFragment).a(it)
+                        // the JS bridge calls in on its own thread; navigation runs on the main thread
+                        view?.post { findNavController().navigate(it) }
                     }
                 }
             }

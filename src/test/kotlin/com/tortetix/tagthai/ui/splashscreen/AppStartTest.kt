@@ -3,6 +3,7 @@ package com.tortetix.tagthai.ui.splashscreen
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -142,6 +144,29 @@ class AppStartTest {
 
         assertTrue(waitFor { activity.isFinishing })
         assertEquals("com.tortetix.tagthai.ui.main.MainActivity", startedActivity())
+        assertEquals("u2", server.tokens[prefs.getString("access_token", "")])
+    }
+
+    /** Through the Facebook dialog: its page's redirect (fed to its JS bridge) with a code, then one with an error. */
+    @Test
+    fun facebookDialogRedirectSignsInAndAnErrorStays() {
+        assumeTrue("FacebookDialogFragment is in the build", javaClass.classLoader!!.getResource("com/tortetix/tagthai/ui/dialogs/FacebookDialogFragment.class") != null)
+        user("u2", "facebook" to "fb-code-1")
+        passedFirstRun()
+        launch()
+        assertTrue(shows(R.id.loginFacebookButton))
+        view(R.id.loginFacebookButton)!!.performClick()
+        assertTrue(shows(R.id.facebookWebView))
+        val bridge = shadowOf(view(R.id.facebookWebView) as WebView).getJavascriptInterface("android")
+        val onUrlChange = bridge.javaClass.getMethod("onUrlChange", String::class.java)
+        val redirect = "https://www.facebook.com/connect/login_success.html"
+
+        onUrlChange.invoke(bridge, "$redirect?error=access_denied&state=register")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.facebookDialogFragment, host().navController.currentDestination?.id)
+
+        onUrlChange.invoke(bridge, "$redirect?code=fb-code-1&state=register")
+        assertTrue(waitFor { activity.isFinishing })
         assertEquals("u2", server.tokens[prefs.getString("access_token", "")])
     }
 
