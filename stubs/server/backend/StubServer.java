@@ -71,6 +71,13 @@ public final class StubServer {
         }
     }
 
+    /** An answer of HTTP 401 with this message: for the calls whose answer has no envelope to refuse in. */
+    public static final class Unauthorized extends Exception {
+        public Unauthorized(String message) {
+            super(message);
+        }
+    }
+
     private final HttpServer http;
     private final Path seedDir;
     /** access token -> user id, for the bearer-token check */
@@ -95,6 +102,7 @@ public final class StubServer {
         SosRoutes.register(this);
         ExploreRoutes.register(this);
         DreamRoutes.register(this);
+        AuthRoutes.register(this);
         MarketRoutes.register(this);
     }
 
@@ -138,6 +146,8 @@ public final class StubServer {
                         : envelope(true, "success", answer));
             } catch (Refused refused) {
                 send(exchange, 200, envelope(false, refused.getMessage(), null));
+            } catch (Unauthorized unauthorized) {
+                send(exchange, 401, envelope(false, unauthorized.getMessage(), null));
             } catch (Exception e) {
                 e.printStackTrace();
                 send(exchange, 500, envelope(false, String.valueOf(e), null));

@@ -24,6 +24,9 @@ import app.helper.ProfilePreferences
 import app.remote.repository.AuthRepository
 import app.remote.repository.BiRepository
 import app.remote.repository.ProfileRepository
+import app.signup.SignUpViewModel
+import app.ui.signin.SignInViewModel
+import com.tortetix.tagthai.ui.cookie.viewmodel.CookieViewModel
 import com.tortetix.tagthai.ui.privacyAndCondition.ConditionViewModel
 import app.remote.repository.SOSRepository
 import app.sos.press.SOSPressHoldViewModel
@@ -64,6 +67,9 @@ val appModule = module {
     factory<DepartureViewModel> { DepartureViewModelDefinition(this)(it) }
     factory<DialogViewModel> { AppModule18(this)(it) }
     factory<CreateTripViewModel> { AppModule20(this)(it) }
+    viewModel<CookieViewModel> { CookieViewModelFactory(this)(it) }
+    viewModel<SignInViewModel> { SignInViewModelDefinition(this)(it) }
+    viewModel<SignUpViewModel> { SignUpViewModelDefinition(this)(it) }
     viewModel<PromotionViewModel> { AppModule24(this)(it) }
     viewModel<DealDetailViewModel> { MarketDetailViewModelFactory(this)(it) }
     viewModel<RedeemCodeViewModel> { RedeemCodeViewModelFactory(this)(it) }
