@@ -22,7 +22,7 @@ import java.util.List;
  * On Success, refills the fragment's country list and its label list, then refreshes the adapter.
  * Failure and Progress only toggle the progress bar and the error dialog.
  */
-public final class CountryListObserver<T> implements x.o.p {
+public final class CountryListObserver implements androidx.lifecycle.Observer {
    public final SignUpIntroduceFragment fragment;
 
    public CountryListObserver(SignUpIntroduceFragment fragment) {
@@ -30,12 +30,12 @@ public final class CountryListObserver<T> implements x.o.p {
    }
 
    @Override
-   public void a(Object value) {
+   public void onChanged(Object value) {
       Outcome outcome = (Outcome) value;
       if (outcome instanceof Outcome.Success) {
          this.fragment.countryList.clear();
          List<Country> countries = this.fragment.countryList;
-         Object data = ((ResponseBody) ((Outcome.Success) outcome).data).value;
+         Object data = ((ResponseBody) ((Outcome.Success) outcome).data).objectValue;
          if (data == null) {
             Intrinsics.throwNpe();
             throw null;

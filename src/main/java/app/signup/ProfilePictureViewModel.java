@@ -37,7 +37,7 @@ public final class ProfilePictureViewModel extends ViewModel {
     }
 
     public final void uploadImage(String userId, String token, String type, File file) {
-        RxExtensions.withSchedulers(((UploadRepository) this.uploadImgRepo).uploadImage("", "", "", file), this.schedulerProvider).a(new MaybeObserver() {
+        RxExtensions.withSchedulers(((UploadRepository) this.uploadImgRepo).uploadImage("", "", "", file), this.schedulerProvider).subscribe(new MaybeObserver() {
             @Override
             public void onComplete() {
                 LoadingUtil.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
@@ -47,7 +47,7 @@ public final class ProfilePictureViewModel extends ViewModel {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 LoadingUtil.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
-                ProfilePictureViewModel.this.statesUploadImage.a(Outcome.Companion.failure(e));
+                ProfilePictureViewModel.this.statesUploadImage.setValue(Outcome.Companion.failure(e));
             }
 
             @Override
@@ -59,7 +59,7 @@ public final class ProfilePictureViewModel extends ViewModel {
             public void onSuccess(Object result) {
                 ResponseImageUpload upload = (ResponseImageUpload) result;
                 LoadingUtil.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
-                ProfilePictureViewModel.this.statesUploadImage.a(Outcome.Companion.success(upload));
+                ProfilePictureViewModel.this.statesUploadImage.setValue(Outcome.Companion.success(upload));
             }
         });
     }

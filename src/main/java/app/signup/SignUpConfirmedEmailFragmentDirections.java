@@ -11,7 +11,7 @@ public final class SignUpConfirmedEmailFragmentDirections {
     
     public static final Companion Companion = new Companion(null);
     
-    public static final class ActionSignUpConfirmedEmailFragmentToSignUpIntroduceFragment implements x.r.l {
+    public static final class ActionSignUpConfirmedEmailFragmentToSignUpIntroduceFragment implements androidx.navigation.NavDirections {
         public final boolean isFaceBookRegis;
         
         public ActionSignUpConfirmedEmailFragmentToSignUpIntroduceFragment(boolean isFaceBookRegis) {
@@ -31,7 +31,7 @@ public final class SignUpConfirmedEmailFragmentDirections {
         
         // Navigation action id of this direction
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_signUpConfirmedEmailFragment_to_signUpIntroduceFragment;
         }
         
@@ -66,7 +66,7 @@ public final class SignUpConfirmedEmailFragmentDirections {
         public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
         
-        public final x.r.l toSignUpIntroduceFragment(boolean isFaceBookRegis) {
+        public final androidx.navigation.NavDirections toSignUpIntroduceFragment(boolean isFaceBookRegis) {
             return new ActionSignUpConfirmedEmailFragmentToSignUpIntroduceFragment(isFaceBookRegis);
         }
     }

@@ -11,6 +11,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class SignUpDirections {
     public static final Companion Companion = new Companion(null);
 
+    // the form the Kotlin picture screen calls
+    public static NavDirections toMainActivity() {
+        return Companion.toMainActivity();
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }

@@ -16,11 +16,10 @@ class SignUpFragmentDirections private constructor() {
   data class ActionToOtp(
     public val REQUESTPROFILEMODEL: RequestProfileModel
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_otp
+    public override fun getActionId(): Int = R.id.action_to_otp
 
-    public override val arguments: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+      public override fun getArguments(): Bundle {
         val result = Bundle()
         // The test is on the declared class, not the value, so every call takes the same branch.
         // The destination must read "REQUEST_PROFILE_MODEL" with the matching getter.
@@ -41,6 +40,8 @@ class SignUpFragmentDirections private constructor() {
   public companion object {
     public fun actionSignUpFragmentToFacebookDialogFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_signUpFragment_to_facebookDialogFragment)
+
+    public fun toFacebookLogin(): NavDirections = actionSignUpFragmentToFacebookDialogFragment()
 
     public fun actionToOtp(REQUESTPROFILEMODEL: RequestProfileModel): NavDirections =
         ActionToOtp(REQUESTPROFILEMODEL)

@@ -7,7 +7,7 @@ import android.os.Bundle;
         "Landroidx/navigation/NavArgs;", "isFaceBookRegis", "", "(Z)V", "()Z", "component1", "copy", "equals", "other",
         "", "hashCode", "", "toBundle", "Landroid/os/Bundle;", "toString", "", "Companion", "app_serverUatRelease"}, mv = {1,
         1, 13})
-public final class SignUpIntroduceFragmentArgs implements x.r.e {
+public final class SignUpIntroduceFragmentArgs implements androidx.navigation.NavArgs {
     public static final ArgsFactory factory = new ArgsFactory(null);
     public final boolean isFaceBookRegis;
 

@@ -13,8 +13,8 @@ public final class SignUpIntroduceFragmentDirections {
         public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
         
-        public final x.r.l toUploadPicture() {
-            return new x.r.a(R.id.action_to_upload_picture);
+        public final androidx.navigation.NavDirections toUploadPicture() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_upload_picture);
         }
     }
 }

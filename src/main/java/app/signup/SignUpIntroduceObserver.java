@@ -11,13 +11,13 @@ import app.helper.DialogUtil;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.ui.signup.SignUpIntroduceFragment;
 
-import x.b.k.y_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles Outcome like the sign-up observer, but looks views up with findViewById. A failure shows
  * the system error dialog instead of the duplicate one.
  */
-public final class SignUpIntroduceObserver<T> implements x.o.p {
+public final class SignUpIntroduceObserver implements androidx.lifecycle.Observer {
    public final SignUpIntroduceFragment fragment;
 
    public SignUpIntroduceObserver(SignUpIntroduceFragment fragment) {
@@ -25,12 +25,12 @@ public final class SignUpIntroduceObserver<T> implements x.o.p {
    }
 
    @Override
-   public void a(Object value) {
+   public void onChanged(Object value) {
       Outcome outcome = (Outcome) value;
       if (outcome instanceof Outcome.Success) {
          // Navigation runs first. The progress bar is hidden afterwards, on this fragment's views.
-         x.r.l directions = SignUpIntroduceFragmentDirections.Companion.toUploadPicture();
-         y_2.a(this.fragment).a(directions);
+         androidx.navigation.NavDirections directions = SignUpIntroduceFragmentDirections.Companion.toUploadPicture();
+         NavHostFragment.findNavController(this.fragment).navigate(directions);
          ProgressBar progressBar = (ProgressBar)this.fragment.findViewById(ResourceIds.progressBar);
          Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(8);

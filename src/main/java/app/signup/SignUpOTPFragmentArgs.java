@@ -15,7 +15,7 @@ import java.io.Serializable;
         "()Lcom/tortetix/tagthai/model/servicemodel/RequestProfileModel;", "component1", "copy", "equals",
         "", "other", "", "hashCode", "", "toBundle", "Landroid/os/Bundle;", "toString", "", "Companion",
         "app_serverUatRelease"}, mv = {1, 1, 13})
-public final class SignUpOTPFragmentArgs implements x.r.e {
+public final class SignUpOTPFragmentArgs implements androidx.navigation.NavArgs {
    public static final ArgsFactory factory = new ArgsFactory(null);
    public final RequestProfileModel requestProfileModel;
 

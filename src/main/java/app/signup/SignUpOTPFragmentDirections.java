@@ -11,8 +11,8 @@ public final class SignUpOTPFragmentDirections {
       public DirectionsFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
 
-      public final x.r.l toConfirmedEmailFragment() {
-         return new x.r.a(R.id.action_signUpOTPFragment_to_signUpConfirmedEmailFragment);
+      public final androidx.navigation.NavDirections toConfirmedEmailFragment() {
+         return new androidx.navigation.ActionOnlyNavDirections(R.id.action_signUpOTPFragment_to_signUpConfirmedEmailFragment);
       }
    }
 }

@@ -15,7 +15,7 @@ import com.tortetix.tagthai.ui.signup.SignUpOTPFragment;
  * Handles the same Outcome types on the OTP screen, but Success only hides the progress bar. This
  * observer never navigates.
  */
-public final class SignUpOTPObserver<T> implements x.o.p {
+public final class SignUpOTPObserver implements androidx.lifecycle.Observer {
    public final SignUpOTPFragment fragment;
 
    public SignUpOTPObserver(SignUpOTPFragment fragment) {
@@ -23,7 +23,7 @@ public final class SignUpOTPObserver<T> implements x.o.p {
    }
 
    @Override
-   public void a(Object value) {
+   public void onChanged(Object value) {
       // A value that is not an Outcome fails at this cast. Null matches no branch and is ignored.
       Outcome outcome = (Outcome) value;
       ProgressBar progressBar;

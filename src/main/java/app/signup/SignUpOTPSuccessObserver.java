@@ -12,14 +12,14 @@ import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.ui.signup.SignUpOTPFragment;
 
-import x.b.k.y_2;
-import x.r.r;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavOptions;
 
 /**
  * On Success, moves from the OTP screen to the confirmed-email screen. Failure shows the OTP error
  * dialog, not the system one that SignUpOTPObserver uses.
  */
-public final class SignUpOTPSuccessObserver<T> implements x.o.p {
+public final class SignUpOTPSuccessObserver implements androidx.lifecycle.Observer {
    public final SignUpOTPFragment fragment;
 
    public SignUpOTPSuccessObserver(SignUpOTPFragment fragment) {
@@ -27,16 +27,16 @@ public final class SignUpOTPSuccessObserver<T> implements x.o.p {
    }
 
    @Override
-   public void a(Object value) {
+   public void onChanged(Object value) {
       Outcome outcome = (Outcome) value;
       if (outcome instanceof Outcome.Success) {
-         x.r.l directions = SignUpOTPFragmentDirections.factory.toConfirmedEmailFragment();
+         androidx.navigation.NavDirections directions = SignUpOTPFragmentDirections.factory.toConfirmedEmailFragment();
          // Single top, pop back to the sign-in screen inclusively, no custom animations
-         r navOptions = new r(true, R.id.signInFragment, true, -1, -1, -1, -1);
+         NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.signInFragment, true).build();
          Intrinsics.checkNotNullExpressionValue(navOptions, "NavOptions.Builder().set\u2026chSingleTop(true).build()");
          // The options go with the action, so the back stack left behind depends on navOptions as
          // well as on the action.
-         y_2.a(this.fragment).a(directions, navOptions);
+         NavHostFragment.findNavController(this.fragment).navigate(directions, navOptions);
          ProgressBar progressBar = (ProgressBar)this.fragment.getCachedView(ResourceIds.progressBar);
          Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(8);

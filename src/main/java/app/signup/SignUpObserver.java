@@ -12,13 +12,13 @@ import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.RequestProfileModel;
 import com.tortetix.tagthai.ui.signup.SignUpFragment;
 
-import x.b.k.y_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Maps each Outcome to screen state: Progress shows the progress bar, while Success and Failure
  * hide it. A null value passes the cast but matches no branch, so nothing happens.
  */
-public final class SignUpObserver<T> implements x.o.p {
+public final class SignUpObserver implements androidx.lifecycle.Observer {
    public final SignUpFragment fragment;
 
    public SignUpObserver(SignUpFragment fragment) {
@@ -26,7 +26,7 @@ public final class SignUpObserver<T> implements x.o.p {
    }
 
    @Override
-   public void a(Object value) {
+   public void onChanged(Object value) {
       Outcome outcome = (Outcome) value;
       if (outcome instanceof Outcome.Success) {
          SignUpFragment signUpFragment = this.fragment;
@@ -35,8 +35,8 @@ public final class SignUpObserver<T> implements x.o.p {
          profile.setName(signUpFragment.name);
          signUpFragment = this.fragment;
          signUpFragment.requestProfileModel.setPassword(SignUpFragment.getPassword(signUpFragment));
-         x.r.l directions = SignUpFragmentDirections.companion.actionWithProfile(this.fragment.requestProfileModel);
-         y_2.a(this.fragment).a(directions);
+         androidx.navigation.NavDirections directions = SignUpFragmentDirections.Companion.actionToOtp(this.fragment.requestProfileModel);
+         NavHostFragment.findNavController(this.fragment).navigate(directions);
          ProgressBar progressBar = (ProgressBar)this.fragment.findCachedViewById(ResourceIds.progressBar);
          Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          progressBar.setVisibility(8);
@@ -48,7 +48,7 @@ public final class SignUpObserver<T> implements x.o.p {
          SignUpFragment signUpFragment = this.fragment;
          // Failure needs both biLogger and a context. If either is null, this throws before any
          // dialog shows.
-         ConfirmDialog dialog = signUpFragment.biLogger;
+         ConfirmDialog dialog = signUpFragment.getBiLogger();
          if (dialog == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -123,7 +123,7 @@ public final class SignUpViewModel extends ViewModel {
       e.subscribe(observer);
    }
 
-   public final void ConfirmOTP(@NotNull String email, @NotNull String otp) {
+   public final void confirmOTP(@NotNull String email, @NotNull String otp) {
       Intrinsics.checkParameterIsNotNull(email, "email");
       Intrinsics.checkParameterIsNotNull(otp, "otp");
       RequestProfileModel requestProfile = new RequestProfileModel(null, null, null, null, null, null, null, null, null, null, 1023);
@@ -175,7 +175,7 @@ public final class SignUpViewModel extends ViewModel {
       e.subscribe(observer);
    }
 
-   public final void UpdateProfile(@NotNull RequestProfileModel requestProfile) {
+   public final void updateProfile(@NotNull RequestProfileModel requestProfile) {
       Intrinsics.checkParameterIsNotNull(requestProfile, "requestProfile");
       RequestBody body = new RequestBody(null, null, 3);
       body.requestObject = CollectionsKt.listOf((Object)requestProfile);

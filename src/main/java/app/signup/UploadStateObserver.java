@@ -18,7 +18,7 @@ import com.tortetix.tagthai.ui.signup.SignUpProfilePictureFragment;
  * Drives the progress bar and profile update from image-upload outcomes. A null or any other value
  * matches no branch and is ignored.
  */
-public final class UploadStateObserver<T> implements Observer {
+public final class UploadStateObserver implements Observer {
     public final SignUpProfilePictureFragment fragment;
 
     @Override
@@ -42,7 +42,7 @@ public final class UploadStateObserver<T> implements Observer {
             progressBar.setVisibility(8);
             DialogUtil.Companion companion = DialogUtil.Companion;
             SignUpProfilePictureFragment signUpProfilePictureFragment = this.fragment;
-            ConfirmDialog imageSelectorDialog = signUpProfilePictureFragment.imageSelector;
+            ConfirmDialog imageSelectorDialog = signUpProfilePictureFragment.getImageSelector();
             Context context = signUpProfilePictureFragment.getContext();
             // On failure the image selector dialog is shown again so another picture can be
             // chosen.

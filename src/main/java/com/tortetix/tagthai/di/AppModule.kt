@@ -24,6 +24,7 @@ import app.helper.ProfilePreferences
 import app.remote.repository.AuthRepository
 import app.remote.repository.BiRepository
 import app.remote.repository.ProfileRepository
+import app.signup.ProfilePictureViewModel
 import app.signup.SignUpViewModel
 import app.ui.signin.SignInViewModel
 import com.tortetix.tagthai.ui.cookie.viewmodel.CookieViewModel
@@ -58,6 +59,7 @@ val appModule = module {
     viewModel<CookieViewModel> { CookieViewModelFactory(this)(it) }
     viewModel<SignInViewModel> { SignInViewModelDefinition(this)(it) }
     viewModel<SignUpViewModel> { SignUpViewModelDefinition(this)(it) }
+    viewModel<ProfilePictureViewModel> { ProfilePictureViewModelDefinition(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }

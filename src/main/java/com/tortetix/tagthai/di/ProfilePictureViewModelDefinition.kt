@@ -3,7 +3,7 @@ package com.tortetix.tagthai.di
 import app.remote.repository.ProfileRepository
 import app.remote.repository.UploadSource
 import com.tortetix.tagthai.rx.SchedulerProvider
-import app.travel.core.ui.signup.SignUpProfilePictureViewModel
+import app.signup.ProfilePictureViewModel as SignUpProfilePictureViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,9 +1,13 @@
 package com.tortetix.tagthai.model.servicemodel;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
- * The profile fields the app sends to sign up (with the OTP) and to update a profile.
+ * The profile fields the app sends to sign up (with the OTP) and to update a profile; Parcelable,
+ * as the sign-up screen hands it to the OTP screen.
  */
-public final class RequestProfileModel implements java.io.Serializable {
+public final class RequestProfileModel implements Parcelable {
     public String name;
     public String email;
     public String password;
@@ -47,4 +51,29 @@ public final class RequestProfileModel implements java.io.Serializable {
     public void setOtp(String otp) {
         this.otp = otp;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        for (String value : new String[] {name, email, password, otp, gender, ageRange, country, profileImage}) {
+            out.writeString(value);
+        }
+    }
+
+    public static final Creator<RequestProfileModel> CREATOR = new Creator<RequestProfileModel>() {
+        @Override
+        public RequestProfileModel createFromParcel(Parcel in) {
+            return new RequestProfileModel(in.readString(), in.readString(), in.readString(), in.readString(),
+                    in.readString(), in.readString(), in.readString(), in.readString(), null, null, 0);
+        }
+
+        @Override
+        public RequestProfileModel[] newArray(int size) {
+            return new RequestProfileModel[size];
+        }
+    };
 }

@@ -8,7 +8,7 @@ import com.tortetix.tagthai.R;
 import app.base.BaseActivity;
 
 
-import x.l.a.o;
+import androidx.fragment.app.FragmentTransaction;
 
 @Metadata(
         d1 = {"\0\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\bH\u0014R\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\t"},
@@ -23,9 +23,9 @@ public final class SignUpActivity extends BaseActivity {
       super.onCreate(saveInstanceState);
       this.setContentView(R.layout.activity_sign_up);
       this.signUpFragment = SignUpFragment.Companion.newInstance();
-      o fragmentTransaction = this.e().a();
+      FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
       SignUpFragment fragment = this.signUpFragment;
-      fragmentTransaction.a(R.id.signUpFrameLayout, fragment);
-      fragmentTransaction.a();
+      fragmentTransaction.add(R.id.signUpFrameLayout, fragment);
+      fragmentTransaction.commit();
    }
 }

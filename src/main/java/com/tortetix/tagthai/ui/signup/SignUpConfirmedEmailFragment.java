@@ -18,9 +18,9 @@ import com.tortetix.tagthai.R;
 import java.util.HashMap;
 
 
-import x.b.k.y_2;
-import x.r.l;
-import x.r.r;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
 
 @Metadata(
         d1 = {"\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \r2\u00020\u0001:\u0001\rB\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0016J&\u0010\u0007\u001a\u0004\u0018\u00010\b2\u0006\u0010\t\u001a\u00020\n2\b\u0010\u000b\u001a\u0004\u0018\u00010\f2\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0016\u00a8\u0006\u000e"},
@@ -37,10 +37,10 @@ public final class SignUpConfirmedEmailFragment extends Fragment {
       nextButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            l directions = SignUpConfirmedEmailFragmentDirections.factory.nextAction(false);
+            NavDirections directions = SignUpConfirmedEmailFragmentDirections.Companion.toSignUpIntroduceFragment(false);
             // Single top, popping this screen (inclusive) off the back stack.
-            r navOptions = new r(true, R.id.signUpConfirmedEmailFragment, true, -1, -1, -1, -1);
-            y_2.a(SignUpConfirmedEmailFragment.this).a(directions, navOptions);
+            NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.signUpConfirmedEmailFragment, true).build();
+            NavHostFragment.findNavController(SignUpConfirmedEmailFragment.this).navigate(directions, navOptions);
          }
       });
    }

@@ -16,6 +16,9 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tortetix.tagthai.R
 import app.analytics.BiViewModel
+import app.signup.SignUpFragmentDirections
+import app.signup.SignUpObserver
+import app.signup.SignUpViewModel
 import com.tortetix.tagthai.bi.PageEnum
 import com.tortetix.tagthai.bi.PolicyEnum
 import com.tortetix.tagthai.model.servicemodel.RequestProfileModel
@@ -34,14 +37,15 @@ class SignUpFragment : Fragment() {
     private val biViewModel by viewModel<BiViewModel>()
     private var confirmDialog: ConfirmDialog? = null
 
-    val requestProfileModel = RequestProfileModel()
-    var name: String = ""
-    var email: String = ""
+    @JvmField val requestProfileModel = RequestProfileModel()
+    @JvmField var name: String = ""
+    @JvmField var email: String = ""
 
     var password: String = ""
 
     companion object {
         fun newInstance() = SignUpFragment()
+        @JvmStatic fun getPassword(fragment: SignUpFragment) = fragment.password
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -210,6 +214,10 @@ class SignUpFragment : Fragment() {
      * Enabled only when name, email and password all pass. The && chain stops at the first invalid
      * field, so later fields are not checked once one fails.
      */
+    // the views and the dialog the sign-up observer reaches
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+    fun getBiLogger() = confirmDialog
+
     private fun checkEnableLoginButton(fragment: SignUpFragment) {
         fragment.requireView().findViewById<Button>(R.id.signUpButton).isEnabled =
             fragment.validateUtil.isNameValid(fragment.requireView().findViewById<TextInputEditText>(R.id.nameTextInputEditText).text.toString())&&

@@ -20,6 +20,10 @@ import com.tortetix.tagthai.model.servicemodel.RequestProfileModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import app.helper.PreferenceHelper
+import app.signup.CountryListObserver
+import app.signup.SignUpIntroduceFragmentArgs
+import app.signup.SignUpIntroduceObserver
+import app.signup.SignUpViewModel
 import com.tiper.MaterialSpinner
 
 import org.koin.android.ext.android.inject
@@ -41,14 +45,14 @@ class SignUpIntroduceFragment : Fragment() {
     private val signUpViewModel: SignUpViewModel by viewModel()
 
     private var confirmDialog: ConfirmDialog? = null
-    private lateinit var adapterCountry: ArrayAdapter<String>
+    lateinit var adapterCountry: ArrayAdapter<String>
 
     var gender: String? = null
     var ageRange: String? = null
     var country: String? = null
 
-    private var countryList: MutableList<Country> = mutableListOf()
-    private var countryStringList: MutableList<String> = mutableListOf()
+    @JvmField var countryList: MutableList<Country> = mutableListOf()
+    @JvmField var countryStringList: MutableList<String> = mutableListOf()
 
     var requestProfileModel: RequestProfileModel = RequestProfileModel()
 
@@ -79,6 +83,13 @@ class SignUpIntroduceFragment : Fragment() {
 
         val progressBar: ProgressBar = requireView().findViewById(R.id.progressBar)
         progressBar.visibility = View.GONE
+    }
+
+    // the views and the dialog the observers reach
+    fun findViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmStatic fun getConfirmDialog(fragment: SignUpIntroduceFragment) = fragment.confirmDialog
     }
 
     override fun onCreateView(
@@ -223,7 +234,7 @@ class SignUpIntroduceFragment : Fragment() {
                             requestProfileModel.gender!!,
                             requestProfileModel.ageRange!!,
                             requestProfileModel.country!!,
-                            "EMAIL"
+                            "FACEBOOK"
                         )
                     )
                 } else {
@@ -235,7 +246,7 @@ class SignUpIntroduceFragment : Fragment() {
                             requestProfileModel.gender!!,
                             requestProfileModel.ageRange!!,
                             requestProfileModel.country!!,
-                            "FACEBOOK"
+                            "EMAIL"
                         )
                     )
                 }

@@ -11,6 +11,9 @@ import com.tortetix.tagthai.R
 import com.tortetix.tagthai.model.servicemodel.RequestProfileModel
 import com.tortetix.tagthai.model.servicemodel.ResponseAuth
 import app.helper.ConfirmDialog
+import app.signup.SignUpOTPObserver
+import app.signup.SignUpOTPSuccessObserver
+import app.signup.SignUpViewModel
 import app.helper.DialogUtil
 import app.helper.PreferenceHelper
 import com.tortetix.tagthai.util.ValidateUtil
@@ -60,11 +63,11 @@ class SignUpOTPFragment : Fragment() {
         })
 
         confirmButton.setOnClickListener {
-            // If the profile name is null, toString() sends the literal text "null".
-            name = requestProfileModel.name.toString()
+            // If the profile email is null, toString() sends the literal text "null".
+            email = requestProfileModel.email.toString()
             code = otpCodeInputEditText.text.toString()
 
-            signUpViewModel.confirmOTP(name, code)
+            signUpViewModel.confirmOTP(email, code)
         }
 
         reSendTextView.setOnClickListener {
@@ -73,7 +76,7 @@ class SignUpOTPFragment : Fragment() {
             password = requestProfileModel.password.toString()
 
             // Resending the code repeats the sign-up call with the same stored profile fields.
-            signUpViewModel.signUp(email, name, password)
+            signUpViewModel.signUp(name, email, password)
         }
 
         backImageView.setOnClickListener {
@@ -104,7 +107,11 @@ class SignUpOTPFragment : Fragment() {
         super.onDestroyView()
     }
 
+    // the views and the dialog the OTP observers reach
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
+
     companion object {
+        @JvmStatic fun getPresenter(fragment: SignUpOTPFragment) = fragment.confirmDialog
 
         // Enables confirming only for a valid OTP of exactly six characters, ignoring surrounding whitespace
         private fun SignUpOTPFragment.checkEnableLoginButton() {

@@ -37,6 +37,12 @@ import com.tortetix.tagthai.R
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
 import app.helper.ProfilePreferences
+import app.signup.PhotoPermissionListener
+import app.signup.ProfilePhotoPermissionListener
+import app.signup.ProfilePictureViewModel as SignUpProfilePictureViewModel
+import app.signup.SignUpDirections
+import app.signup.SignUpViewModel
+import app.signup.UploadStateObserver
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -54,7 +60,7 @@ class SignUpProfilePictureFragment :  Fragment(){
     private var photoFile: File? = null
 
     private val signUpProfilePictureViewModel  by viewModel<SignUpProfilePictureViewModel>()
-    private val signUpViewModel by viewModel<SignUpViewModel>()
+    @JvmField val signUpViewModel = viewModel<SignUpViewModel>()
     private val userUtil: ProfilePreferences by inject()
     /**
      * Together with maxResolution2 this defines the 1024x768 (4:3) box used by resizeImage.
@@ -121,11 +127,11 @@ class SignUpProfilePictureFragment :  Fragment(){
                             .load(selectedImageURI)
                             .apply(
                                 RequestOptions()
-                                        .diskCacheStrategy(DiskCacheStrategy.c)
-                                        .d(R.drawable.placeholder_explore)
-                                        .a(R.drawable.placeholder_explore)
-                                        .b(R.drawable.placeholder_explore)
-                                        .b()
+                                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                        .placeholder(R.drawable.placeholder_explore)
+                                        .error(R.drawable.placeholder_explore)
+                                        .fallback(R.drawable.placeholder_explore)
+                                        .circleCrop()
                             )
                             .into(imageView)
                     val context = context!!
@@ -435,7 +441,6 @@ class SignUpProfilePictureFragment :  Fragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        signUpProfilePictureViewModel.statesUploadImage.observe( this, UploadStateObserver(this))
         requireView().findViewById<TextView>(R.id.nameTextView).text = userUtil.getName()
         if (userUtil.getImage() !="" || userUtil.getImage() == null) {
             val imageView = requireView().findViewById<ImageView>(R.id.profileImageView)
@@ -444,11 +449,11 @@ class SignUpProfilePictureFragment :  Fragment(){
                     .load(if (image.isBlank()) R.drawable.placeholder_explore else image)
                     .apply(
                         RequestOptions()
-                                .diskCacheStrategy(DiskCacheStrategy.c)
-                                .d(R.drawable.placeholder_explore)
-                                .a(R.drawable.placeholder_explore)
-                                .b(R.drawable.placeholder_explore)
-                                .b()
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                .placeholder(R.drawable.placeholder_explore)
+                                .error(R.drawable.placeholder_explore)
+                                .fallback(R.drawable.placeholder_explore)
+                                .circleCrop()
                     )
                     .into(imageView)
         }
@@ -486,6 +491,10 @@ class SignUpProfilePictureFragment :  Fragment(){
                 }
 
     }
+
+    // the views and the dialog the upload observer reaches
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+    fun getImageSelector() = confirmDialog
 
     override fun onCreateView(
         inflater: LayoutInflater,
