@@ -46,7 +46,7 @@ final class DreamRoutes {
             if (trip == null || !call.user.equals(trip.get("userId").getAsString())) {
                 throw new StubServer.Refused("trip not found");
             }
-            return saved(s, fill(trip, request));
+            return saved(s, fill(trip.deepCopy(), request));
         });
         Path uploads = Files.createTempDirectory("uploads");
         s.context("/api/upload.php", exchange -> upload(exchange, uploads));

@@ -104,6 +104,7 @@ public final class StubServer {
         DreamRoutes.register(this);
         AuthRoutes.register(this);
         MarketRoutes.register(this);
+        SignUpRoutes.register(this);
     }
 
     /** Issues a new access token for the user: the token the app then sends as "Bearer <token>". */

@@ -24,6 +24,7 @@ import app.helper.ProfilePreferences
 import app.remote.repository.AuthRepository
 import app.remote.repository.BiRepository
 import app.remote.repository.ProfileRepository
+import app.signup.ProfilePictureViewModel
 import app.signup.SignUpViewModel
 import app.ui.signin.SignInViewModel
 import com.tortetix.tagthai.ui.cookie.viewmodel.CookieViewModel
@@ -76,6 +77,7 @@ val appModule = module {
     viewModel<ConfirmRedeemViewModel> { ConfirmRedeemViewModelFactory(this)(it) }
     viewModel<MarketListViewModel> { AppModule4(this)(it) }
     viewModel<FeedPurchaseViewModel> { AppModule25(this)(it) }
+    viewModel<ProfilePictureViewModel> { ProfilePictureViewModelDefinition(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }
