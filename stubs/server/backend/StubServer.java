@@ -103,6 +103,7 @@ public final class StubServer {
         ExploreRoutes.register(this);
         DreamRoutes.register(this);
         AuthRoutes.register(this);
+        FlightRoutes.register(this);
     }
 
     /** Issues a new access token for the user: the token the app then sends as "Bearer <token>". */

@@ -4,9 +4,9 @@ import android.view.View
 import com.tortetix.tagthai.R
 import com.tortetix.tagthai.model.servicemodel.CitySearchModel
 import com.tortetix.tagthai.ui.dreams.flight.Fragment.FlightInformationFragment
-import com.tortetix.tagthai.ui.dreams.flight.Fragment.FlightInformationFragmentDirections
+import app.ui.flight.directions.FlightInformationFragmentDirections
 import com.tiper.MaterialSpinner
-import x.b.k.y_2
+import androidx.navigation.fragment.NavHostFragment
 import java.util.Date
 
 class FlightSearchClickListener : View.OnClickListener
@@ -31,7 +31,7 @@ class FlightSearchClickListener : View.OnClickListener
                 var f = fragment as FlightInformationFragment;
                 val travelers = f.collectTravelers()!!
                 var action = FlightInformationFragmentDirections.actionFlightInformationFragmentToTravelerFragment(travelers.toTypedArray())
-                y_2.a(f).a(action)
+                NavHostFragment.findNavController(f).navigate(action)
             }
             1->
             {
@@ -58,7 +58,7 @@ class FlightSearchClickListener : View.OnClickListener
                 f.searchFlightModel.startTime = f.trip.startTime!!
                 f.searchFlightModel.endTime = f.trip.endTime!!
                 var action = FlightInformationFragmentDirections.actionFlightInformationFragmentToFlightRoundFragment(f.searchFlightModel);
-                y_2.a(f).a(action);
+                NavHostFragment.findNavController(f).navigate(action);
             }
             else -> throw NullPointerException()
 

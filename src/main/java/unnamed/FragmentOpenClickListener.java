@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.hotel.booking.HotelBookingFragment;
 import app.hotel.booking.HotelDetailFragment;
 import app.hotel.booking.HotelTravelerFragment;
@@ -30,37 +33,37 @@ public final class FragmentOpenClickListener implements View.OnClickListener {
                 if (this.kind != 2) {
                     throw null;
                 }
-                x.l.a.h fragmentManager = ((HotelBookingFragment) this.target).getFragmentManager();
+                FragmentManager fragmentManager = ((HotelBookingFragment) this.target).getFragmentManager();
                 // A null fragment manager ends the click in an exception rather than ignoring it.
                 if (fragmentManager == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                x.l.a.o transaction = fragmentManager.a();
-                transaction.a(R.id.hotelFrameLayout, new CalendarDialogFragment());
-                transaction.a((String) null);
-                transaction.a();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.hotelFrameLayout, new CalendarDialogFragment());
+                transaction.addToBackStack((String) null);
+                transaction.commit();
                 return;
             }
-            x.l.a.h fragmentManager = ((HotelBookingFragment) this.target).getFragmentManager();
+            FragmentManager fragmentManager = ((HotelBookingFragment) this.target).getFragmentManager();
             if (fragmentManager == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            x.l.a.o transaction = fragmentManager.a();
-            transaction.a(R.id.hotelFrameLayout, HotelDetailFragment.Companion.newInstance());
-            transaction.a((String) null);
-            transaction.a();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.hotelFrameLayout, HotelDetailFragment.Companion.newInstance());
+            transaction.addToBackStack((String) null);
+            transaction.commit();
             return;
         }
-        x.l.a.h fragmentManager = ((HotelBookingFragment) this.target).getFragmentManager();
+        FragmentManager fragmentManager = ((HotelBookingFragment) this.target).getFragmentManager();
         if (fragmentManager == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        x.l.a.o transaction = fragmentManager.a();
-        transaction.a(R.id.hotelFrameLayout, HotelTravelerFragment.Companion.newInstance());
-        transaction.a((String) null);
-        transaction.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.hotelFrameLayout, HotelTravelerFragment.Companion.newInstance());
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 }

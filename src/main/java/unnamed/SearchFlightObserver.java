@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tortetix.tagthai.model.businessmodel.CityModel;
 import com.tortetix.tagthai.model.businessmodel.SearchFlightModel;
@@ -16,7 +17,7 @@ import java.util.List;
  * Kind 0 writes the picked airport into the departure entry and the departure field. Kind 1 writes
  * it into the stopover entry and the arrival field. Other kinds throw a NullPointerException.
  */
-public final class SearchFlightObserver<T> implements x.o.p {
+public final class SearchFlightObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
@@ -26,7 +27,7 @@ public final class SearchFlightObserver<T> implements x.o.p {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         List<CityModel> list;
         if (this.kind == 0) {
             AirportModel airportModel = (AirportModel) obj;
@@ -34,21 +35,21 @@ public final class SearchFlightObserver<T> implements x.o.p {
             if (searchFlight != null) {
                 Trip trip = searchFlight.trip;
                 if (trip != null) {
-                    list = trip.departure;
+                    list = trip.departureCities;
                 } else {
                     list = null;
                 }
                 if (list != null) {
                     // Only the first list element is written; an empty list makes get(0) throw
                     // IndexOutOfBoundsException. city receives the airport's countryName.
-                    list.get(0).city = airportModel.countryName;
+                    list.get(0).countryName = airportModel.countryName;
                     // The model and trip are looked up again; a null anywhere along that path ends
                     // in an exception after city has already been set.
                     SearchFlightModel searchFlight2 = ((SearchNewFightFragment) this.target).searchFlight;
                     if (searchFlight2 != null) {
                         Trip trip2 = searchFlight2.trip;
                         if (trip2 != null) {
-                            list = trip2.departure;
+                            list = trip2.departureCities;
                         } else {
                             list = null;
                         }
@@ -56,7 +57,7 @@ public final class SearchFlightObserver<T> implements x.o.p {
                             // The field shows cityName, countryName(name). For example "Bangkok",
                             // "Thailand", "BKK" gives "Bangkok, Thailand(BKK)", with no space
                             // before the parenthesis.
-                            list.get(0).destination = airportModel.name;
+                            list.get(0).airportName = airportModel.name;
                             ((TextInputEditText) ((SearchNewFightFragment) this.target).findViewCached(ResourceIds.departureTextInputEditText)).setText(airportModel.cityName + ", " + airportModel.countryName + "(" + airportModel.name + ")");
                             return;
                         }
@@ -81,26 +82,26 @@ public final class SearchFlightObserver<T> implements x.o.p {
             if (searchFlight3 != null) {
                 Trip trip3 = searchFlight3.trip;
                 if (trip3 != null) {
-                    list = trip3.stopover;
+                    list = trip3.arrivalCities;
                 } else {
                     list = null;
                 }
                 if (list != null) {
                     // This follows the same first-element rule on the stopover list; an empty list
                     // throws IndexOutOfBoundsException.
-                    list.get(0).city = airportModel2.countryName;
+                    list.get(0).countryName = airportModel2.countryName;
                     SearchFlightModel searchFlight4 = ((SearchNewFightFragment) this.target).searchFlight;
                     if (searchFlight4 != null) {
                         Trip trip4 = searchFlight4.trip;
                         if (trip4 != null) {
-                            list = trip4.stopover;
+                            list = trip4.arrivalCities;
                         } else {
                             list = null;
                         }
                         if (list != null) {
                             // The arrival field uses the same cityName, countryName(name) format
                             // as the departure field.
-                            list.get(0).destination = airportModel2.name;
+                            list.get(0).airportName = airportModel2.name;
                             ((TextInputEditText) ((SearchNewFightFragment) this.target).findViewCached(ResourceIds.arrivalAirportTextInputEditText)).setText(airportModel2.cityName + ", " + airportModel2.countryName + "(" + airportModel2.name + ")");
                             return;
                         }

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.api.SectionOrRow;
 import app.nav.ResourceIds;
-import b.f.a.i;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.model.businessmodel.FlightResult;
@@ -144,10 +146,10 @@ public final class FlightSearchResultAdapter extends ListAdapter<SectionOrRow<Fl
                             if (!(airlineModel == null || (logoUrl = airlineModel.logoUrl) == null)) {
                                 ImageView logoView = (ImageView) itemView.findViewById(ResourceIds.airlineLogoImageView);
                                 // A blank logo address falls back to the placeholder image
-                                i request = Helpers.requestImage(logoView, (Object) (StringsKt.isBlank(logoUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : logoUrl));
-                                b.f.a.s.e options = new b.f.a.s.e();
-                                Helpers.applyImageOptions(options, b.f.a.o.i.i.c, R.drawable.placeholder_explore, R.drawable.placeholder_explore, R.drawable.placeholder_explore);
-                                request.a(options).a(logoView);
+                                RequestBuilder request = Helpers.requestImage(logoView, (Object) (StringsKt.isBlank(logoUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : logoUrl));
+                                RequestOptions options = new RequestOptions();
+                                Helpers.applyImageOptions(options, DiskCacheStrategy.DATA, R.drawable.placeholder_explore, R.drawable.placeholder_explore, R.drawable.placeholder_explore);
+                                request.apply(options).into(logoView);
                             }
                             TextView travelTimeView = (TextView) itemView.findViewById(ResourceIds.travelTimeTextView);
                             // Hours and minutes are not padded, e.g. travelHours 2 and
@@ -237,5 +239,11 @@ public final class FlightSearchResultAdapter extends ListAdapter<SectionOrRow<Fl
             default:
                 return new ItemViewHolder(Helpers.inflate(viewGroup, R.layout.item_flight_round_trip, viewGroup, false, "LayoutInflater.from(pare…ound_trip, parent, false)"));
         }
+    }
+
+    /** Shows the given entries (submitList under the name the flight result screen calls). */
+    @SuppressWarnings("unchecked")
+    public final void setItems(java.util.List<? extends SectionOrRow<? extends FlightResult>> items) {
+        submitList(new ArrayList<>((java.util.List<SectionOrRow<FlightResult>>) items));
     }
 }

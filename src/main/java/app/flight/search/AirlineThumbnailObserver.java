@@ -24,25 +24,25 @@ public final class AirlineThumbnailObserver implements MaybeObserver<AirlineMode
   @Override
   public void onComplete() {
     // An empty lookup ends here with no success or failure for this flight.
-    viewModel._statesGetAirlineThumbnail.a(Outcome.Companion.loading(false));
+    viewModel._statesGetAirlineThumbnail.setValue(Outcome.Companion.loading(false));
   }
 
   @Override
   public void onError(Throwable th) {
-    viewModel._statesGetAirlineThumbnail.a(Outcome.Companion.loading(false));
-    viewModel._statesGetAirlineThumbnail.a(Outcome.Companion.failure(th));
+    viewModel._statesGetAirlineThumbnail.setValue(Outcome.Companion.loading(false));
+    viewModel._statesGetAirlineThumbnail.setValue(Outcome.Companion.failure(th));
   }
 
   @Override
   public void onSubscribe(Disposable disposable) {
-    viewModel._statesGetAirlineThumbnail.a(Outcome.Companion.loading(false));
+    viewModel._statesGetAirlineThumbnail.setValue(Outcome.Companion.loading(false));
   }
 
   @Override
   public void onSuccess(AirlineModel airlineModel) {
     // The caller's FlightResult is mutated in place, and that same instance is published.
     flightResult.airline = airlineModel;
-    viewModel._statesGetAirlineThumbnail.a(Outcome.Companion.loading(false));
-    viewModel._statesGetAirlineThumbnail.a(Outcome.Companion.success(flightResult));
+    viewModel._statesGetAirlineThumbnail.setValue(Outcome.Companion.loading(false));
+    viewModel._statesGetAirlineThumbnail.setValue(Outcome.Companion.success(flightResult));
   }
 }

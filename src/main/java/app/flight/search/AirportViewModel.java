@@ -77,22 +77,22 @@ public final class AirportViewModel extends ViewModel {
     java.lang.String airportCode, int position) {
         // repo must be an AirportRepositoryImpl, or the cast throws ClassCastException before
         // anything is posted.
-        RxExtensions.withSchedulers(((AirportRepositoryImpl) repo).findAirport(airportCode), schedulerProvider).a(new MaybeObserver<AirportModel>() {
+        RxExtensions.withSchedulers(((AirportRepositoryImpl) repo).findAirport(airportCode), schedulerProvider).subscribe(new MaybeObserver<AirportModel>() {
             @Override
             public void onComplete() {
-                _statesGetAirport.a(Outcome.Companion.loading(false));
+                _statesGetAirport.setValue(Outcome.Companion.loading(false));
             }
 
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                _statesGetAirport.a(Outcome.Companion.loading(false));
-                _statesGetAirport.a(Outcome.Companion.failure(e));
+                _statesGetAirport.setValue(Outcome.Companion.loading(false));
+                _statesGetAirport.setValue(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                _statesGetAirport.a(Outcome.Companion.loading(false));
+                _statesGetAirport.setValue(Outcome.Companion.loading(false));
             }
 
             @Override
@@ -102,13 +102,16 @@ public final class AirportViewModel extends ViewModel {
                 // All getAirport calls share one state, so position travels with the result to
                 // tell which request it answers.
                 detail.position = position;
-                detail.airportName = airportModel.airportName;
-                detail.airportCode = airportModel.airportCode;
+                detail.airportName = airportModel.name;
+                detail.airportCode = airportModel.iataCode;
                 detail.cityName = airportModel.cityName;
                 detail.countryCode = airportModel.countryCode;
+                // the text the route row shows for its airport
+                detail.showDetailAirport = airportModel.name;
+                detail.isSelectedPosition = true;
                 // The result is posted last, so it is the final value in the state.
-                _statesGetAirport.a(Outcome.Companion.loading(false));
-                _statesGetAirport.a(Outcome.Companion.success(detail));
+                _statesGetAirport.setValue(Outcome.Companion.loading(false));
+                _statesGetAirport.setValue(Outcome.Companion.success(detail));
             }
         });
     }
@@ -121,22 +124,22 @@ public final class AirportViewModel extends ViewModel {
         if (airportCode == null) {
             throw new KotlinNullPointerException();
         }
-        RxExtensions.withSchedulers(((AirportRepositoryImpl) repo).findAirport(airportCode), schedulerProvider).a(new MaybeObserver<AirportModel>() {
+        RxExtensions.withSchedulers(((AirportRepositoryImpl) repo).findAirport(airportCode), schedulerProvider).subscribe(new MaybeObserver<AirportModel>() {
             @Override
             public void onComplete() {
-                _statesGetDepartureCountry.a(Outcome.Companion.loading(false));
+                _statesGetDepartureCountry.setValue(Outcome.Companion.loading(false));
             }
 
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                _statesGetDepartureCountry.a(Outcome.Companion.loading(false));
-                _statesGetDepartureCountry.a(Outcome.Companion.failure(e));
+                _statesGetDepartureCountry.setValue(Outcome.Companion.loading(false));
+                _statesGetDepartureCountry.setValue(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                _statesGetDepartureCountry.a(Outcome.Companion.loading(false));
+                _statesGetDepartureCountry.setValue(Outcome.Companion.loading(false));
             }
 
             @Override
@@ -144,12 +147,12 @@ public final class AirportViewModel extends ViewModel {
                 // This overwrites the caller's CityModel in place with the looked-up values,
                 // including airportCode. The same instance is then published.
                 cityModel.countryName = airportModel.countryName;
-                cityModel.airportCode = airportModel.airportCode;
-                cityModel.airportName = airportModel.airportName;
+                cityModel.airportCode = airportModel.iataCode;
+                cityModel.airportName = airportModel.name;
                 cityModel.cityName = airportModel.cityName;
                 cityModel.countryCode = airportModel.countryCode;
-                _statesGetDepartureCountry.a(Outcome.Companion.loading(false));
-                _statesGetDepartureCountry.a(Outcome.Companion.success(cityModel));
+                _statesGetDepartureCountry.setValue(Outcome.Companion.loading(false));
+                _statesGetDepartureCountry.setValue(Outcome.Companion.success(cityModel));
             }
         });
     }
@@ -161,34 +164,34 @@ public final class AirportViewModel extends ViewModel {
         if (airportCode == null) {
             throw new KotlinNullPointerException();
         }
-        RxExtensions.withSchedulers(((AirportRepositoryImpl) repo).findAirport(airportCode), schedulerProvider).a(new MaybeObserver<AirportModel>() {
+        RxExtensions.withSchedulers(((AirportRepositoryImpl) repo).findAirport(airportCode), schedulerProvider).subscribe(new MaybeObserver<AirportModel>() {
             @Override
             public void onComplete() {
-                _statesGetArrivalCountry.a(Outcome.Companion.loading(false));
+                _statesGetArrivalCountry.setValue(Outcome.Companion.loading(false));
             }
 
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                _statesGetArrivalCountry.a(Outcome.Companion.loading(false));
-                _statesGetArrivalCountry.a(Outcome.Companion.failure(e));
+                _statesGetArrivalCountry.setValue(Outcome.Companion.loading(false));
+                _statesGetArrivalCountry.setValue(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                _statesGetArrivalCountry.a(Outcome.Companion.loading(false));
+                _statesGetArrivalCountry.setValue(Outcome.Companion.loading(false));
             }
 
             @Override
             public void onSuccess(AirportModel airportModel) {
                 // The passed CityModel is mutated and republished, as in the departure path.
                 cityModel.countryName = airportModel.countryName;
-                cityModel.airportCode = airportModel.airportCode;
-                cityModel.airportName = airportModel.airportName;
+                cityModel.airportCode = airportModel.iataCode;
+                cityModel.airportName = airportModel.name;
                 cityModel.cityName = airportModel.cityName;
                 cityModel.countryCode = airportModel.countryCode;
-                _statesGetArrivalCountry.a(Outcome.Companion.loading(false));
-                _statesGetArrivalCountry.a(Outcome.Companion.success(cityModel));
+                _statesGetArrivalCountry.setValue(Outcome.Companion.loading(false));
+                _statesGetArrivalCountry.setValue(Outcome.Companion.success(cityModel));
             }
         });
     }
@@ -201,7 +204,40 @@ public final class AirportViewModel extends ViewModel {
         if (airlineCode != null) {
             // Both casts must hold: airline must be a DataWraperRepositoryImpl whose airlineDao is
             // an AirlineDaoImpl, or this throws ClassCastException.
-            RxExtensions.withSchedulers(((AirlineDaoImpl) ((DataWraperRepositoryImpl) airline).airlineDao).findByIataCode(airlineCode), schedulerProvider).a(new AirlineThumbnailObserver(this, flightResult));
+            RxExtensions.withSchedulers(((AirlineDaoImpl) ((DataWraperRepositoryImpl) airline).airlineDao).findByIataCode(airlineCode), schedulerProvider).subscribe(new AirlineThumbnailObserver(this, flightResult));
         }
+    }
+
+    // the lookups and states under the names the flight result and detail screens use
+    public final void loadAirlineThumbnail(FlightResult flightResult) {
+        getAirlineThumbnail(flightResult);
+    }
+
+    public final LiveData<Outcome<FlightResult>> getAirlineThumbnailState() {
+        return getStatesGetAirlineThumbnail();
+    }
+
+    public final void loadAirport(String airportCode, int position) {
+        getAirport(airportCode, position);
+    }
+
+    public final void loadDepartureCountry(CityModel cityModel) {
+        getCountryNameDeparture(cityModel);
+    }
+
+    public final void loadArrivalCountry(CityModel cityModel) {
+        getCountryNameArrival(cityModel);
+    }
+
+    public final LiveData<Outcome<AirportDetail>> getAirportState() {
+        return getStatesGetAirport();
+    }
+
+    public final LiveData<Outcome<CityModel>> getDepartureCountryState() {
+        return getStatesGetDepartureCountry();
+    }
+
+    public final LiveData<Outcome<CityModel>> getArrivalCountryState() {
+        return getStatesGetArrivalCountry();
     }
 }

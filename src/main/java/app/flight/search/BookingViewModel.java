@@ -50,29 +50,29 @@ public final class BookingViewModel extends ViewModel {
         String tokenType = tokenUtil.getTokenType();
         // repo must be a BookingRepositoryImpl. Any other BookingRepository implementation fails
         // the cast.
-        RxExtensions.withSchedulers(((BookingRepositoryImpl) bookingRepository).getListFlight(requestBookingFlight, accessToken, tokenType), schedulerProvider).a(new MaybeObserver<String>() {
+        RxExtensions.withSchedulers(((BookingRepositoryImpl) bookingRepository).getBookingPage(requestBookingFlight, tokenType, accessToken), schedulerProvider).subscribe(new MaybeObserver<String>() {
             @Override
             public void onComplete() {
                 // An empty response completes with no success or failure, leaving only
                 // loading(false).
-                _statesSearchListFlight.a(Outcome.Companion.loading(false));
+                _statesSearchListFlight.setValue(Outcome.Companion.loading(false));
             }
 
             @Override
             public void onError(Throwable e) {
-                _statesSearchListFlight.a(Outcome.Companion.loading(false));
-                _statesSearchListFlight.a(Outcome.Companion.failure(e));
+                _statesSearchListFlight.setValue(Outcome.Companion.loading(false));
+                _statesSearchListFlight.setValue(Outcome.Companion.failure(e));
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                _statesSearchListFlight.a(Outcome.Companion.loading(false));
+                _statesSearchListFlight.setValue(Outcome.Companion.loading(false));
             }
 
             @Override
             public void onSuccess(String response) {
-                _statesSearchListFlight.a(Outcome.Companion.loading(false));
-                _statesSearchListFlight.a(Outcome.Companion.success(response));
+                _statesSearchListFlight.setValue(Outcome.Companion.loading(false));
+                _statesSearchListFlight.setValue(Outcome.Companion.success(response));
             }
         });
     }

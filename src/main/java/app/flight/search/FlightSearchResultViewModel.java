@@ -18,23 +18,23 @@ import com.tortetix.tagthai.model.servicemodel.RequestSearchFlight;
 
 import java.util.List;
 
-import x.o.o;
-import x.o.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.tortetix.tagthai.rx.RxExtensions;
 import app.util.LoadingUtil;
 import kotlin.collections.CollectionsKt;
 
-import y.a.k;
+import io.reactivex.MaybeObserver;
 
 /**
  * Runs a flight search and publishes each result or failure to _statesSearchListFlight, which
  * screens read through getStatesSearchListFlight.
  */
-public final class FlightSearchResultViewModel extends t {
+public final class FlightSearchResultViewModel extends ViewModel {
     public FlightRepository repo;
     public SchedulerProvider schedulerProvider;
     public AuthPreferences tokenUtil;
-    public final o<Outcome<List<FlightSearchResult>>> _statesSearchListFlight;
+    public final MutableLiveData<Outcome<List<FlightSearchResult>>> _statesSearchListFlight;
 
     public FlightSearchResultViewModel(FlightRepository repo, SchedulerProvider schedulerProvider, AuthPreferences tokenUtil,
                                        ProfilePreferences userUtil) {
@@ -42,7 +42,7 @@ public final class FlightSearchResultViewModel extends t {
         this.repo = repo;
         this.schedulerProvider = schedulerProvider;
         this.tokenUtil = tokenUtil;
-        _statesSearchListFlight = new o<>();
+        _statesSearchListFlight = new MutableLiveData<>();
     }
 
     // Search List Flight
@@ -56,7 +56,7 @@ public final class FlightSearchResultViewModel extends t {
         String accessToken = tokenUtil.getAccessToken();
         // repo must be a FlightSearchRepositoryImpl, or this cast throws ClassCastException before
         // any search starts.
-        RxExtensions.withSchedulers(((FlightSearchRepositoryImpl) repo).searchNewFlight(tokenType, accessToken, request), schedulerProvider).a(new k() {
+        RxExtensions.withSchedulers(((FlightSearchRepositoryImpl) repo).searchNewFlight(tokenType, accessToken, request), schedulerProvider).subscribe(new MaybeObserver() {
             @Override
             public void onComplete() {
                 LoadingUtil.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
@@ -68,11 +68,11 @@ public final class FlightSearchResultViewModel extends t {
                 LoadingUtil.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
                 // The loading flag is cleared before the failure is published, so the error is the
                 // last state posted.
-                FlightSearchResultViewModel.this._statesSearchListFlight.a(Outcome.Companion.failure(e));
+                FlightSearchResultViewModel.this._statesSearchListFlight.setValue(Outcome.Companion.failure(e));
             }
 
             @Override
-            public void onSubscribe(y.a.b0.b_2 disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                 LoadingUtil.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
             }
 
@@ -81,7 +81,7 @@ public final class FlightSearchResultViewModel extends t {
                 ResponseBody response = (ResponseBody) result;
                 if (response.status) {
                     LoadingUtil.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
-                    o<Outcome<List<FlightSearchResult>>> states = FlightSearchResultViewModel.this._statesSearchListFlight;
+                    MutableLiveData<Outcome<List<FlightSearchResult>>> states = FlightSearchResultViewModel.this._statesSearchListFlight;
                     Outcome.Companion companion = Outcome.Companion;
                     Object objectValue = response.objectValue;
                     // A true status with no objectValue throws here and publishes neither success
@@ -91,20 +91,25 @@ public final class FlightSearchResultViewModel extends t {
                     }
                     // objectValue goes in unchecked as the success payload for the List of
                     // FlightSearchResult state.
-                    states.a(companion.success(objectValue));
+                    states.setValue(companion.success((List<FlightSearchResult>) objectValue));
                     Log.d("testja", new Gson().toJson(response).toString());
                 } else {
                     LoadingUtil.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
                     // response.message is wrapped as it is; a null message gives a Throwable with
                     // no message.
-                    FlightSearchResultViewModel.this._statesSearchListFlight.a(Outcome.Companion.failure(new Throwable(response.message)));
+                    FlightSearchResultViewModel.this._statesSearchListFlight.setValue(Outcome.Companion.failure(new Throwable(response.message)));
                 }
             }
         });
     }
 
     // Observer of states
-    public final o<Outcome<List<FlightSearchResult>>> getStatesSearchListFlight() {
+    public final MutableLiveData<Outcome<List<FlightSearchResult>>> getStatesSearchListFlight() {
         return _statesSearchListFlight;
+    }
+
+    /** getListFight under the name the flight result screen calls. */
+    public final void searchFlight(RequestSearchFlight requestSearchFlight) {
+        getListFight(requestSearchFlight);
     }
 }

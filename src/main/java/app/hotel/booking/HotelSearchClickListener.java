@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.tortetix.tagthai.R;
 
-import x.l.a.h;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class HotelSearchClickListener implements View.OnClickListener {
     public final HotelTravelerFragment fragment;
@@ -12,15 +13,15 @@ public final class HotelSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Throws NullPointerException when the fragment has no manager, as after it is detached.
-        h fragmentManager = fragment.getFragmentManager();
+        FragmentManager fragmentManager = fragment.getFragmentManager();
         if (fragmentManager == null) {
             throw new NullPointerException();
         }
-        x.l.a.o transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Every click builds a new HotelBookingFragment.
-        transaction.a(R.id.hotelFrameLayout, HotelBookingFragment.Companion.newInstance());
-        transaction.a((String) null);
-        transaction.a();
+        transaction.replace(R.id.hotelFrameLayout, HotelBookingFragment.Companion.newInstance());
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     public HotelSearchClickListener(HotelTravelerFragment fragment) {

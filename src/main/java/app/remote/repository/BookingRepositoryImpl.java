@@ -12,7 +12,7 @@ public final class BookingRepositoryImpl implements BookingRepository {
      * JSON and Authorization headers are set first.
      */
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<java.lang.String> getBookingPage(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<java.lang.String> getBookingPage(@org.jetbrains.annotations.NotNull()
     com.tortetix.tagthai.model.servicemodel.RequestBookingFlight requestBookingFlight, @org.jetbrains.annotations.NotNull()
     java.lang.String tokenType, @org.jetbrains.annotations.NotNull()
     java.lang.String token) {

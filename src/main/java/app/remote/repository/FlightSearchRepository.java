@@ -3,6 +3,6 @@ package app.remote.repository;
 /**
  * Implemented by FlightSearchRepositoryImpl; declares no methods of its own.
  */
-public interface FlightSearchRepository {
+public interface FlightSearchRepository extends FlightRepository {
 
 }

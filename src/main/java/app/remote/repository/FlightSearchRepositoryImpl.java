@@ -10,7 +10,7 @@ public final class FlightSearchRepositoryImpl implements FlightSearchRepository 
     public final com.tortetix.tagthai.service.FlightApi flightApi;
     
     @org.jetbrains.annotations.NotNull()
-    public y.a.i<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.businessmodel.FlightSearchResult>>> searchNewFlight(@org.jetbrains.annotations.NotNull()
+    public io.reactivex.Maybe<app.model.api.ResponseBody<java.util.List<com.tortetix.tagthai.model.businessmodel.FlightSearchResult>>> searchNewFlight(@org.jetbrains.annotations.NotNull()
     java.lang.String tokenType, @org.jetbrains.annotations.NotNull()
     java.lang.String token, @org.jetbrains.annotations.NotNull()
     app.model.api.RequestBody<java.util.List<com.tortetix.tagthai.model.servicemodel.RequestSearchFlight>> requestFlightResult) {

@@ -15,9 +15,10 @@ class FlightAllFragmentDirections private constructor() {
     data class ActionToFlightBookingFragment(
         val REQUESTBOOKINGFLIGHT: RequestBookingFlight
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_flightBookingFragment
+        override fun getActionId(): Int = R.id.action_to_flightBookingFragment
+        override fun getArguments(): Bundle = bundle
 
-        override val arguments: Bundle
+        val bundle: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")
             get() {
                 val result = Bundle()
@@ -40,6 +41,10 @@ class FlightAllFragmentDirections private constructor() {
     }
 
     companion object {
+        /** actionToFlightBookingFragment under the name the ticket-holder confirm calls. */
+        fun actionToFlightBooking(REQUESTBOOKINGFLIGHT: RequestBookingFlight): NavDirections =
+                actionToFlightBookingFragment(REQUESTBOOKINGFLIGHT)
+
         fun actionToFlightBookingFragment(REQUESTBOOKINGFLIGHT: RequestBookingFlight):
                 NavDirections = ActionToFlightBookingFragment(REQUESTBOOKINGFLIGHT)
     }

@@ -1,6 +1,7 @@
 package app.ui.flight.directions;
 
 import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.tortetix.tagthai.ui.dreams.flight.Fragment.FlightAllFragment;
 
@@ -19,6 +20,6 @@ public final class FlightAllNavigator implements Runnable {
     public final void run() {
         FlightAllFragmentDirections.Companion companion = FlightAllFragmentDirections.Companion;
         NavDirections directions = companion.actionToFlightBooking(FlightAllFragment.getRequestBookingFlight(fragment));
-        x.b.k.y_2.a(fragment).a(directions);
+        NavHostFragment.findNavController(fragment).navigate(directions);
     }
 }

@@ -15,9 +15,10 @@ class FlightDetailFragmentDirections private constructor() {
     data class ActionFlightDetailFragment2ToFlightAllFragment(
         val SEARCHFLIGHTMODEL: SearchFlightModel?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_flightDetailFragment2_to_flightAllFragment
+        override fun getActionId(): Int = R.id.action_flightDetailFragment2_to_flightAllFragment
+        override fun getArguments(): Bundle = bundle
 
-        override val arguments: Bundle
+        val bundle: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")
             get() {
                 val result = Bundle()
@@ -48,9 +49,10 @@ class FlightDetailFragmentDirections private constructor() {
     data class ActionFlightDetailFragment2ToFlightRoundFragment(
         val REQUESTFLIGHTRSULT: SearchFlightModel
     ) : NavDirections {
-        override val actionId: Int = R.id.action_flightDetailFragment2_to_flightRoundFragment
+        override fun getActionId(): Int = R.id.action_flightDetailFragment2_to_flightRoundFragment
+        override fun getArguments(): Bundle = bundle
 
-        override val arguments: Bundle
+        val bundle: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")
             get() {
                 val result = Bundle()
@@ -69,6 +71,13 @@ class FlightDetailFragmentDirections private constructor() {
     }
 
     companion object {
+        // the actions under the names the flight detail screen calls
+        fun actionFlightDetailFragmentToTicketHolderInformationFragment(SEARCHFLIGHTMODEL: SearchFlightModel?):
+                NavDirections = actionFlightDetailFragment2ToFlightAllFragment(SEARCHFLIGHTMODEL)
+
+        fun actionFlightDetailFragmentToSearchResultFragmentRound(REQUESTFLIGHTRSULT: SearchFlightModel):
+                NavDirections = actionFlightDetailFragment2ToFlightRoundFragment(REQUESTFLIGHTRSULT)
+
         fun actionFlightDetailFragment2ToFlightAllFragment(SEARCHFLIGHTMODEL: SearchFlightModel?):
                 NavDirections =
                 ActionFlightDetailFragment2ToFlightAllFragment(SEARCHFLIGHTMODEL)

@@ -15,9 +15,10 @@ class FlightInformationFragmentDirections private constructor() {
     data class ActionFlightInformationFragmentToFlightRoundFragment(
         val REQUESTFLIGHTRSULT: SearchFlightModel
     ) : NavDirections {
-        override val actionId: Int = R.id.action_flightInformationFragment_to_flightRoundFragment
+        override fun getActionId(): Int = R.id.action_flightInformationFragment_to_flightRoundFragment
+        override fun getArguments(): Bundle = bundle
 
-        override val arguments: Bundle
+        val bundle: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")
             get() {
                 val result = Bundle()
@@ -43,9 +44,10 @@ class FlightInformationFragmentDirections private constructor() {
     data class ActionFlightInformationFragmentToTravelerFragment(
         val TRAVELERS: Array<TravelerModel>?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_flightInformationFragment_to_travelerFragment
+        override fun getActionId(): Int = R.id.action_flightInformationFragment_to_travelerFragment
+        override fun getArguments(): Bundle = bundle
 
-        override val arguments: Bundle
+        val bundle: Bundle
             @Suppress("UNCHECKED_CAST")
             get() {
                 val result = Bundle()

@@ -15,9 +15,10 @@ class FlightSearchResultFragmentDirections private constructor() {
     data class ActionToSearchNewFightFragment(
         val SEARCHFLIGHTMODEL: SearchFlightModel? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_searchNewFightFragment
+        override fun getActionId(): Int = R.id.action_to_searchNewFightFragment
+        override fun getArguments(): Bundle = bundle
 
-        override val arguments: Bundle
+        val bundle: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")
             get() {
                 val result = Bundle()
@@ -42,9 +43,10 @@ class FlightSearchResultFragmentDirections private constructor() {
         val SEARCHFLIGHTMODEL: SearchFlightModel,
         val FLIGHTRESULT: FlightResult
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_flightDetailFragment
+        override fun getActionId(): Int = R.id.action_to_flightDetailFragment
+        override fun getArguments(): Bundle = bundle
 
-        override val arguments: Bundle
+        val bundle: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")
             get() {
                 val result = Bundle()
@@ -76,6 +78,13 @@ class FlightSearchResultFragmentDirections private constructor() {
     }
 
     companion object {
+        // the actions under the names the flight result screen calls
+        fun actionFlightDetail(SEARCHFLIGHTMODEL: SearchFlightModel, FLIGHTRESULT: FlightResult): NavDirections =
+                actionToFlightDetailFragment(SEARCHFLIGHTMODEL, FLIGHTRESULT)
+
+        fun actionFlightSearch(SEARCHFLIGHTMODEL: SearchFlightModel?): NavDirections =
+                actionToSearchNewFightFragment(SEARCHFLIGHTMODEL)
+
         /**
          * The default of null mirrors the data class, letting callers navigate without passing a
          * model.

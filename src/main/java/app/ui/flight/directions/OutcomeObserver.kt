@@ -13,7 +13,7 @@ import com.tortetix.tagthai.ui.dreams.flight.Fragment.FlightSearchResultFragment
  * Drives the search result screen from Outcome values: the spinner on progress, a list refresh on
  * success, and an error dialog on failure.
  */
-class OutcomeObserver<T>(val fragment: FlightSearchResultFragment) : Observer<Any?> {
+class OutcomeObserver(val fragment: FlightSearchResultFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A null value matches no branch and leaves the screen unchanged.
         when (val vv = (t as Outcome<*>?)) {

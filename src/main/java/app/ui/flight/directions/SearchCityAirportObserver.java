@@ -17,7 +17,7 @@ public final class SearchCityAirportObserver<T> implements Observer<T> {
         ResponseSearchCityAndAirportDialog responseSearchCityAndAirportDialog = (ResponseSearchCityAndAirportDialog) t;
         // The response goes to the fragment only when a() on the dialog's city LiveData returns
         // non-null. Otherwise it is dropped.
-        if (SearchNewFightFragment.dialogViewModelOf(fragment).getCityLiveData().a() != null) {
+        if (SearchNewFightFragment.dialogViewModelOf(fragment).getCityLiveData().getValue() != null) {
             fragment.onSearchCityAndAirportDialogResponse(responseSearchCityAndAirportDialog.city, responseSearchCityAndAirportDialog.airport);
         }
     }

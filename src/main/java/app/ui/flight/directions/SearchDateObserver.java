@@ -22,7 +22,7 @@ public final class SearchDateObserver<T> implements Observer<T> {
     public final void onChanged(T t) {
         List list = (List) t;
         // Dates are taken only when a() on the dialog's calendar LiveData returns non-null.
-        if (SearchNewFightFragment.dialogViewModelOf(fragment).getCalendarLiveData().a() != null) {
+        if (SearchNewFightFragment.dialogViewModelOf(fragment).getCalendarLiveData().getValue() != null) {
             // A null flag throws NullPointerException on unboxing in the if below.
             Boolean isSelectTrip = SearchNewFightFragment.getIsSelectTrip(fragment);
             if (isSelectTrip) {

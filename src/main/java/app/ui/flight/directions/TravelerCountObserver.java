@@ -21,7 +21,7 @@ public final class TravelerCountObserver<T> implements Observer<T> {
     public final void onChanged(T t) {
         ArrayList arrayList = (ArrayList) t;
         // The update is applied only when a() on the dialog's traveler LiveData returns non-null.
-        if (SearchNewFightFragment.dialogViewModelOf(fragment).getTravelerLiveData().a() != null) {
+        if (SearchNewFightFragment.dialogViewModelOf(fragment).getTravelerLiveData().getValue() != null) {
             MaterialButton materialButton = (MaterialButton) fragment.findViewCached(ResourceIds.searchButton);
             // This enables the button first; checkSearchButton below then sets its final state.
             materialButton.setEnabled(true);
@@ -31,7 +31,7 @@ public final class TravelerCountObserver<T> implements Observer<T> {
             // Guest".
             int size = arrayList.size();
             for (int index = 0; index < size; index++) {
-                totalTraveler += ((TravelerModel) arrayList.get(index)).total;
+                totalTraveler += ((TravelerModel) arrayList.get(index)).count;
             }
             SearchNewFightFragment searchNewFightFragment = fragment;
             // Count and list are stored before checkSearchButton runs, so the check sees the new

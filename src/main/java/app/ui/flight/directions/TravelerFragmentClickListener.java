@@ -16,7 +16,7 @@ public final class TravelerFragmentClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        ((AirportDialogViewModel) fragment.travelerViewModel.getValue()).getTravelerLiveData().a(fragment.tempTravelerList);
+        ((AirportDialogViewModel) fragment.getTravelerViewModel()).getTravelerLiveData().setValue(fragment.getTempTravelerList());
         ComponentActivity activity = fragment.getActivity();
         activity.onBackPressed();
     }

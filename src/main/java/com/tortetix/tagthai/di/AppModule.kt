@@ -16,6 +16,11 @@ import app.dreams.createtrip.DepartureViewModel
 import app.remote.repository.RedeemCodeRepository2
 import app.remote.repository.UploadSource
 import app.ui.createtrip.CreateTripViewModel
+import app.flight.search.AirportViewModel
+import app.flight.search.BookingViewModel
+import app.flight.search.FlightSearchResultViewModel
+import app.remote.repository.BookingRepository
+import app.remote.repository.FlightSearchRepository
 import com.tortetix.tagthai.ui.dialogs.DialogViewModel
 import com.tortetix.tagthai.ui.dreams.main.viewmodel.DreamViewModel
 import app.helper.CookieConditions
@@ -58,6 +63,9 @@ val appModule = module {
     viewModel<CookieViewModel> { CookieViewModelFactory(this)(it) }
     viewModel<SignInViewModel> { SignInViewModelDefinition(this)(it) }
     viewModel<SignUpViewModel> { SignUpViewModelDefinition(this)(it) }
+    viewModel<FlightSearchResultViewModel> { AppModule19(this)(it) }
+    viewModel<AirportViewModel> { AppModule22(this)(it) }
+    viewModel<BookingViewModel> { BookingViewModelFactory(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }
@@ -83,4 +91,6 @@ val appModule = module {
     single<CityListRepositoryImpl> { AppModule40(this)(it) }
     single<RedeemCodeRepository2> { AppModule45(this)(it) }
     single<UploadSource> { UploadRepositoryFactory(this)(it) }
+    single<FlightSearchRepository> { FlightRepositoryFactory(this)(it) }
+    single<BookingRepository> { BookingRepositoryFactory(this)(it) }
 }

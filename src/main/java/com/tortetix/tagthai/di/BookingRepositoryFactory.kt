@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Creates a fresh BookingRepositoryImpl on every invocation; a missing BookingApi definition makes
  * the lookup throw.
  */
-private class BookingRepositoryFactory(private val scope: Scope) : (DefinitionParameters) -> BookingRepositoryImpl {
+class BookingRepositoryFactory(private val scope: Scope) : (DefinitionParameters) -> BookingRepositoryImpl {
 
     override fun invoke(it: DefinitionParameters): BookingRepositoryImpl = createBookingRepository(it)
 

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Creates a fresh FlightRepositoryImpl on every invocation; FlightApi must already be registered
  * in scope, or the lookup throws.
  */
-private class FlightRepositoryFactory(private val scope: Scope) : (DefinitionParameters) -> FlightRepositoryImpl {
+class FlightRepositoryFactory(private val scope: Scope) : (DefinitionParameters) -> FlightRepositoryImpl {
 
     override fun invoke(it: DefinitionParameters): FlightRepositoryImpl = createFlightRepository(it)
 

@@ -2,6 +2,8 @@ package com.tortetix.tagthai.di
 
 import com.tortetix.tagthai.service.AuthApi
 import com.tortetix.tagthai.service.BiApi
+import com.tortetix.tagthai.service.BookingApi
+import com.tortetix.tagthai.service.FlightApi
 import com.tortetix.tagthai.service.MockApi
 import com.tortetix.tagthai.service.ProfileApi
 import com.tortetix.tagthai.service.TransactionApi
@@ -46,4 +48,6 @@ val remoteDataSourceModule = module {
     single { get<Retrofit>().create(ServiceApi::class.java) }
     single { get<Retrofit>().create(TripApi::class.java) }
     single { get<Retrofit>().create(UploadImgApi::class.java) }
+    single { get<Retrofit>().create(FlightApi::class.java) }
+    single { get<Retrofit>().create(BookingApi::class.java) }
 }

@@ -13,4 +13,13 @@ data class CityModel(
     @JvmField var airportName: String? = null,
     @JvmField var airportCode: String? = null,
     @JvmField var id: Int = 0
-) : Parcelable
+) : Parcelable {
+    // the names the flight screens read: the airport code, the city and the country
+    var k: String?
+        get() = airportCode
+        set(value) { airportCode = value }
+    val g get() = cityName
+    val code get() = airportCode
+    val name get() = cityName
+    val country get() = countryName
+}

@@ -13,4 +13,10 @@ data class Trip(
     @JvmField var arrivalCities: List<CityModel>? = null,
     @JvmField var startDate: Long? = null,
     @JvmField var endDate: Long? = null
-) : Parcelable
+) : Parcelable {
+    // the names the flight information screen reads
+    val startCities get() = departureCities
+    val endCities get() = arrivalCities
+    val startTime get() = startDate
+    val endTime get() = endDate
+}

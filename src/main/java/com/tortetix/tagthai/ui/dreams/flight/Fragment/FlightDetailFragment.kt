@@ -26,6 +26,8 @@ import com.tortetix.tagthai.model.businessmodel.FlightResult
 import com.tortetix.tagthai.model.businessmodel.SearchFlightModel
 import com.tortetix.tagthai.ui.dreams.flight.Adapter.FlightDetailAdaper
 import app.flight.search.AirportViewModel
+import app.ui.flight.directions.FlightDetailFragmentDirections
+import app.ui.flight.directions.FlightDetailObserver
 
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -34,8 +36,13 @@ import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FlightDetailFragment : Fragment() {
+    companion object {
+        @JvmStatic
+        fun getFlightDetailList(fragment: FlightDetailFragment) = fragment.flightDetailList
+    }
+
     private val airportViewModel by viewModel<AirportViewModel>()
-    private lateinit var adapter: FlightDetailAdaper
+    lateinit var adapter: FlightDetailAdaper
     private var tempDeparture: CityModel? = null
     private var tempArrival: CityModel? = null
     private var searchFlightModel: SearchFlightModel = SearchFlightModel()

@@ -19,7 +19,10 @@ import app.helper.DialogUtil
 import app.model.api.SectionOrRow
 import app.flight.search.AirportViewModel
 import app.flight.search.FlightSearchResultViewModel
-import com.tortetix.tagthai.ui.dreams.flight.Adapter.FlightSearchResultAdapter
+import flight.adapter.FlightSearchResultAdapter
+import app.ui.flight.directions.FlightSearchResultFragmentDirections
+import app.ui.flight.directions.FlightSearchResultObserver
+import app.ui.flight.directions.OutcomeObserver
 import com.tortetix.tagthai.model.businessmodel.FlightList
 import com.tortetix.tagthai.model.businessmodel.FlightResult
 import com.tortetix.tagthai.model.businessmodel.FlightSearchResult
@@ -32,7 +35,12 @@ import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FlightSearchResultFragment : Fragment() {
-    private var confirmDialog: ConfirmDialog? = null
+    companion object {
+        @JvmStatic
+        fun getAdapter(fragment: FlightSearchResultFragment) = fragment.adapter
+    }
+
+    var confirmDialog: ConfirmDialog? = null
 
     private var requestSearchFlight: RequestSearchFlight? = null
     private lateinit var adapter: FlightSearchResultAdapter
@@ -53,7 +61,7 @@ class FlightSearchResultFragment : Fragment() {
     }
 
     // Loads the airline thumbnail for every flight row of the list
-    private fun saveCheckedFlights() {
+    fun saveCheckedFlights() {
 
 
         // Only rows load a thumbnail. Section headers are skipped.
@@ -263,7 +271,7 @@ class FlightSearchResultFragment : Fragment() {
     }
 
 
-    private fun buildListItems(flightList: FlightList): List<SectionOrRow<FlightResult?>> {
+    fun buildListItems(flightList: FlightList): List<SectionOrRow<FlightResult?>> {
         val rows: MutableList<SectionOrRow<FlightResult?>> = java.util.ArrayList()
         // Both lists must be non-null, and an empty list adds no section.
         if (flightList.recommendedFlights!!.isNotEmpty()) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortetix.tagthai.R
 import com.tortetix.tagthai.model.businessmodel.TravelerModel
 import com.tortetix.tagthai.ui.dialogs.DialogViewModel
+import app.ui.flight.directions.TravelerFragmentClickListener
 import com.tortetix.tagthai.ui.dreams.flight.Adapter.TravelerAdaper
 import kotlinx.android.synthetic.main.fragment_flight_traveler.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -20,6 +21,10 @@ class TravelerFragment : Fragment(){
     private var travelerList = ArrayList<TravelerModel>()
     private var tempTravelerList = ArrayList<TravelerModel>()
     private val dialogViewModel : DialogViewModel by sharedViewModel()
+
+    // what the confirm button's listener posts, and where
+    fun getTravelerViewModel(): DialogViewModel = dialogViewModel
+    fun getTempTravelerList(): ArrayList<TravelerModel> = tempTravelerList
 
     //endregion
 
