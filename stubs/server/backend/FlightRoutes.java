@@ -36,7 +36,7 @@ final class FlightRoutes {
         s.route("POST", "/v1/mobile/s/flight-search", true, call -> {
             JsonObject request = call.requestObject().getAsJsonArray().get(0).getAsJsonObject();
             int adult = number(request, "adult"), child = number(request, "child"), infant = number(request, "infant");
-            if (adult < 1 || adult + child > MAX_SEATS || infant > adult) {
+            if (adult < 1 || adult + child > MAX_SEATS) {
                 throw new StubServer.Refused("too many travellers");
             }
             String cls = text(request, "classOfService");
