@@ -105,6 +105,7 @@ public final class StubServer {
         AuthRoutes.register(this);
         MarketRoutes.register(this);
         SignUpRoutes.register(this);
+        FlightRoutes.register(this);
     }
 
     /** Issues a new access token for the user: the token the app then sends as "Bearer <token>". */

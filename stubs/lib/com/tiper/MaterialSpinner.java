@@ -1,16 +1,15 @@
-// Replacement of com.tiper:material-spinner (no registry serves it): a TextInputLayout whose text
-// field shows the item chosen from an adapter; a tap on the field lists the adapter's items in a
-// dialog. Only the members the app calls.
+// Library replacement (no registry serves com.tiper:material-spinner): the MaterialSpinner the app's
+// forms use, with the members they call. A text field inside a TextInputLayout shows the selected
+// item; tapping it lists the adapter's items in a dialog, and picking one selects it and tells the
+// OnItemSelectedListener.
 package com.tiper;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.AdapterView;
+import android.widget.LinearLayout;
 import android.widget.ListAdapter;
-import android.widget.SpinnerAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,9 +21,10 @@ public class MaterialSpinner extends TextInputLayout {
         void onNothingSelected(MaterialSpinner parent);
     }
 
-    private SpinnerAdapter adapter;
+    private final TextInputEditText field;
+    private ListAdapter adapter;
     private OnItemSelectedListener onItemSelectedListener;
-    private int selection = AdapterView.INVALID_POSITION;
+    private int selection = -1;
 
     public MaterialSpinner(Context context) {
         this(context, null);
@@ -32,26 +32,26 @@ public class MaterialSpinner extends TextInputLayout {
 
     public MaterialSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TextInputEditText field = new TextInputEditText(getContext());
-        field.setInputType(InputType.TYPE_NULL);
+        field = new TextInputEditText(getContext());
         field.setFocusable(false);
         field.setOnClickListener(v -> showItems());
-        addView(field);
+        addView(field, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
+    /** Lists the items to pick from. */
     private void showItems() {
-        if (adapter instanceof ListAdapter) {
-            new AlertDialog.Builder(getContext()).setAdapter((ListAdapter) adapter, (dialog, which) -> setSelection(which)).show();
+        if (adapter != null && isEnabled()) {
+            new AlertDialog.Builder(getContext()).setAdapter(adapter, (dialog, which) -> setSelection(which)).show();
         }
     }
 
-    public SpinnerAdapter getAdapter() {
+    public ListAdapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(SpinnerAdapter adapter) {
+    public void setAdapter(ListAdapter adapter) {
         this.adapter = adapter;
-        setSelection(AdapterView.INVALID_POSITION);
+        setSelection(-1);
     }
 
     public OnItemSelectedListener getOnItemSelectedListener() {
@@ -59,33 +59,31 @@ public class MaterialSpinner extends TextInputLayout {
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
-        this.onItemSelectedListener = listener;
+        onItemSelectedListener = listener;
     }
 
     public int getSelection() {
         return selection;
     }
 
-    /** Shows the item at position in the field and tells the listener; another position clears the field. */
+    /** Selects the item at position (-1: none), shows it and tells the listener. */
     public void setSelection(int position) {
-        selection = position;
-        if (adapter == null) {
-            return;
-        }
-        if (position >= 0 && position < adapter.getCount()) {
-            getEditText().setText(String.valueOf(adapter.getItem(position)));
-            if (onItemSelectedListener != null) {
-                onItemSelectedListener.onItemSelected(this, null, position, adapter.getItemId(position));
-            }
-        } else {
-            getEditText().setText("");
-            if (onItemSelectedListener != null) {
+        selection = adapter != null && position >= 0 && position < adapter.getCount() ? position : -1;
+        field.setText(selection >= 0 ? String.valueOf(adapter.getItem(selection)) : null);
+        if (onItemSelectedListener != null) {
+            if (selection >= 0) {
+                onItemSelectedListener.onItemSelected(this, null, selection, adapter.getItemId(selection));
+            } else {
                 onItemSelectedListener.onNothingSelected(this);
             }
         }
     }
 
     public Object getSelectedItem() {
-        return adapter != null && selection >= 0 && selection < adapter.getCount() ? adapter.getItem(selection) : null;
+        return selection >= 0 ? adapter.getItem(selection) : null;
+    }
+
+    public long getSelectedItemId() {
+        return selection >= 0 ? adapter.getItemId(selection) : -1;
     }
 }

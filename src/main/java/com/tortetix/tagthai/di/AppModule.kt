@@ -16,6 +16,11 @@ import app.dreams.createtrip.DepartureViewModel
 import app.remote.repository.RedeemCodeRepository2
 import app.remote.repository.UploadSource
 import app.ui.createtrip.CreateTripViewModel
+import app.flight.search.AirportViewModel
+import app.flight.search.BookingViewModel
+import app.flight.search.FlightSearchResultViewModel
+import app.remote.repository.BookingRepository
+import app.remote.repository.FlightSearchRepository
 import com.tortetix.tagthai.ui.dialogs.DialogViewModel
 import com.tortetix.tagthai.ui.dreams.main.viewmodel.DreamViewModel
 import app.helper.CookieConditions
@@ -78,6 +83,9 @@ val appModule = module {
     viewModel<MarketListViewModel> { AppModule4(this)(it) }
     viewModel<FeedPurchaseViewModel> { AppModule25(this)(it) }
     viewModel<ProfilePictureViewModel> { ProfilePictureViewModelDefinition(this)(it) }
+    viewModel<FlightSearchResultViewModel> { AppModule19(this)(it) }
+    viewModel<AirportViewModel> { AppModule22(this)(it) }
+    viewModel<BookingViewModel> { BookingViewModelFactory(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }
@@ -109,4 +117,6 @@ val appModule = module {
     // no definition class of this package builds these two
     single<RedeemRepository> { RedeemRepositoryImpl(get()) }
     single { ServiceSource(get()) }
+    single<FlightSearchRepository> { FlightRepositoryFactory(this)(it) }
+    single<BookingRepository> { BookingRepositoryFactory(this)(it) }
 }
