@@ -5,6 +5,7 @@ import android.content.Context;
 import android.widget.ProgressBar;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.nav.ResourceIds;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Handles two outcome streams of TripComingManageFragment; kind selects which one.
-public final class TripComingObserver<T> implements x.o.p {
+public final class TripComingObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
@@ -29,7 +30,7 @@ public final class TripComingObserver<T> implements x.o.p {
      * bar on Progress and hide it on Success and Failure.
      */
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         int kind = this.kind;
         if (kind == 0) {
             Object obj = t;
@@ -91,7 +92,7 @@ public final class TripComingObserver<T> implements x.o.p {
                     // onTripListLoaded runs after the list is refilled and before the adapter is
                     // told of the change.
                     TripComingManageFragment.onTripListLoaded((TripComingManageFragment) this.target);
-                    RecyclerView.g adapter = ((TripComingManageFragment) this.target).adapter;
+                    RecyclerView.Adapter adapter = ((TripComingManageFragment) this.target).adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                         ProgressBar progressBar4 = (ProgressBar) ((TripComingManageFragment) this.target).findViewCached(ResourceIds.progressBar);

@@ -29,7 +29,7 @@ public final class TripPlanAddActivityClickListener implements View.OnClickListe
             Button button2 = (Button) ((TripPlanAddActivityFragment) this.owner).findViewCached(ResourceIds.addToTripButton);
             Intrinsics.checkNotNullExpressionValue((Object) button2, "addToTripButton");
             button2.setVisibility(0);
-            TripPlanAddActivityFragment.getTripPlanAddActivityAdapter((TripPlanAddActivityFragment) this.owner).isSelectMode = true;
+            TripPlanAddActivityFragment.getTripPlanAddActivityAdapter((TripPlanAddActivityFragment) this.owner).isShowSelectIcon = true;
             TripPlanAddActivityFragment.getTripPlanAddActivityAdapter((TripPlanAddActivityFragment) this.owner).notifyDataSetChanged();
         } else if (i == 1) {
             TripPlanAddActivityFragment tripPlanAddActivityFragment = (TripPlanAddActivityFragment) this.owner;

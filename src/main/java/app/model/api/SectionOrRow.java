@@ -15,6 +15,15 @@ public final class SectionOrRow<T>
         super();
     }
     
+    /** Companion.ofSection and ofRow as the Kotlin screens call them (statically). */
+    public static <T> SectionOrRow<T> section(T section) {
+        return Companion.ofSection(section);
+    }
+
+    public static <T> SectionOrRow<T> row(T row) {
+        return Companion.ofRow(row);
+    }
+
     public static final class Companion {
         
         public final <T extends java.lang.Object>SectionOrRow<T> ofRow(@org.jetbrains.annotations.Nullable()

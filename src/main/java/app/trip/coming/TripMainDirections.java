@@ -83,6 +83,11 @@ public final class TripMainDirections {
 
     }
 
+    /** The manage action under the name the trip main screen calls it by. */
+    public static NavDirections appTagThaiMainTripComingManageAction(ResponseOnComingTrip[] trips) {
+        return Companion.comingManageAction(trips);
+    }
+
     public static final class Companion {
         public final NavDirections comingManageAction( ResponseOnComingTrip[] trips) {
             if (trips == null) {

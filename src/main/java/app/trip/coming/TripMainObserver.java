@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Success rebuilds the fragment's lists, Failure hides the progress bar, and Progress shows it.
  */
-public final class TripMainObserver<T> implements Observer {
+public final class TripMainObserver implements Observer {
 
     public final TripFragment fragment;
 
@@ -40,7 +40,7 @@ public final class TripMainObserver<T> implements Observer {
                     // Only the first element's coming trips fill comingTripList. An empty data
                     // list throws here.
                     ResponseTripMain main = ((List<ResponseTripMain>)sucess.data).get(0);
-                    ArrayList<ResponseOnComingTrip> onComingTrip = main.comingTrips;
+                    ArrayList<ResponseOnComingTrip> onComingTrip = main.onComingTrips;
                     if (onComingTrip != null) {
                         fragment.comingTripList.addAll(onComingTrip);
                     }
@@ -50,7 +50,7 @@ public final class TripMainObserver<T> implements Observer {
                     fragment.list.clear();
                     fragment.buildTripItems((List<ResponseTripMain>)sucess.data);
 
-                    RecyclerView.g adapter = fragment.tripMainAdapter;
+                    RecyclerView.Adapter adapter = fragment.tripMainAdapter;
 
                     // The adapter must be set before any Success arrives, otherwise this throws.
                     if (adapter == null) {

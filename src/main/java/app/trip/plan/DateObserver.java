@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DateObserver<T> implements Observer<List<? extends Calendar>> {
+public final class DateObserver implements Observer<List<? extends Calendar>> {
    public final TripPlanAddManualFlightFragment fragment;
 
    public DateObserver(TripPlanAddManualFlightFragment fragment) {
@@ -23,6 +23,10 @@ public final class DateObserver<T> implements Observer<List<? extends Calendar>>
 
    @Override
    public void onChanged(List<? extends Calendar> dates) {
+      // A null list (the shared dialog results cleared by another screen) is no result.
+      if (dates == null) {
+         return;
+      }
       TripPlanAddManualFlightFragment flightFragment = this.fragment;
       // Only the first calendar is used, so later dates are ignored and an empty list makes
       // first() throw.

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.ui.trip.plan.fragments.TripPlanAddActivityFragment;
 
-public final class OutcomeObserver<T> implements Observer<Outcome> {
+public final class OutcomeObserver implements Observer<Outcome> {
    public final TripPlanAddActivityFragment fragment;
 
    public OutcomeObserver(TripPlanAddActivityFragment fragment) {

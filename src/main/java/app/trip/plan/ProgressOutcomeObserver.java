@@ -11,7 +11,7 @@ import com.tortetix.tagthai.ui.trip.plan.fragments.TripPlanAddActivityFragment;
 
 import java.util.List;
 
-public final class ProgressOutcomeObserver<T> implements Observer<Outcome> {
+public final class ProgressOutcomeObserver implements Observer<Outcome> {
    public final TripPlanAddActivityFragment fragment;
 
    public ProgressOutcomeObserver(TripPlanAddActivityFragment fragment) {

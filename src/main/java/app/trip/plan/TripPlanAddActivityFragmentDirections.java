@@ -111,6 +111,15 @@ public final class TripPlanAddActivityFragmentDirections {
       }
    }
 
+   /** The Companion's factories as the add-activity screen calls them (statically). */
+   public static NavDirections actionFromTripId(int day, String tripId) {
+      return Companion.actionFromTripId(day, tripId);
+   }
+
+   public static NavDirections actionToContentDetail(StoryModel storyModel, ExploreModel exploreModel) {
+      return Companion.actionToContentDetail(storyModel, exploreModel);
+   }
+
    public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
       }

@@ -136,6 +136,15 @@ public final class TripPlanAddManualFlightFragmentDirections {
    }
 
 
+   /** The Companion's factories under the names the manual-flight screen calls them by (statically). */
+   public static NavDirections toAirportSearch(String type, int actionId) {
+      return Companion.actionToSearchCitiAndAirpoartDialogFragment(type, actionId);
+   }
+
+   public static NavDirections toDatePicker(String type) {
+      return Companion.actionToCalendarDialogFragment(type);
+   }
+
    /**
     * The factories return plain NavDirections, so callers depend only on the interface.
     */

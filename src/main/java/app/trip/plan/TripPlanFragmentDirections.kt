@@ -14,12 +14,12 @@ class TripPlanFragmentDirections private constructor() {
   data class ActionToFlightInformationFragment(
     public val TRIPMODEL: Trip?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_flightInformationFragment
+    public override fun getActionId(): Int = R.id.action_to_flightInformationFragment
 
     /**
      * Each read builds a new Bundle from the current field values.
      */
-    public override val arguments: Bundle
+    private val bundle: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
       get() {
         val result = Bundle()
@@ -35,15 +35,17 @@ class TripPlanFragmentDirections private constructor() {
         }
         return result
       }
+
+    public override fun getArguments(): Bundle = bundle
   }
 
   data class ActionToCreateTripFragment(
     public val DREAMLISTMODEL: Array<DreamModel>? = null,
     public val TRIPMODEL: Trip? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_createTripFragment
+    public override fun getActionId(): Int = R.id.action_to_createTripFragment
 
-    public override val arguments: Bundle
+    private val bundle: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
       get() {
         val result = Bundle()
@@ -57,14 +59,16 @@ class TripPlanFragmentDirections private constructor() {
         }
         return result
       }
+
+    public override fun getArguments(): Bundle = bundle
   }
 
   data class ActionToSearchNewFightFragment(
     public val SEARCHFLIGHTMODEL: SearchFlightModel? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_searchNewFightFragment
+    public override fun getActionId(): Int = R.id.action_to_searchNewFightFragment
 
-    public override val arguments: Bundle
+    private val bundle: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
       get() {
         val result = Bundle()
@@ -77,15 +81,17 @@ class TripPlanFragmentDirections private constructor() {
         }
         return result
       }
+
+    public override fun getArguments(): Bundle = bundle
   }
 
   data class ActionTripPlanFragmentToTripPlanAddActivityFragment(
     public val TRIPID: String,
     public val TRIPCONTENT: TripContent
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_tripPlanFragment_to_tripPlanAddActivityFragment
+    public override fun getActionId(): Int = R.id.action_tripPlanFragment_to_tripPlanAddActivityFragment
 
-    public override val arguments: Bundle
+    private val bundle: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
       get() {
         val result = Bundle()
@@ -101,14 +107,16 @@ class TripPlanFragmentDirections private constructor() {
         }
         return result
       }
+
+    public override fun getArguments(): Bundle = bundle
   }
 
   data class ActionTripPlanFragmentToTripPlanAddFlightFragment(
     public val TRIPCONTENT: TripContent? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_tripPlanFragment_to_tripPlanAddFlightFragment
+    public override fun getActionId(): Int = R.id.action_tripPlanFragment_to_tripPlanAddFlightFragment
 
-    public override val arguments: Bundle
+    private val bundle: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
       get() {
         val result = Bundle()
@@ -121,6 +129,8 @@ class TripPlanFragmentDirections private constructor() {
         }
         return result
       }
+
+    public override fun getArguments(): Bundle = bundle
   }
 
   public companion object {
@@ -139,5 +149,12 @@ class TripPlanFragmentDirections private constructor() {
 
     public fun actionTripPlanFragmentToTripPlanAddFlightFragment(tripContent: TripContent?):
         NavDirections = ActionTripPlanFragmentToTripPlanAddFlightFragment(tripContent)
+
+    /** The two actions above under the names the trip plan screen calls them by. */
+    public fun actionToTripPlanAddActivityFragment(TRIPID: String, TRIPCONTENT: TripContent): NavDirections =
+        actionTripPlanFragmentToTripPlanAddActivityFragment(TRIPID, TRIPCONTENT)
+
+    public fun actionToTripPlanAddFlightFragment(tripContent: TripContent?): NavDirections =
+        actionTripPlanFragmentToTripPlanAddFlightFragment(tripContent)
   }
 }

@@ -21,10 +21,10 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import x.o.o;
+import androidx.lifecycle.MutableLiveData;
 import com.tortetix.tagthai.rx.RxExtensions;
 
-import y.a.k;
+import io.reactivex.MaybeObserver;
 
 
 @Metadata(d1 = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\u0018\u00002\u00020\u0001B%\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u00a2\u0006\u0002\u0010\nJ\u000e\u0010\u0017\u001a\u00020\u00182\u0006\u0010\u0019\u001a\u00020\u001aJ\u000e\u0010\u001b\u001a\u00020\u00182\u0006\u0010\u001c\u001a\u00020\u001dR \u0010\u000b\u001a\u0014\u0012\u0010\u0012\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000f0\u000e0\r0\fX\u0082\u0004\u00a2\u0006\u0002\n\0R \u0010\u0010\u001a\u0014\u0012\u0010\u0012\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000f0\u000e0\r0\fX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R#\u0010\u0011\u001a\u0014\u0012\u0010\u0012\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000f0\u000e0\r0\u00128F\u00a2\u0006\u0006\u001a\u0004\b\u0013\u0010\u0014R#\u0010\u0015\u001a\u0014\u0012\u0010\u0012\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000f0\u000e0\r0\u00128F\u00a2\u0006\u0006\u001a\u0004\b\u0016\u0010\u0014R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u001e", d2 = {"Lcom/tortetix/tagthai/ui/trip/main/viewmodels/TripMainViewModel;", "Landroidx/lifecycle/ViewModel;", "repo", "Lcom/tortetix/tagthai/repo/TripRepository;", "schedulerProvider", "Lcom/tortetix/tagthai/rx/SchedulerProvider;", "tokenUtil", "Lcom/tortetix/tagthai/util/TokenUtil;", "userUtil", "Lcom/tortetix/tagthai/util/UserUtil;", "(Lcom/tortetix/tagthai/repo/TripRepository;Lcom/tortetix/tagthai/rx/SchedulerProvider;Lcom/tortetix/tagthai/util/TokenUtil;Lcom/tortetix/tagthai/util/UserUtil;)V", "_statesDeleteTrip", "Landroidx/lifecycle/MutableLiveData;", "Lcom/tortetix/tagthai/model/businessmodel/Outcome;", "", "Lcom/tortetix/tagthai/model/servicemodel/ResponseTripMain;", "_statesTripList", "statesDeleteTrip", "Landroidx/lifecycle/LiveData;", "getStatesDeleteTrip", "()Landroidx/lifecycle/LiveData;", "statesTripList", "getStatesTripList", "deleteTrips", "", "request", "Lcom/tortetix/tagthai/model/servicemodel/RequestDeleteComingTrip;", "getTripList", "lang", "", "app_serverUatRelease"}, mv = {1, 1, 13})
@@ -33,8 +33,8 @@ public final class TripMainViewModel  extends ViewModel {
     public TripRepository repo;
     public SchedulerProvider schedulerProvider;
     public AuthPreferences tokenUtil;
-    public final o<Outcome<List<ResponseTripMain>>> tripListState;
-    public final o<Outcome<List<ResponseTripMain>>> deleteTripState;
+    public final MutableLiveData<Outcome<List<ResponseTripMain>>> tripListState;
+    public final MutableLiveData<Outcome<List<ResponseTripMain>>> deleteTripState;
 
     public TripMainViewModel( TripRepository repo, SchedulerProvider schedulerProvider, AuthPreferences tokenUtil, ProfilePreferences userUtil) {
         if (repo == null) {
@@ -54,8 +54,8 @@ public final class TripMainViewModel  extends ViewModel {
             this.repo = repo;
             this.schedulerProvider = schedulerProvider;
             this.tokenUtil = tokenUtil;
-            this.tripListState = new o<>();
-            this.deleteTripState = new o<>();
+            this.tripListState = new MutableLiveData<>();
+            this.deleteTripState = new MutableLiveData<>();
         }
     }
 
@@ -78,22 +78,22 @@ public final class TripMainViewModel  extends ViewModel {
             String tokenType = tokenUtil.getTokenType();
             String accessToken = tokenUtil.getAccessToken();
 
-            RxExtensions.withSchedulers(((TripRepositoryImpl) repository).searchTripMain(tokenType, accessToken, lang), this.schedulerProvider).a(new k() {
+            RxExtensions.withSchedulers(((TripRepositoryImpl) repository).searchTripMain(tokenType, accessToken, lang), this.schedulerProvider).subscribe(new MaybeObserver() {
                 @Override
                 public void onComplete() {
-                    tripListState.a(Outcome.Companion.loading(false));
+                    tripListState.setValue(Outcome.Companion.loading(false));
                 }
 
                 @Override
                 public void onError( Throwable e) {
                     e.printStackTrace();
-                    tripListState.a(Outcome.Companion.loading(false));
-                    tripListState.a(Outcome.Companion.failure(e));
+                    tripListState.setValue(Outcome.Companion.loading(false));
+                    tripListState.setValue(Outcome.Companion.failure(e));
                 }
 
                 @Override
-                public void onSubscribe( y.a.b0.b_2 disposable) {
-                    tripListState.a(Outcome.Companion.loading(false));
+                public void onSubscribe( io.reactivex.disposables.Disposable disposable) {
+                    tripListState.setValue(Outcome.Companion.loading(false));
                 }
 
                 @Override
@@ -101,20 +101,20 @@ public final class TripMainViewModel  extends ViewModel {
                     ResponseBody response = (ResponseBody)t;
                     boolean status = response.status;
                     if (status) {
-                        tripListState.a(Outcome.Companion.loading(false));
-                        o<Outcome<List<ResponseTripMain>>> state = tripListState;
+                        tripListState.setValue(Outcome.Companion.loading(false));
+                        MutableLiveData state = tripListState;
                         Outcome.Companion companion = Outcome.Companion;
                         Object data = response.objectValue;
                         if (data != null) {
-                            state.a(companion.success(data));
+                            state.setValue(companion.success(data));
 
                         } else {
                             Intrinsics.throwNpe();
                             throw null;
                         }
                     } else {
-                        tripListState.a(Outcome.Companion.loading(false));
-                        tripListState.a(Outcome.Companion.failure(new Throwable(response.message)));
+                        tripListState.setValue(Outcome.Companion.loading(false));
+                        tripListState.setValue(Outcome.Companion.failure(new Throwable(response.message)));
                     }
 
                 }
@@ -133,33 +133,33 @@ public final class TripMainViewModel  extends ViewModel {
             TripRepository repository = repo;
             String tokenType = tokenUtil.getTokenType();
             String accessToken = tokenUtil.getAccessToken();
-            RxExtensions.withSchedulers(((TripRepositoryImpl) repository).deleteTrips(tokenType, accessToken, body), this.schedulerProvider).a(new k() {
+            RxExtensions.withSchedulers(((TripRepositoryImpl) repository).deleteTrips(tokenType, accessToken, body), this.schedulerProvider).subscribe(new MaybeObserver() {
                 @Override
                 public void onComplete() {
-                    deleteTripState.a(Outcome.Companion.loading(false));
+                    deleteTripState.setValue(Outcome.Companion.loading(false));
                 }
 
                 @Override
                 public void onError( Throwable e) {
                     e.printStackTrace();
-                    deleteTripState.a(Outcome.Companion.loading(false));
-                    deleteTripState.a(Outcome.Companion.failure(e));
+                    deleteTripState.setValue(Outcome.Companion.loading(false));
+                    deleteTripState.setValue(Outcome.Companion.failure(e));
                 }
 
                 @Override
-                public void onSubscribe( y.a.b0.b_2 disposable) {
-                    deleteTripState.a(Outcome.Companion.loading(false));
+                public void onSubscribe( io.reactivex.disposables.Disposable disposable) {
+                    deleteTripState.setValue(Outcome.Companion.loading(false));
                 }
 
                 @Override
                 public void onSuccess( Object t) {
                     ResponseBody response = (ResponseBody)t;
                     if (response.status) {
-                        deleteTripState.a(Outcome.Companion.loading(false));
-                        deleteTripState.a(Outcome.Companion.success(EmptyList.INSTANCE));
+                        deleteTripState.setValue(Outcome.Companion.loading(false));
+                        deleteTripState.setValue(Outcome.Companion.success(EmptyList.INSTANCE));
                     } else {
-                        deleteTripState.a(Outcome.Companion.loading(false));
-                        deleteTripState.a(Outcome.Companion.failure(new Throwable(response.message)));
+                        deleteTripState.setValue(Outcome.Companion.loading(false));
+                        deleteTripState.setValue(Outcome.Companion.failure(new Throwable(response.message)));
                     }
 
                 }

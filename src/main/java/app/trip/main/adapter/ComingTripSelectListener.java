@@ -8,6 +8,7 @@ import app.nav.ResourceIds;
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.model.servicemodel.ResponseOnComingTrip;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComingTripSelectListener implements View.OnClickListener {
     public final View itemView;
-    public final z.s.a.a onSelectionChanged;
+    public final Function0 onSelectionChanged;
     public final ResponseOnComingTrip trip;
 
-    public ComingTripSelectListener(View view, TripComingManageAdapter.BindViewHolder bindViewHolder, ResponseOnComingTrip responseOnComingTrip, z.s.a.a onSelectionChanged) {
+    public ComingTripSelectListener(View view, TripComingManageAdapter.BindViewHolder bindViewHolder, ResponseOnComingTrip responseOnComingTrip, Function0 onSelectionChanged) {
         this.itemView = view;
         this.trip = responseOnComingTrip;
         this.onSelectionChanged = onSelectionChanged;
@@ -41,7 +42,7 @@ public final class ComingTripSelectListener implements View.OnClickListener {
                     ((ImageView) this.itemView.findViewById(ResourceIds.selectedImageView)).setImageResource(R.drawable.ic_unselect);
                 }
                 // The listener runs after the icon changes, so it sees the new flag.
-                this.onSelectionChanged.c();
+                this.onSelectionChanged.invoke();
                 return;
             }
             Intrinsics.throwNpe();

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.tortetix.tagthai.model.servicemodel.ResponseOnGoingTrip;
 
-import z.s.a.p;
+import kotlin.jvm.functions.Function2;
 
 public final class OnGoingTripClickListener implements View.OnClickListener {
-    public final p callback;
+    public final Function2 callback;
     public final ResponseOnGoingTrip trip;
 
-    public OnGoingTripClickListener(ResponseOnGoingTrip responseOnGoingTrip, p callback) {
+    public OnGoingTripClickListener(ResponseOnGoingTrip responseOnGoingTrip, Function2 callback) {
         this.trip = responseOnGoingTrip;
         this.callback = callback;
     }
@@ -23,7 +23,7 @@ public final class OnGoingTripClickListener implements View.OnClickListener {
             int intValue = index.intValue();
             String id = this.trip.id;
             if (id != null) {
-                this.callback.a(id, Integer.valueOf(intValue));
+                this.callback.invoke(id, Integer.valueOf(intValue));
             }
         }
     }

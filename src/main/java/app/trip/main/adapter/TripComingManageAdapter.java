@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.nav.ResourceIds;
 
-import b.f.a.i;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.model.servicemodel.ResponseOnComingTrip;
@@ -23,9 +25,10 @@ import java.util.Date;
 
 import outline.OutlineSupport;
 
-import z.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import z.y.l;
+import kotlin.text.StringsKt;
 
 @kotlin.Metadata(d1 = "\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0002\u001c\u001dB3\u0012\u0016\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006\u0012\u0006\u0010\u0007\u001a\u00020\b\u0012\f\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u000b0\n\u00a2\u0006\u0002\u0010\fJ\b\u0010\u0013\u001a\u00020\u0014H\u0016J\u0018\u0010\u0015\u001a\u00020\u000b2\u0006\u0010\u0016\u001a\u00020\u00022\u0006\u0010\u0017\u001a\u00020\u0014H\u0016J\u0018\u0010\u0018\u001a\u00020\u00022\u0006\u0010\u0019\u001a\u00020\u001a2\u0006\u0010\u001b\u001a\u00020\u0014H\u0016R\u0011\u0010\u0007\u001a\u00020\b\u00a2\u0006\b\n\0\u001a\u0004\b\r\u0010\u000eR!\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010R\u0017\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u000b0\n\u00a2\u0006\b\n\0\u001a\u0004\b\u0011\u0010\u0012\u00a8\u0006\u001e", d2 = {"Lcom/tortetix/tagthai/ui/trip/main/adapters/TripComingManageAdapter;",
         "Landroidx/recyclerview/widget/RecyclerView$Adapter;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;",
@@ -38,7 +41,7 @@ import z.y.l;
         "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class TripComingManageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<ResponseOnComingTrip> list;
-    public final z.s.a.a<n> onClick;
+    public final Function0<Unit> onClick;
 
     public static final class BindViewHolder extends RecyclerView.ViewHolder {
         public BindViewHolder(View view) {
@@ -50,7 +53,7 @@ public final class TripComingManageAdapter extends RecyclerView.Adapter<Recycler
         }
 
         public final String formatDate(Long time) {
-            String format = new SimpleDateFormat("dd MMM mm").format(time != null ? new Date(time.longValue()) : null);
+            String format = new SimpleDateFormat("dd MMM yy").format(time != null ? new Date(time.longValue()) : null);
             Intrinsics.checkNotNullExpressionValue((Object) format, "simpleDateFormat.format(time?.let { Date(it) })");
             return format;
         }
@@ -72,7 +75,7 @@ public final class TripComingManageAdapter extends RecyclerView.Adapter<Recycler
         return new BindViewHolder(inflate);
     }
 
-    public TripComingManageAdapter(ArrayList<ResponseOnComingTrip> list, Context context, z.s.a.a<n> onClick) {
+    public TripComingManageAdapter(ArrayList<ResponseOnComingTrip> list, Context context, Function0<Unit> onClick) {
         super();
         if (list == null) {
             Intrinsics.throwNpe("list");
@@ -99,7 +102,7 @@ public final class TripComingManageAdapter extends RecyclerView.Adapter<Recycler
         Object obj = this.list.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         ResponseOnComingTrip responseOnComingTrip = (ResponseOnComingTrip) obj;
-        z.s.a.a<n> onClick = this.onClick;
+        Function0<Unit> onClick = this.onClick;
         if (onClick == null) {
             Intrinsics.throwNpe("onClick");
             throw null;
@@ -110,12 +113,12 @@ public final class TripComingManageAdapter extends RecyclerView.Adapter<Recycler
             ImageView imageView = (ImageView) view.findViewById(ResourceIds.comingTripImageView);
             Intrinsics.checkNotNullExpressionValue(imageView, "comingTripImageView");
             // a blank url falls back to the placeholder image
-            Object model = l.c(imageUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : imageUrl;
-            i request = OutlineSupport.loadImage(imageView, model);
-            b.f.a.s.e options = new b.f.a.s.e();
-            OutlineSupport.applyPlaceholders(options, b.f.a.o.i.i.c, R.drawable.placeholder_explore, R.drawable.placeholder_explore,
+            Object model = StringsKt.isBlank(imageUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : imageUrl;
+            RequestBuilder request = OutlineSupport.loadImage(imageView, model);
+            RequestOptions options = new RequestOptions();
+            OutlineSupport.applyPlaceholders(options, DiskCacheStrategy.DATA, R.drawable.placeholder_explore, R.drawable.placeholder_explore,
                     R.drawable.placeholder_explore);
-            request.a(options).a(imageView);
+            request.apply(options).into(imageView);
         }
         TextView textView = (TextView) view.findViewById(ResourceIds.comingTripTitleTextView);
         Intrinsics.checkNotNullExpressionValue(textView, "comingTripTitleTextView");

@@ -5,13 +5,13 @@ import android.view.View;
 import com.tortetix.tagthai.model.servicemodel.ResponseOnComingTrip;
 import com.tortetix.tagthai.ui.trip.main.activities.TripEnum;
 
-import z.s.a.q;
+import kotlin.jvm.functions.Function3;
 
 public final class TripEnumClickListener implements View.OnClickListener {
-    public final q callback;
+    public final Function3 callback;
     public final ResponseOnComingTrip trip;
 
-    public TripEnumClickListener(TripComingAdapter.ComingTripHolder comingTripHolder, ResponseOnComingTrip responseOnComingTrip, q callback) {
+    public TripEnumClickListener(TripMainAdapter.ComingTripHolder comingTripHolder, ResponseOnComingTrip responseOnComingTrip, Function3 callback) {
         this.trip = responseOnComingTrip;
         this.callback = callback;
     }
@@ -21,7 +21,7 @@ public final class TripEnumClickListener implements View.OnClickListener {
         // The id is always sent with 1 and TripEnum.TRIP. A trip without an id ignores the click.
         String id = this.trip.id;
         if (id != null) {
-            this.callback.a(id, Integer.valueOf(1), TripEnum.TRIP);
+            this.callback.invoke(id, Integer.valueOf(1), TripEnum.TRIP);
         }
     }
 }

@@ -12,21 +12,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.ImageRequests;
 import app.nav.ResourceIds;
 
-import b.f.a.i;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.model.businessmodel.TripItemEnum;
 import com.tortetix.tagthai.model.businessmodel.TripMainItem;
 import com.tortetix.tagthai.model.servicemodel.ResponseOnComingTrip;
 import com.tortetix.tagthai.model.servicemodel.ResponseOnGoingTrip;
-import com.tortetix.tagthai.ui.trip.main.adapters.TripMainAdapter$OnGoingTripHolder$bind$1;
+import com.tortetix.tagthai.ui.trip.main.adapters.TripSelectedCallback;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import z.y.l;
+import kotlin.text.StringsKt;
 
 @kotlin.Metadata(d1 = {"\u0000<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\u0010\b\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0003\u0019\u001a\u001bB=\u0012\u0016\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006\u0012\u001e\u0010\u0007\u001a\u001a\u0012\u0004\u0012\u00020\t\u0012\u0004\u0012\u00020\n\u0012\u0004\u0012\u00020\u000b\u0012\u0004\u0012\u00020\f0\b\u00a2\u0006\u0002\u0010\rJ\b\u0010\u0010\u001a\u00020\nH\u0016J\u0010\u0010\u0011\u001a\u00020\n2\u0006\u0010\u0012\u001a\u00020\nH\u0016J\u0018\u0010\u0013\u001a\u00020\f2\u0006\u0010\u0014\u001a\u00020\u00022\u0006\u0010\u0012\u001a\u00020\nH\u0016J\u0018\u0010\u0015\u001a\u00020\u00022\u0006\u0010\u0016\u001a\u00020\u00172\u0006\u0010\u0018\u001a\u00020\nH\u0016R\u000e\u0010\u000e\u001a\u00020\nX\u0082D\u00a2\u0006\u0002\n\u0000R\u000e\u0010\u000f\u001a\u00020\nX\u0082D\u00a2\u0006\u0002\n\u0000R\u001e\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006X\u0082\u0004\u00a2\u0006\u0002\n\u0000R&\u0010\u0007\u001a\u001a\u0012\u0004\u0012\u00020\t\u0012\u0004\u0012\u00020\n\u0012\u0004\u0012\u00020\u000b\u0012\u0004\u0012\u00020\f0\bX\u0082\u0004\u00a2\u0006\u0002\n\u0000\u00a8\u0006\u001c"}, d2 = {"Lcom/tortetix/tagthai/ui/trip/main/adapters/TripMainAdapter;", "Landroidx/recyclerview/widget/RecyclerView$Adapter;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "list", "Ljava/util/ArrayList;", "Lcom/tortetix/tagthai/model/businessmodel/TripMainItem;", "Lkotlin/collections/ArrayList;", "onClick", "Lkotlin/Function3;", "", "", "Lcom/tortetix/tagthai/ui/trip/main/activities/TripEnum;", "", "(Ljava/util/ArrayList;Lkotlin/jvm/functions/Function3;)V", "COMINGTRIP", "ONGOINGTRIP", "getItemCount", "getItemViewType", "position", "onBindViewHolder", "holder", "onCreateViewHolder", "parent", "Landroid/view/ViewGroup;", "viewType", "ComingTripHolder", "HeaderHolder", "OnGoingTripHolder", "app_serverUatRelease"}, mv = {1, 1, 13})
 public final class TripMainAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
@@ -68,7 +70,7 @@ public final class TripMainAdapter extends androidx.recyclerview.widget.Recycler
             OnGoingTripHolder onGoingHolder = (OnGoingTripHolder) holder;
             ArrayList<ResponseOnGoingTrip> onGoingTrips = items.get(position).onGoingTrips;
             if (onGoingTrips != null) {
-                OnGoingTripAdapter adapter = new OnGoingTripAdapter(onGoingTrips, new TripMainAdapter$OnGoingTripHolder$bind$1(onClick));
+                OnGoingTripAdapter adapter = new OnGoingTripAdapter(onGoingTrips, new TripSelectedCallback(onClick));
                 View itemView = onGoingHolder.itemView;
                 RecyclerView recyclerView = (RecyclerView) itemView.findViewById(ResourceIds.onGoingRecyclerView);
                 recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -84,12 +86,12 @@ public final class TripMainAdapter extends androidx.recyclerview.widget.Recycler
                 if (imageUrl != null) {
                     ImageView imageView = (ImageView) itemView.findViewById(ResourceIds.comingTripImageView);
                     // A blank url falls back to the placeholder drawable
-                    Object model = l.c(imageUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : imageUrl;
-                    i request = ImageRequests.load(imageView, model);
-                    b.f.a.s.e options = new b.f.a.s.e();
-                    ImageRequests.applyPlaceholders(options, b.f.a.o.i.i.c, R.drawable.placeholder_explore, R.drawable.placeholder_explore,
+                    Object model = StringsKt.isBlank(imageUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : imageUrl;
+                    RequestBuilder request = ImageRequests.load(imageView, model);
+                    RequestOptions options = new RequestOptions();
+                    ImageRequests.applyPlaceholders(options, DiskCacheStrategy.DATA, R.drawable.placeholder_explore, R.drawable.placeholder_explore,
                             R.drawable.placeholder_explore);
-                    request.a(options).a(imageView);
+                    request.apply(options).into(imageView);
                 }
                 TextView titleView = (TextView) itemView.findViewById(ResourceIds.titleTextView);
                 titleView.setText(comingTrip.getTitle());
@@ -103,7 +105,7 @@ public final class TripMainAdapter extends androidx.recyclerview.widget.Recycler
                 TextView dateView = (TextView) itemView.findViewById(ResourceIds.dateTripTextView);
                 dateView.setText(new StringBuilder().append(comingHolder.formatDate(comingTrip.getStartDate())).append(" - ")
                         .append(comingHolder.formatDate(comingTrip.getEndDate())).toString());
-                itemView.setOnClickListener(new ComingTripClickListener(comingHolder, comingTrip, onClick));
+                itemView.setOnClickListener(new TripEnumClickListener(comingHolder, comingTrip, onClick));
             }
         } else {
             HeaderHolder headerHolder = (HeaderHolder) holder;

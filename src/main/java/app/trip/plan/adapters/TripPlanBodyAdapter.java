@@ -45,6 +45,11 @@ public final class TripPlanBodyAdapter extends ListAdapter<TripContent, TripView
         this.onClick = (Function2<TripContent, TripPlanAction, Unit>) onClick;
     }
 
+    /** The day's items to show (submitList, as the trip plan calls it). */
+    public final void setItems(java.util.List<TripContent> items) {
+        submitList(items);
+    }
+
     @Override
     public int getItemViewType(int i) {
         int viewType = TYPE_FLIGHT;

@@ -8,7 +8,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.f.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.google.android.material.button.MaterialButton;
 import com.tortetix.tagthai.R;
@@ -21,9 +24,9 @@ import app.nav.ResourceIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x.b.k.y_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import z.y.l;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a flight row. Its layout depends on whether flights exist and on the first flight's i and
@@ -41,35 +44,35 @@ public final class TripPlanFlightViewHolder extends TripViewHolder {
         View view = this.itemView;
         // A null list and an empty list both fall through to the search-flight look. Only the
         // first element is ever read.
-        if (tripContent.x != null && !tripContent.x.isEmpty()) {
-            if (tripContent.x.get(0).i) {
+        if (tripContent.flights != null && !tripContent.flights.isEmpty()) {
+            if (tripContent.flights.get(0).booked) {
                 TextView titleTextView = (TextView) view.findViewById(ResourceIds.titleTextView);
-                Flight flight = tripContent.x.get(0);
-                titleTextView.setText(flight.f);
+                Flight flight = tripContent.flights.get(0);
+                titleTextView.setText(flight.flightName);
                 TextView amountTimeTextView = (TextView) view.findViewById(ResourceIds.amountTimeTextView);
                 // g must be non-null, or unboxing throws. It is divided as a double, so 150 shows
                 // "2.5" and 120 shows "2.0".
-                amountTimeTextView.setText(String.valueOf(flight.g.doubleValue() / 60));
+                amountTimeTextView.setText(String.valueOf(flight.duration.doubleValue() / 60));
                 ImageView iconImage = (ImageView) view.findViewById(ResourceIds.iconImage);
                 // A blank image URL falls back to the placeholder drawable
-                i request = b.c.a.a.a.a(iconImage, l.c(flight.h) ? Integer.valueOf(R.drawable.placeholder_explore) : flight.h);
-                b.f.a.s.e options = new b.f.a.s.e();
-                b.c.a.a.a.a(options, b.f.a.o.i.i.c, R.drawable.placeholder_explore, R.drawable.placeholder_explore,
+                RequestBuilder request = Glide.with(iconImage).load(StringsKt.isBlank(flight.logoUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : flight.logoUrl);
+                RequestOptions options = new RequestOptions();
+                options.diskCacheStrategy(DiskCacheStrategy.DATA).error(R.drawable.placeholder_explore).placeholder(R.drawable.placeholder_explore).fallback(
                         R.drawable.placeholder_explore);
-                request.a(options).a(iconImage);
+                request.apply(options).into(iconImage);
                 CardView flightTwo = (CardView) view.findViewById(ResourceIds.flightTwo);
                 // INVISIBLE rather than GONE keeps the card's space in the layout.
                 flightTwo.setVisibility(View.INVISIBLE);
             } else {
                 TextView titleTextView2 = (TextView) view.findViewById(ResourceIds.titleTextView);
-                titleTextView2.setText(tripContent.g);
+                titleTextView2.setText(tripContent.placeName);
                 TextView amountTimeTextView2 = (TextView) view.findViewById(ResourceIds.amountTimeTextView);
-                amountTimeTextView2.setText(tripContent.r);
+                amountTimeTextView2.setText(tripContent.travel_time);
                 CardView flightTwo2 = (CardView) view.findViewById(ResourceIds.flightTwo);
                 flightTwo2.setVisibility(View.VISIBLE);
                 // With j set, the button books and a tap on the card adds a manual flight.
                 // Otherwise the button searches for flights.
-                if (tripContent.x.get(0).j) {
+                if (tripContent.flights.get(0).bookable) {
                     ((ImageView) view.findViewById(ResourceIds.iconImage)).setImageResource(R.drawable.ic_create_trip_airplane);
 
                     MaterialButton bookFlightButton = (MaterialButton) view.findViewById(ResourceIds.bookFlightButton);
@@ -95,20 +98,20 @@ public final class TripPlanFlightViewHolder extends TripViewHolder {
         }
 
         TextView airportNameTextView = (TextView) view.findViewById(ResourceIds.airportNameTextView);
-        airportNameTextView.setText(tripContent.h);
+        airportNameTextView.setText(tripContent.title);
 
         TextView startEndTimeTextView = (TextView) view.findViewById(ResourceIds.startEndTimeTextView);
         // Joins s and t with " - ". A null on either side prints as "null".
-        startEndTimeTextView.setText(tripContent.s + " - " + tripContent.t);
+        startEndTimeTextView.setText(tripContent.startTime + " - " + tripContent.endTime);
 
         // The foreground is set or cleared on both branches because a recycled view keeps what an
         // earlier bind left.
-        if (tripContent.p)  {
+        if (tripContent.passed)  {
             // View.setForeground exists from API 23 (M) on. Older devices skip the overlay
             // entirely.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ConstraintLayout mainContentLayout = (ConstraintLayout) view.findViewById(ResourceIds.mainContentLayout);
-                mainContentLayout.setForeground(y_2.b(view.getResources(), R.color.transparent_filter, null));
+                mainContentLayout.setForeground(ResourcesCompat.getDrawable(view.getResources(), R.color.transparent_filter, null));
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.f.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.model.businessmodel.ImageGallery;
@@ -21,9 +24,9 @@ import app.nav.ResourceIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x.b.k.y_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import z.y.l;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a place row. Only the first gallery entry supplies the image.
@@ -38,46 +41,46 @@ public final class TripPlanPlaceViewHolder extends TripViewHolder {
     @Override
     public void bind(TripContent tripContent, int position, int tripSize, Function2<? super TripContent, ? super TripPlanAction, Unit> onClick) {
         View view = this.itemView;
-        List<ImageGallery> images = tripContent.w;
+        List<ImageGallery> images = tripContent.galleries;
         // With a null or empty gallery, a null first entry, or a null URL, no load starts and the
         // ImageView is left as it was.
         if (images != null && !images.isEmpty()) {
             ImageGallery imageGallery = images.get(0);
             if (imageGallery != null) {
-                String imageUrl = imageGallery.g;
+                String imageUrl = imageGallery.url;
                 if (imageUrl != null) {
                     ImageView placeImage = (ImageView) view.findViewById(ResourceIds.placeImage);
                     // A blank image URL falls back to the placeholder drawable
-                    i request = b.c.a.a.a.a(placeImage, l.c(imageUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : imageUrl);
-                    b.f.a.s.e options = new b.f.a.s.e();
-                    b.c.a.a.a.a(options, b.f.a.o.i.i.c, R.drawable.placeholder_explore, R.drawable.placeholder_explore,
+                    RequestBuilder request = Glide.with(placeImage).load(StringsKt.isBlank(imageUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : imageUrl);
+                    RequestOptions options = new RequestOptions();
+                    options.diskCacheStrategy(DiskCacheStrategy.DATA).error(R.drawable.placeholder_explore).placeholder(R.drawable.placeholder_explore).fallback(
                             R.drawable.placeholder_explore);
-                    request.a(options).a(placeImage);
+                    request.apply(options).into(placeImage);
                 }
             }
         }
 
         TextView placeNameTextView = (TextView) view.findViewById(ResourceIds.placeNameTextView);
-        placeNameTextView.setText(tripContent.g);
+        placeNameTextView.setText(tripContent.placeName);
 
         TextView locationTextView = (TextView) view.findViewById(ResourceIds.locationTextView);
-        locationTextView.setText(tripContent.k);
+        locationTextView.setText(tripContent.placeAddress);
 
         TextView priceTextView = (TextView) view.findViewById(ResourceIds.priceTextView);
         // String.valueOf prints n as it is, without currency or number formatting.
-        priceTextView.setText(String.valueOf(tripContent.n));
+        priceTextView.setText(String.valueOf(tripContent.price));
 
         TextView startEndTimeTextView = (TextView) view.findViewById(ResourceIds.startEndTimeTextView);
-        startEndTimeTextView.setText(tripContent.s + " - " + tripContent.t);
+        startEndTimeTextView.setText(tripContent.startTime + " - " + tripContent.endTime);
 
         // The foreground is set or cleared on both branches because a recycled view keeps the
         // previous row's overlay.
-        if (tripContent.p) {
+        if (tripContent.passed) {
             // View.setForeground exists from API 23 (M) on, so older devices never show the
             // overlay.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ConstraintLayout mainContentLayout = (ConstraintLayout) view.findViewById(ResourceIds.mainContentLayout);
-                mainContentLayout.setForeground(y_2.b(view.getResources(), R.color.transparent_filter, null));
+                mainContentLayout.setForeground(ResourcesCompat.getDrawable(view.getResources(), R.color.transparent_filter, null));
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -80,6 +80,11 @@ public final class TripTemplateBodyAdapter extends ListAdapter<TripContent, Trip
         return holder;
     }
 
+    /** The day's items to show (submitList, as the trip template calls it). */
+    public final void setData(java.util.List<TripContent> items) {
+        submitList(items);
+    }
+
     public TripTemplateBodyAdapter(Function1<? super TripContent, Unit> onClick) {
         super(new TripTemplateBodyAdapter.DiffCallback());
         this.onClick = (Function1<TripContent, Unit>) onClick;

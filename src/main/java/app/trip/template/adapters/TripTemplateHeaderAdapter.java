@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import x.b.k.y_2;
+import androidx.core.content.res.ResourcesCompat;
 
 @Metadata(
         d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\f\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0003\u0018\u0019\u001aB\u0019\u0012\u0012\u0010\u0004\u001a\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00060\u0005\u00a2\u0006\u0002\u0010\u0007J\u0010\u0010\u0010\u001a\u00020\t2\u0006\u0010\u0011\u001a\u00020\tH\u0016J\u0018\u0010\u0012\u001a\u00020\u00062\u0006\u0010\u0013\u001a\u00020\u00032\u0006\u0010\u0011\u001a\u00020\tH\u0016J\u0018\u0010\u0014\u001a\u00020\u00032\u0006\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\tH\u0016R\u0014\u0010\b\u001a\u00020\tX\u0086D\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u000bR\u0014\u0010\f\u001a\u00020\tX\u0086D\u00a2\u0006\b\n\0\u001a\u0004\b\r\u0010\u000bR\u0014\u0010\u000e\u001a\u00020\tX\u0086D\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u000bR\u001a\u0010\u0004\u001a\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00060\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u001b",
@@ -56,11 +56,11 @@ public final class TripTemplateHeaderAdapter extends ListAdapter<TripTemplateHea
         }
 
         if(selected.booleanValue()) {
-            ((OptRoundCardView)itemView.findViewById(ResourceIds.itemLayout)).setCardBackgroundColor(y_2.a(itemView.getResources(), R.color.light_navy, null));
+            ((OptRoundCardView)itemView.findViewById(ResourceIds.itemLayout)).setCardBackgroundColor(ResourcesCompat.getColor(itemView.getResources(), R.color.light_navy, null));
             ((TextView)itemView.findViewById(ResourceIds.titleTextView)).setTextColor(-1);
             ((TextView)itemView.findViewById(ResourceIds.labelTextView)).setTextColor(-1);
         } else {
-            ((OptRoundCardView)itemView.findViewById(ResourceIds.itemLayout)).setCardBackgroundColor(y_2.a(itemView.getResources(), R.color.off_white, null));
+            ((OptRoundCardView)itemView.findViewById(ResourceIds.itemLayout)).setCardBackgroundColor(ResourcesCompat.getColor(itemView.getResources(), R.color.off_white, null));
             ((TextView)itemView.findViewById(ResourceIds.titleTextView)).setTextColor(-16777216);
             ((TextView)itemView.findViewById(ResourceIds.labelTextView)).setTextColor(-16777216);
         }
@@ -91,6 +91,11 @@ public final class TripTemplateHeaderAdapter extends ListAdapter<TripTemplateHea
     @Override
     public TripTemplateHeaderAdapter.DayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return viewType == this.TYPE_FIRST?new TripTemplateHeaderAdapter.DayViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_toolbar_firstday, parent, false)):(viewType == this.TYPE_LAST?new TripTemplateHeaderAdapter.DayViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_toolbar_lastday, parent, false)):new TripTemplateHeaderAdapter.DayViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_toolbar_day, parent, false)));
+    }
+
+    /** The day tabs to show (submitList, as the trip screens call it). */
+    public final void setItems(java.util.List<TripTemplateHeaderAdapter.DayItem> items) {
+        submitList(items);
     }
 
     public TripTemplateHeaderAdapter(Function1<? super TripTemplateHeaderAdapter.DayItem, Unit> onClick) {

@@ -9,6 +9,8 @@ import com.tortetix.tagthai.model.businessmodel.ExploreModel;
 import java.io.Serializable;
 import java.util.Objects;
 
+import support.outline.Outlines;
+
 
 /**
  * Navigation arguments of the trip template screen.
@@ -50,7 +52,7 @@ public final class TripTemplateFragmentArgs implements androidx.navigation.NavAr
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public java.lang.String toString() {
-        return b.c.a.a.a.a("TripTemplateFragmentArgs(EXPLOREMODEL=").append(EXPLOREMODEL).append(")").toString();
+        return new StringBuilder("TripTemplateFragmentArgs(EXPLOREMODEL=").append(EXPLOREMODEL).append(")").toString();
     }
     
     @kotlin.jvm.JvmStatic()
@@ -70,12 +72,12 @@ public final class TripTemplateFragmentArgs implements androidx.navigation.NavAr
         @org.jetbrains.annotations.NotNull()
         public final app.trip.template.fragments.TripTemplateFragmentArgs fromBundle(@org.jetbrains.annotations.NotNull()
         android.os.Bundle bundle) {
-            if (!b.c.a.a.a.a(TripTemplateFragmentArgs.class, bundle, "EXPLORE_MODEL")) {
+            if (!Outlines.hasArgument(TripTemplateFragmentArgs.class, bundle, "EXPLORE_MODEL")) {
                 throw new IllegalArgumentException("Required argument \"EXPLORE_MODEL\" is missing and does not have an android:defaultValue");
             }
             if (!Parcelable.class.isAssignableFrom(ExploreModel.class)
                     && !Serializable.class.isAssignableFrom(ExploreModel.class)) {
-                throw new UnsupportedOperationException(b.c.a.a.a.a(ExploreModel.class, new StringBuilder(),
+                throw new UnsupportedOperationException(app.support.Outlines.concatClassName(ExploreModel.class, new StringBuilder(),
                         " must implement Parcelable or Serializable or must be an Enum."));
             }
             ExploreModel model = (ExploreModel) bundle.get("EXPLORE_MODEL");

@@ -13,6 +13,7 @@ import com.tortetix.tagthai.R
 import com.tortetix.tagthai.model.businessmodel.Outcome
 import com.tortetix.tagthai.model.businessmodel.Trip
 import com.tortetix.tagthai.ui.trip.template.fragments.TripTemplateFragment
+import timber.log.Timber
 
 class TripTemplateObserver<T>(val fragment: TripTemplateFragment): Observer<Outcome<List<Trip>>> {
     override fun onChanged(it: Outcome<List<Trip>>) {
@@ -31,7 +32,7 @@ class TripTemplateObserver<T>(val fragment: TripTemplateFragment): Observer<Outc
 
                     // RecyclerView
                     if (trip.days!! < 5) {
-                        fragment.tabBarAdapter.setItems(fragment.dayItems.toList())
+                        fragment.tabBarAdapter.setItems(fragment.dayItems.reversed())
                         fragment.requireView().findViewById<RecyclerView>(R.id.tabBarRecyclerView).layoutManager =
                             LinearLayoutManager(fragment.context, LinearLayoutManager.HORIZONTAL, true)
                     }
@@ -56,11 +57,11 @@ class TripTemplateObserver<T>(val fragment: TripTemplateFragment): Observer<Outc
                 }
 
                 // Title
-                (fragment.activity as AppCompatActivity).supportActionBar!!.a(trip.title)
+                (fragment.activity as AppCompatActivity).supportActionBar!!.title = trip.title
                 fragment.requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
             }
             is Outcome.Failure -> {
-                e0.a.a.c.a(it.error)
+                Timber.e(it.error)
                 fragment.requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                 // Needs both dialogHost and context to be non-null.
                 DialogUtil.showSystemErrorDialog(fragment.dialogHost!!, fragment.context!!)

@@ -7,7 +7,12 @@ import android.widget.TextView;
 
 import app.nav.ResourceIds;
 
-import b.f.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
+import kotlin.text.StringsKt;
 
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.model.businessmodel.Flight;
@@ -47,27 +52,27 @@ public final class TripTemplateFlightViewHolder extends app.trip.template.viewho
         if (bannerUrl == null) {
             throw new NullPointerException();
         }
-        Object bannerSource = z.y.l.c(bannerUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : bannerUrl;
-        i bannerRequest = b.c.a.a.a.a(bannerImageView, bannerSource);
-        b.f.a.s.e bannerOptions = new b.f.a.s.e();
-        b.c.a.a.a.a(bannerOptions, b.f.a.o.i.i.c, R.drawable.placeholder_explore, R.drawable.placeholder_explore,
+        Object bannerSource = StringsKt.isBlank(bannerUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : bannerUrl;
+        RequestBuilder bannerRequest = Glide.with(bannerImageView).load(bannerSource);
+        RequestOptions bannerOptions = new RequestOptions();
+        bannerOptions.diskCacheStrategy(DiskCacheStrategy.DATA).error(R.drawable.placeholder_explore).placeholder(R.drawable.placeholder_explore).fallback(
                 R.drawable.placeholder_explore);
-        bannerRequest.a(bannerOptions).a(bannerImageView);
+        bannerRequest.apply(bannerOptions).into(bannerImageView);
         ImageView logoImageView = (ImageView) itemView.findViewById(ResourceIds.logoImageView);
         List<Flight> logoFlights = tripContent.flights;
         String logoUrl = logoFlights.get(0).logoUrl;
         if (logoUrl == null) {
             throw new NullPointerException();
         }
-        Object logoSource = z.y.l.c(logoUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : logoUrl;
-        i logoRequest = b.c.a.a.a.a(logoImageView, logoSource);
-        b.f.a.s.e logoOptions = new b.f.a.s.e();
-        logoOptions.a(b.f.a.o.i.i.c);
-        logoOptions.d(R.drawable.placeholder_explore);
-        logoOptions.a(R.drawable.placeholder_explore);
-        logoOptions.b(R.drawable.placeholder_explore);
-        logoOptions.b();
-        logoRequest.a(logoOptions).a(logoImageView);
+        Object logoSource = StringsKt.isBlank(logoUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : logoUrl;
+        RequestBuilder logoRequest = Glide.with(logoImageView).load(logoSource);
+        RequestOptions logoOptions = new RequestOptions();
+        logoOptions.diskCacheStrategy(DiskCacheStrategy.DATA);
+        logoOptions.placeholder(R.drawable.placeholder_explore);
+        logoOptions.error(R.drawable.placeholder_explore);
+        logoOptions.fallback(R.drawable.placeholder_explore);
+        logoOptions.centerCrop();
+        logoRequest.apply(logoOptions).into(logoImageView);
         ((ImageView) itemView.findViewById(ResourceIds.galleryImage)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -76,14 +81,14 @@ public final class TripTemplateFlightViewHolder extends app.trip.template.viewho
         });
         // Hide the connecting lines at the first and last item of the list
         if (position == 0) {
-            b.c.a.a.a.a(itemView, ResourceIds.topLine, "topLine", View.GONE);
+            itemView.findViewById(ResourceIds.topLine).setVisibility(View.GONE);
         } else {
-            b.c.a.a.a.a(itemView, ResourceIds.topLine, "topLine", View.VISIBLE);
+            itemView.findViewById(ResourceIds.topLine).setVisibility(View.VISIBLE);
         }
         if (position + 1 == size) {
-            b.c.a.a.a.a(itemView, ResourceIds.bottomLine, "bottomLine", View.GONE);
+            itemView.findViewById(ResourceIds.bottomLine).setVisibility(View.GONE);
         } else {
-            b.c.a.a.a.a(itemView, ResourceIds.bottomLine, "bottomLine", View.VISIBLE);
+            itemView.findViewById(ResourceIds.bottomLine).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -15,6 +15,9 @@ import app.remote.repository.ServiceRepositoryImpl
 import app.dreams.createtrip.DepartureViewModel
 import app.remote.repository.RedeemCodeRepository2
 import app.remote.repository.UploadSource
+import app.trip.plan.viewmodel.TripPlanViewModel
+import app.trip.template.viewmodels.TripTemplateViewModel
+import app.trip.viewmodel.TripMainViewModel
 import app.ui.createtrip.CreateTripViewModel
 import com.tortetix.tagthai.ui.dialogs.DialogViewModel
 import com.tortetix.tagthai.ui.dreams.main.viewmodel.DreamViewModel
@@ -58,6 +61,9 @@ val appModule = module {
     viewModel<CookieViewModel> { CookieViewModelFactory(this)(it) }
     viewModel<SignInViewModel> { SignInViewModelDefinition(this)(it) }
     viewModel<SignUpViewModel> { SignUpViewModelDefinition(this)(it) }
+    factory<TripPlanViewModel> { AppModule21(this)(it) }
+    factory<TripMainViewModel> { AppModule23(this)(it) }
+    factory<TripTemplateViewModel> { TripTemplateViewModelDefinition(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.ui.trip.main.activities.TripMainActivity;
 
-import x.r.h;
-import x.r.k;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Resets the up indicator to the left chevron on every destination change. A null controller or
  * destination throws.
  */
-public final class ToolbarChevronListener implements h.b_2 {
+public final class ToolbarChevronListener implements NavController.OnDestinationChangedListener {
     public final TripMainActivity activity;
 
     @Override
-    public final void a(h controller, k destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         if (controller == null) {
             Intrinsics.throwNpe("<anonymous parameter 0>");
             throw null;
@@ -27,9 +27,9 @@ public final class ToolbarChevronListener implements h.b_2 {
             throw null;
         }
         // When no bar is returned, the icon is left as it is.
-        x.b.k.a actionBar = this.activity.l();
+        androidx.appcompat.app.ActionBar actionBar = this.activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(R.drawable.chevron_left);
+            actionBar.setHomeAsUpIndicator(R.drawable.chevron_left);
         }
     }
 

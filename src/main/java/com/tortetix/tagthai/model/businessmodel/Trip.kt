@@ -3,7 +3,11 @@ package com.tortetix.tagthai.model.businessmodel
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
-/** A trip of the user; startDate and endDate are epoch milliseconds. */
+/**
+ * A trip of the user; startDate and endDate are epoch milliseconds. The plan of a trip (or of a
+ * public trip template) comes as a Trip of one day: day, its dayCount, title, price and the day's
+ * contents.
+ */
 @Parcelize
 data class Trip(
     @JvmField var tripId: String? = null,
@@ -12,5 +16,19 @@ data class Trip(
     @JvmField var departureCities: List<CityModel>? = null,
     @JvmField var arrivalCities: List<CityModel>? = null,
     @JvmField var startDate: Long? = null,
-    @JvmField var endDate: Long? = null
-) : Parcelable
+    @JvmField var endDate: Long? = null,
+    var title: String? = null,
+    var day: Int? = null,
+    var dayCount: Int? = null,
+    var price: Double? = null,
+    @JvmField var currency: String? = null,
+    var contents: List<TripContent>? = null
+) : Parcelable {
+    /** dayCount, as the trip template names it */
+    val days: Int? get() = dayCount
+
+    fun getCurrency(): String? = currency
+
+    /** the day's contents, as the trip template names them */
+    fun getSchedules(): List<TripContent>? = contents
+}

@@ -12,6 +12,8 @@ import androidx.navigation.ui.NavigationUI
 import com.google.android.material.appbar.AppBarLayout
 import com.tortetix.tagthai.R
 import app.base.BaseActivity
+import app.ui.trip.main.listeners.NonDraggableAppBarCallback
+import app.ui.trip.main.listeners.ToolbarChevronListener
 import com.tortetix.tagthai.model.servicemodel.ResponseOnComingTrip
 
 class TripMainActivity : BaseActivity() {

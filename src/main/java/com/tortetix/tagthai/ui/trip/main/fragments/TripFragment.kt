@@ -18,17 +18,18 @@ import com.tortetix.tagthai.ui.dreams.main.activities.DreamEnum
 import com.tortetix.tagthai.ui.dreams.main.activities.DreamMainActivity
 import com.tortetix.tagthai.ui.trip.main.activities.TripEnum
 import com.tortetix.tagthai.ui.trip.main.activities.TripMainActivity
+import app.trip.coming.TripMainObserver
 import app.trip.main.adapter.TripMainAdapter
 import app.trip.viewmodel.TripMainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TripFragment : BaseFragment() {
     private val tripMainViewModel: TripMainViewModel by viewModel()
-    private val comingTripList = java.util.ArrayList<ResponseOnComingTrip>()
+    @JvmField val comingTripList = java.util.ArrayList<ResponseOnComingTrip>()
 
-    private val list = arrayListOf<TripMainItem>()
+    @JvmField val list = arrayListOf<TripMainItem>()
 
-    private lateinit var tripMainAdapter: TripMainAdapter
+    lateinit var tripMainAdapter: TripMainAdapter
     private var lang = "EN"
 
     /**
@@ -122,6 +123,13 @@ class TripFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** The rows of the tab for the response (setDataForResponse, as TripMainObserver calls it). */
+    fun buildTripItems(response: List<ResponseTripMain>) = setDataForResponse(response)
+
+    /** Nothing is cached from the views: they are looked up when needed. */
+    override fun releaseViews() {
     }
 
     companion object {

@@ -27,7 +27,7 @@ class  TripMainFragment : Fragment()  {
         super.onViewCreated(view, savedInstanceState)
 
         // The trip mode is passed as the enum's ordinal; -1 means none was given
-        when (val index = activity?.intent?.getIntExtra(TripEnum::class.java.simpleName, -1)) {
+        when (val index = activity?.intent?.getIntExtra(TripEnum::class.qualifiedName, -1)) {
             null, -1 -> null
             else -> TripEnum.values()[index]
         }?.let {
@@ -47,6 +47,8 @@ class  TripMainFragment : Fragment()  {
                         .setLaunchSingleTop(true)
                         .build()
                     findNavController().navigate(action, navOptions)
+                }
+                else -> {
                 }
             }
         }

@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.nav.ResourceIds;
 import app.model.api.SectionOrRow;
-import b.f.a.i;
-import b.f.a.s.e;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.model.businessmodel.DreamModel;
@@ -23,19 +24,20 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import outline.Outlines;
 
-import x.b.k.y_2;
-import x.s.c.m;
-import x.s.c.t;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 @Metadata(
         d1 = {"\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\u00002\u0014\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00030\u0002\u0012\u0004\u0012\u00020\u00040\u0001:\u0004\u0018\u0019\u001a\u001bB\u001f\u0012\u0018\u0010\u0005\u001a\u0014\u0012\u0004\u0012\u00020\u0003\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b0\u0006\u00a2\u0006\u0002\u0010\tJ\u0010\u0010\u000f\u001a\u00020\u00102\u0006\u0010\u0011\u001a\u00020\u0010H\u0016J\u0018\u0010\u0012\u001a\u00020\b2\u0006\u0010\u0013\u001a\u00020\u00042\u0006\u0010\u0011\u001a\u00020\u0010H\u0016J\u0018\u0010\u0014\u001a\u00020\u00042\u0006\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\u0010H\u0016R\u001a\u0010\n\u001a\u00020\u000bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\f\"\u0004\b\r\u0010\u000eR \u0010\u0005\u001a\u0014\u0012\u0004\u0012\u00020\u0003\u0012\u0004\u0012\u00020\u0007\u0012\u0004\u0012\u00020\b0\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u001c"},
         d2 = {"Lcom/tortetix/tagthai/ui/trip/plan/adapters/TripPlanAddActivityAdapter;", "Landroidx/recyclerview/widget/ListAdapter;", "Lcom/tortetix/tagthai/model/servicemodel/SectionOrRow;", "Lcom/tortetix/tagthai/model/businessmodel/DreamModel;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "onClick", "Lkotlin/Function2;", "Lcom/tortetix/tagthai/ui/trip/plan/adapters/TripPlanAddActivityAdapter$TripPlanAddActivityAction;", "", "(Lkotlin/jvm/functions/Function2;)V", "isShowSelectIcon", "", "()Z", "setShowSelectIcon", "(Z)V", "getItemViewType", "", "position", "onBindViewHolder", "holder", "onCreateViewHolder", "parent", "Landroid/view/ViewGroup;", "viewType", "DiffCallback", "HeaderViewHolder", "RowViewHolder", "TripPlanAddActivityAction", "app_serverUatRelease"},
         mv = {1, 1, 13}
 )
-public final class TripPlanAddActivityAdapter extends t<SectionOrRow<DreamModel>, RecyclerView.ViewHolder> {
+public final class TripPlanAddActivityAdapter extends ListAdapter<SectionOrRow<DreamModel>, RecyclerView.ViewHolder> {
    public final Function2<DreamModel, TripPlanAddActivityAdapter.TripPlanAddActivityAction, Unit> onClick;
    public boolean isShowSelectIcon;
 
@@ -47,7 +49,7 @@ public final class TripPlanAddActivityAdapter extends t<SectionOrRow<DreamModel>
    // Rows use view type 2, section headers view type 1.
    @Override
    public int getItemViewType(int position) {
-      return ((SectionOrRow)this.a_4.a().get(position)).isRow ? 2 : 1;
+      return ((SectionOrRow)this.getCurrentList().get(position)).isRow ? 2 : 1;
    }
 
    @Override
@@ -55,29 +57,29 @@ public final class TripPlanAddActivityAdapter extends t<SectionOrRow<DreamModel>
       DreamModel item;
       switch(this.getItemViewType(position)) {
          case 1:
-            item = (DreamModel)((SectionOrRow)this.a_4.a().get(position)).section;
+            item = (DreamModel)((SectionOrRow)this.getCurrentList().get(position)).section;
             if (item != null) {
                TripPlanAddActivityAdapter.HeaderViewHolder headerHolder = (TripPlanAddActivityAdapter.HeaderViewHolder)holder;
                View headerViewHolder = headerHolder.itemView;
                TextView titleTextView = (TextView)headerViewHolder.findViewById(ResourceIds.titleTextView);
                titleTextView.setText(item.title);
                if (position == 0) {
-                  ((TextView)headerViewHolder.findViewById(ResourceIds.titleTextView)).setTextColor(y_2.a(headerViewHolder.getResources(), R.color.white, null));
+                  ((TextView)headerViewHolder.findViewById(ResourceIds.titleTextView)).setTextColor(ResourcesCompat.getColor(headerViewHolder.getResources(), R.color.white, null));
                } else {
-                  ((TextView)headerViewHolder.findViewById(ResourceIds.titleTextView)).setTextColor(y_2.a(headerViewHolder.getResources(), R.color.black, null));
+                  ((TextView)headerViewHolder.findViewById(ResourceIds.titleTextView)).setTextColor(ResourcesCompat.getColor(headerViewHolder.getResources(), R.color.black, null));
                }
             }
 
             return;
          case 2:
-            item = (DreamModel)((SectionOrRow)this.a_4.a().get(position)).row;
+            item = (DreamModel)((SectionOrRow)this.getCurrentList().get(position)).row;
             if (item != null) {
                ((TripPlanAddActivityAdapter.RowViewHolder)holder).bind(item, this.onClick, this.isShowSelectIcon);
             }
 
             return;
          default:
-            item = (DreamModel)((SectionOrRow)this.a_4.a().get(position)).row;
+            item = (DreamModel)((SectionOrRow)this.getCurrentList().get(position)).row;
             if (item != null) {
                ((TripPlanAddActivityAdapter.RowViewHolder)holder).bind(item, this.onClick, this.isShowSelectIcon);
             }
@@ -127,17 +129,17 @@ public final class TripPlanAddActivityAdapter extends t<SectionOrRow<DreamModel>
                ImageView bannerImageView = (ImageView)itemView.findViewById(ResourceIds.bannerImageView);
                String url = gallery.url;
                Object image = url;
-               i request = Outlines.load(bannerImageView, z.y.l.c(url) ? Integer.valueOf(R.drawable.placeholder_explore) : image);
-               e options = new e();
-               Outlines.applyImageOptions(options, b.f.a.o.i.i.c, R.drawable.placeholder_explore, R.drawable.placeholder_explore, R.drawable.placeholder_explore);
-               request.a(options).a(bannerImageView);
+               RequestBuilder request = Outlines.load(bannerImageView, StringsKt.isBlank(url) ? Integer.valueOf(R.drawable.placeholder_explore) : image);
+               RequestOptions options = new RequestOptions();
+               Outlines.applyImageOptions(options, DiskCacheStrategy.DATA, R.drawable.placeholder_explore, R.drawable.placeholder_explore, R.drawable.placeholder_explore);
+               request.apply(options).into(bannerImageView);
             }
          }
 
          if (isShowSelectIcon) {
             ImageView checkImageView = (ImageView)itemView.findViewById(ResourceIds.checkImageView);
             checkImageView.setVisibility(0);
-            if (dreams.isSelected) {
+            if (dreams.selected) {
                ((ImageView)itemView.findViewById(ResourceIds.checkImageView)).setImageResource(R.drawable.ic_selected_red);
             } else {
                ((ImageView)itemView.findViewById(ResourceIds.checkImageView)).setImageResource(R.drawable.ic_unselect);
@@ -166,16 +168,16 @@ public final class TripPlanAddActivityAdapter extends t<SectionOrRow<DreamModel>
       }
    }
 
-   public static final class DiffCallback extends m.d {
+   public static final class DiffCallback extends DiffUtil.ItemCallback {
       @Override
-      public boolean a(Object old, Object aNew) {
+      public boolean areItemsTheSame(Object old, Object aNew) {
          SectionOrRow oldItem = (SectionOrRow)old;
          SectionOrRow newItem = (SectionOrRow)aNew;
          return Intrinsics.areEqual((DreamModel)oldItem.row, (DreamModel)newItem.row) && Intrinsics.areEqual((DreamModel)oldItem.section, (DreamModel)newItem.section);
       }
 
       @Override
-      public boolean b(Object old, Object aNew) {
+      public boolean areContentsTheSame(Object old, Object aNew) {
          SectionOrRow oldItem = (SectionOrRow)old;
          SectionOrRow newItem = (SectionOrRow)aNew;
          return Intrinsics.areEqual((DreamModel)oldItem.row, (DreamModel)newItem.row) && Intrinsics.areEqual((DreamModel)oldItem.section, (DreamModel)newItem.section);

@@ -28,6 +28,11 @@ import com.tortetix.tagthai.model.businessmodel.TripContent
 import com.tortetix.tagthai.model.servicemodel.ResponseCreateTrip
 import app.model.api.SectionOrRow
 import com.tortetix.tagthai.ui.trip.plan.adapters.TripPlanAddActivityAdapter
+import app.trip.plan.BackPressRunnable
+import app.trip.plan.OutcomeObserver
+import app.trip.plan.ProgressOutcomeObserver
+import app.trip.plan.TripPlanAddActivityFragmentDirections
+import app.trip.plan.TripPlanAddActivitySpanSizeLookup
 import app.trip.plan.viewmodel.TripPlanViewModel
 import app.helper.ConfirmDialog
 import app.helper.DialogUtil
@@ -36,6 +41,7 @@ import app.helper.LocaleHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import timber.log.Timber
+import unnamed.TripPlanAddActivityClickListener
 
 class TripPlanAddActivityFragment : BaseFragment() {
 
@@ -47,12 +53,12 @@ class TripPlanAddActivityFragment : BaseFragment() {
     private var latitudeContent = 0.0
     private var longitudeContent = 0.0
     private var confirmDialog: ConfirmDialog? = null
-    private var dreamList = mutableListOf<SectionOrRow<DreamModel>>()
+    @JvmField var dreamList = mutableListOf<SectionOrRow<DreamModel>>()
     private val REQUEST = 100
 
 
-    private var tripContent: TripContent = TripContent()
-    private var tripId: String = ""
+    @JvmField var tripContent: TripContent = TripContent()
+    @JvmField var tripId: String = ""
 
     private var title = ""
 
@@ -67,7 +73,7 @@ class TripPlanAddActivityFragment : BaseFragment() {
      * Header entries have no row and are skipped. Only rows whose isSelected flag is set are
      * returned, in list order.
      */
-    private fun getSelectedItem(list: List<SectionOrRow<DreamModel>>) : List<DreamModel>{
+    fun getSelectedItem(list: List<SectionOrRow<DreamModel>>) : List<DreamModel>{
 
         val selectedItemList = mutableListOf<DreamModel>()
 
@@ -125,7 +131,7 @@ class TripPlanAddActivityFragment : BaseFragment() {
                     getString(R.string.ok), R.color.orange, BackPressRunnable(this), false)
 
             dialogSuggestionError?.show()
-            dialogSuggestionError?.setupLayout()
+            dialogSuggestionError?.initViews()
         }
     }
 
@@ -166,7 +172,7 @@ class TripPlanAddActivityFragment : BaseFragment() {
                     exploreModel.latitude = item.latitude
                     exploreModel.longitude = item.longitude
                     val directions = TripPlanAddActivityFragmentDirections.actionToContentDetail(
-                            contentModel = exploreModel
+                            null, exploreModel
                     )
                     findNavController().navigate(directions)
                 }
@@ -196,24 +202,9 @@ class TripPlanAddActivityFragment : BaseFragment() {
         recyclerView.onFlingListener = null
 
 
-        requireView().findViewById<Button>(R.id.selectActivityButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.selectActivityButton).setOnClickListener(TripPlanAddActivityClickListener(0, this))
 
-            val directions =
-                    TripPlanAddActivityFragmentDirections.actionToSelectActivity()
-            findNavController().navigate(directions)
-        }
-
-        requireView().findViewById<Button>(R.id.addToTripButton).setOnClickListener {
-
-            val secondaryActivitiesIdList = mutableListOf<String>()
-            val secondaryActivitiesList = getSelectedItem(dreamList)
-            for (secondaryActivity in secondaryActivitiesList) {
-                secondaryActivitiesIdList.add(secondaryActivity.contentId)
-            }
-            tripPlanViewModel.createTrip(
-                secondaryActivitiesId = secondaryActivitiesIdList
-            )
-        }
+        requireView().findViewById<Button>(R.id.addToTripButton).setOnClickListener(TripPlanAddActivityClickListener(1, this))
 
         if (ContextCompat.checkSelfPermission(activity!!, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
@@ -298,8 +289,7 @@ class TripPlanAddActivityFragment : BaseFragment() {
                                 .setLaunchSingleTop(true).build()
 
                 val directions = TripPlanAddActivityFragmentDirections.actionFromTripId(
-                    tripId = responseCreateTrip.tripId!!,
-                    checkRefresh = true
+                    tripContent.day!!, responseCreateTrip.tripId!!
                 )
                 findNavController().navigate(directions, navOption)
             }
@@ -314,4 +304,24 @@ class TripPlanAddActivityFragment : BaseFragment() {
         }
     }
 
+    /** The suggestions' answer (ProgressOutcomeObserver hands it on under this name). */
+    fun updateList(list: List<SuggestModel>) = onSuggestionResponse(list)
+
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
+
+    fun getTripPlanViewModel2() = tripPlanViewModel
+
+    /** Nothing is cached from the views: they are looked up when needed. */
+    override fun releaseViews() {
+    }
+
+    // The forms in which the Java listeners and observers of this screen call it.
+    companion object {
+        @JvmStatic
+        fun getTripPlanAddActivityAdapter(fragment: TripPlanAddActivityFragment) = fragment.tripPlanAddActivityAdapter
+
+        @JvmStatic
+        fun handleOutcome(fragment: TripPlanAddActivityFragment, outcome: Outcome<ResponseCreateTrip>) =
+            fragment.onAddActivityResponse(outcome)
+    }
 }

@@ -13,6 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import app.trip.plan.AirlineSpinnerListener
+import app.trip.plan.DateObserver
+import app.trip.plan.FlightCitySearchObserver
+import app.trip.plan.FlightSearchTextWatcher
+import app.trip.plan.TripPlanAddManualFlightFragmentDirections
 import com.github.captain_miao.optroundcardview.OptRoundCardView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -34,7 +39,7 @@ class TripPlanAddManualFlightFragment : Fragment() {
     private var arrivalCityModel: CityModel? = null
     private val dialogViewModel: DialogViewModel by sharedViewModel()
 
-    var dateDeparture: String = ""
+    @JvmField var selectedDate: String = ""
     var tripType = "roundTrip"
     var calendaFag = ""
 
@@ -570,5 +575,31 @@ class TripPlanAddManualFlightFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
+
+    /** Nothing is cached from the views: they are looked up when needed. */
+    fun releaseViews() {
+    }
+
+    // The forms in which the Java listeners and observers of this screen call it.
+    companion object {
+        @JvmStatic
+        fun formatDate(fragment: TripPlanAddManualFlightFragment, date: Date) = fragment.convertDateForDisplay(date)
+
+        /** Which date field opened the calendar: "departure" or "arrival". */
+        @JvmStatic
+        fun getDateMode(fragment: TripPlanAddManualFlightFragment) = fragment.calendaFag
+
+        @JvmStatic
+        fun getSelectedDate(fragment: TripPlanAddManualFlightFragment) = fragment.selectedDate
+
+        @JvmStatic
+        fun applySearchResult(fragment: TripPlanAddManualFlightFragment, actionID: Int, item: CityModel) =
+            fragment.onSearchCityAndAirportDialogResponse(actionID, item)
+
+        @JvmStatic
+        fun validateInput(fragment: TripPlanAddManualFlightFragment) = fragment.ConfirmTripButton()
     }
 }

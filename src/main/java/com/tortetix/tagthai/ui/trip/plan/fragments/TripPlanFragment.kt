@@ -27,6 +27,7 @@ import com.tortetix.tagthai.model.businessmodel.TripContent
 import com.tortetix.tagthai.ui.dreams.main.activities.DreamMainActivity
 import com.tortetix.tagthai.ui.privacyAndCondition.PrivacyActivity
 import com.tortetix.tagthai.ui.trip.plan.adapters.TripPlanAction
+import app.trip.plan.TripPlanFragmentDirections
 import app.trip.plan.adapters.TripPlanBodyAdapter
 import app.trip.plan.viewmodel.TripPlanViewModel
 import app.trip.template.adapters.TripTemplateHeaderAdapter
@@ -43,6 +44,7 @@ import java.util.Date
 import kotlinx.android.synthetic.main.fragment_trip_plan.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import timber.log.Timber
 
 class TripPlanFragment : Fragment() {
     private val tripPlanViewModel by viewModel<TripPlanViewModel>()
@@ -65,7 +67,7 @@ class TripPlanFragment : Fragment() {
         // Throws if the tapped item has no day or its day is not a whole number.
         day = it.day!!.toInt()
         it.isSelected = !it.isSelected!!
-        tripTemplateHeaderAdapter.notifyDataSetChanged()
+        tabBarRecyclerView.adapter!!.notifyDataSetChanged()
         it.day?.let { selectedDay -> callServiceTripDetail(tripId, selectedDay) }
     }
     private var tripContent = TripContent()
@@ -157,7 +159,7 @@ class TripPlanFragment : Fragment() {
                 TripPlanAction.ACTION_REMOVE -> {
                     // Success on removeActivityLiveData triggers a reload of the trip detail.
                     tripPlanViewModel.removeActivity(
-                        tripId, item.id!!, trip.id.toString()
+                        tripId, item.id!!, day.toString()
                     )
                 }
                 TripPlanAction.ACTION_ADD_ACTIVITY -> {
@@ -268,8 +270,8 @@ class TripPlanFragment : Fragment() {
                         )
                     }
 
-                    // Initially the last day is marked, regardless of which day was fetched.
-                    dayList.last().isSelected = true
+                    // Initially the fetched day is marked.
+                    dayList[day - 1].isSelected = true
                 }
 
                 tabBarRecyclerView.adapter = tripTemplateHeaderAdapter
@@ -303,7 +305,7 @@ class TripPlanFragment : Fragment() {
                 progressBar.visibility = View.GONE
             }
             is Outcome.Failure -> {
-                e0.a.a.c.a(outcome.error)
+                Timber.e(outcome.error)
                 progressBar.visibility = View.GONE
                 DialogUtil.showSystemErrorDialog(confirmDialog!!, context!!)
             }
@@ -321,7 +323,7 @@ class TripPlanFragment : Fragment() {
                 callServiceTripDetail(tripId, trip.day.toString())
             }
             is Outcome.Failure -> {
-                e0.a.a.c.a(outcome.error)
+                Timber.e(outcome.error)
                 progressBar.visibility = View.GONE
                 DialogUtil.showSystemErrorDialog(confirmDialog!!, context!!)
             }

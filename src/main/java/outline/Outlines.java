@@ -1,0 +1,44 @@
+package outline;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Inflating, string building and image loading shared by the add-activity list (a compiler outline). */
+public final class Outlines {
+    private Outlines() {
+    }
+
+    /** Inflates the layout in the parent's context; message names the result for the null check. */
+    public static View inflate(ViewGroup parent, int layout, ViewGroup root, boolean attach, String message) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
+        Intrinsics.checkNotNullExpressionValue(view, message);
+        return view;
+    }
+
+    /** A new builder for the text of the view, which must have been found (name: its view id). */
+    public static StringBuilder newStringBuilder(TextView view, String name) {
+        Intrinsics.checkNotNullExpressionValue(view, name);
+        return new StringBuilder();
+    }
+
+    /** Glide's request for the model (a URL, or a drawable id), bound to the view's lifecycle. */
+    public static RequestBuilder<Drawable> load(ImageView imageView, Object model) {
+        return Glide.with(imageView).load(model);
+    }
+
+    /** The cache strategy and the drawables shown on error, while loading and for a null model. */
+    public static void applyImageOptions(RequestOptions options, DiskCacheStrategy strategy, int error, int placeholder, int fallback) {
+        options.diskCacheStrategy(strategy).error(error).placeholder(placeholder).fallback(fallback);
+    }
+}
