@@ -102,6 +102,7 @@ public final class StubServer {
         SosRoutes.register(this);
         ExploreRoutes.register(this);
         DreamRoutes.register(this);
+        TripRoutes.register(this);
         AuthRoutes.register(this);
     }
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import app.helper.ConfirmDialog
 import app.remote.repository.AirportRepository
@@ -69,11 +68,6 @@ class DreamsAndCreateTripTest {
 
     private fun DreamMainActivity.currentFragment(): Fragment =
         supportFragmentManager.findFragmentById(R.id.mainFrameLayout)!!.childFragmentManager.fragments.last()
-
-    /** The trip plan screen comes with the trips issue: until then the plan destination is an empty fragment. */
-    private fun DreamMainActivity.planAsEmptyScreen() {
-        (navController.graph.findNode(R.id.tripPlanFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
-    }
 
     /** Taps the row of a list whose text contains the given text (laying the list out first). */
     private fun RecyclerView.tapRow(text: String) {
@@ -175,7 +169,6 @@ class DreamsAndCreateTripTest {
         val format = SimpleDateFormat("dd MMM")
         assertEquals("${format.format(today.time)} - ${SimpleDateFormat("dd MMM yy").format(last.time)}", view.findViewById<TextView>(R.id.dateEditText).text.toString())
 
-        activity.planAsEmptyScreen()
         view.findViewById<View>(R.id.confirmButton).performClick()
         assertTrue(TestSession.idleUntil { activity.navController.currentDestination?.id == R.id.tripPlanFragment })
         val trip = server.trips.values.single()
@@ -187,6 +180,8 @@ class DreamsAndCreateTripTest {
         assertEquals(SimpleDateFormat("yyyy-MM-dd").format(last.time), SimpleDateFormat("yyyy-MM-dd").format(trip["endDate"].asLong))
         assertEquals(listOf("Temples and palaces", "Night markets"), trip["tripRoles"].asJsonArray.map { it.asJsonObject["title"].asString })
         assertEquals(trip["tripId"].asString, activity.navController.currentBackStackEntry!!.arguments!!.getString("TRIP_ID"))
+        // and the plan shows the new trip's first day
+        assertTrue(TestSession.idleUntil { activity.supportActionBar!!.title == "Temples of the north" })
     }
 
     @Test
@@ -206,7 +201,6 @@ class DreamsAndCreateTripTest {
         assertEquals("01 Mar - 04 Mar 30", view.findViewById<TextView>(R.id.dateEditText).text.toString())
 
         view.findViewById<TextView>(R.id.tripNameEditText).text = "Islands of the south"
-        activity.planAsEmptyScreen()
         view.findViewById<View>(R.id.confirmButton).performClick()
         assertTrue(TestSession.idleUntil { server.trips["t1"]!!["tripName"].asString == "Islands of the south" })
         assertEquals("Phuket", server.trips["t1"]!!["arrivalCities"].asJsonArray[0].asJsonObject["cityName"].asString)
