@@ -44,7 +44,7 @@ class FlightSearchClickListener : View.OnClickListener
                 f.searchFlightModel.fromTrip = true
                 f.searchFlightModel.setRoundTrip(true)
                 f.searchFlightModel.oneWay = false
-                f.searchFlightModel.trip = f.trip
+                f.searchFlightModel.selectedTrip = f.trip
                 var className = f.findCachedViewById(R.id.BookClassSpinner) as MaterialSpinner;
                 // Every selection other than "Economy", including no selection, maps to "J".
                 f.searchFlightModel.bookClass = if(java.lang.String.valueOf(className.selectedItem).equals("Economy")) "Y" else "J";

@@ -33,7 +33,7 @@ public final class SearchFlightObserver<T> implements Observer {
             AirportModel airportModel = (AirportModel) obj;
             SearchFlightModel searchFlight = ((SearchNewFightFragment) this.target).searchFlight;
             if (searchFlight != null) {
-                Trip trip = searchFlight.trip;
+                Trip trip = searchFlight.selectedTrip;
                 if (trip != null) {
                     list = trip.departureCities;
                 } else {
@@ -47,7 +47,7 @@ public final class SearchFlightObserver<T> implements Observer {
                     // in an exception after city has already been set.
                     SearchFlightModel searchFlight2 = ((SearchNewFightFragment) this.target).searchFlight;
                     if (searchFlight2 != null) {
-                        Trip trip2 = searchFlight2.trip;
+                        Trip trip2 = searchFlight2.selectedTrip;
                         if (trip2 != null) {
                             list = trip2.departureCities;
                         } else {
@@ -80,7 +80,7 @@ public final class SearchFlightObserver<T> implements Observer {
             AirportModel airportModel2 = (AirportModel) obj;
             SearchFlightModel searchFlight3 = ((SearchNewFightFragment) this.target).searchFlight;
             if (searchFlight3 != null) {
-                Trip trip3 = searchFlight3.trip;
+                Trip trip3 = searchFlight3.selectedTrip;
                 if (trip3 != null) {
                     list = trip3.arrivalCities;
                 } else {
@@ -92,7 +92,7 @@ public final class SearchFlightObserver<T> implements Observer {
                     list.get(0).countryName = airportModel2.countryName;
                     SearchFlightModel searchFlight4 = ((SearchNewFightFragment) this.target).searchFlight;
                     if (searchFlight4 != null) {
-                        Trip trip4 = searchFlight4.trip;
+                        Trip trip4 = searchFlight4.selectedTrip;
                         if (trip4 != null) {
                             list = trip4.arrivalCities;
                         } else {

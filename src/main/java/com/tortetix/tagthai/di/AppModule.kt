@@ -15,6 +15,9 @@ import app.remote.repository.ServiceRepositoryImpl
 import app.dreams.createtrip.DepartureViewModel
 import app.remote.repository.RedeemCodeRepository2
 import app.remote.repository.UploadSource
+import app.trip.plan.viewmodel.TripPlanViewModel
+import app.trip.template.viewmodels.TripTemplateViewModel
+import app.trip.viewmodel.TripMainViewModel
 import app.ui.createtrip.CreateTripViewModel
 import app.flight.search.AirportViewModel
 import app.flight.search.BookingViewModel
@@ -86,6 +89,9 @@ val appModule = module {
     viewModel<FlightSearchResultViewModel> { AppModule19(this)(it) }
     viewModel<AirportViewModel> { AppModule22(this)(it) }
     viewModel<BookingViewModel> { BookingViewModelFactory(this)(it) }
+    factory<TripPlanViewModel> { AppModule21(this)(it) }
+    factory<TripMainViewModel> { AppModule23(this)(it) }
+    factory<TripTemplateViewModel> { TripTemplateViewModelDefinition(this)(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }

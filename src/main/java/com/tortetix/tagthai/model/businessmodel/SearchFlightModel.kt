@@ -25,7 +25,7 @@ class SearchFlightModel(
     var infant: Int? = null,
     var classOfService: String? = null,
     var supplierCode: String? = null,
-    @JvmField var trip: Trip? = null,
+    @JvmField var selectedTrip: Trip? = null,
     var selectedFlight: FlightResult? = null,
     var returnFlight: FlightResult? = null,
     var sourcePage: String? = null,
@@ -91,9 +91,6 @@ class SearchFlightModel(
         set(value) { returnDate = value }
 
     // the trip plan's names
-    var selectedTrip: Trip?
-        get() = trip
-        set(value) { trip = value }
     var adultCount: Int?
         get() = adult
         set(value) { adult = value }

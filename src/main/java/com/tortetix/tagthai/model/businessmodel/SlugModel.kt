@@ -3,8 +3,8 @@ package com.tortetix.tagthai.model.businessmodel
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
-/** A tag; its text is what toString gives. */
+/** A tag of a place or promotion, with the text shown for it (`display`, or `name` where a trip names it). */
 @Parcelize
-data class SlugModel(var name: String? = null) : Parcelable {
-    override fun toString() = name ?: ""
+data class SlugModel(@JvmField var display: String? = null, var name: String? = null) : Parcelable {
+    override fun toString() = name ?: display ?: ""
 }

@@ -229,7 +229,7 @@ class FlightTest {
         open()
         val model = SearchFlightModel(isRoundTrip = false, origin = "CNX", destination = to.airportCode, departureDate = march(2, 0), returnDate = march(2, 0),
             adult = adult, child = child, infant = 0, classOfService = "Y",
-            trip = Trip(departureCities = listOf(CityModel(cityName = "Chiang Mai", airportCode = "CNX")), arrivalCities = listOf(to)))
+            selectedTrip = Trip(departureCities = listOf(CityModel(cityName = "Chiang Mai", airportCode = "CNX")), arrivalCities = listOf(to)))
         activity.navController.navigate(R.id.flightRoundFragment, bundleOf("REQUESTFLIGHTRSULT" to model))
         TestSession.idleUntil { true }
         return model

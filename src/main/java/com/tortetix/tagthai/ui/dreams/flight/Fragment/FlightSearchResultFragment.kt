@@ -182,7 +182,7 @@ class FlightSearchResultFragment : Fragment() {
         }
         if (!searchFlightModel.isInbound) {
             view.findViewById<TextView>(R.id.destinationTextView).text =
-                "${searchFlightModel.trip!!.departureCities!![0].cityName} to ${searchFlightModel.trip!!.arrivalCities!![0].cityName}, ${searchFlightModel.adult!! + searchFlightModel.infant!! + searchFlightModel.child!!} travelers"
+                "${searchFlightModel.selectedTrip!!.departureCities!![0].cityName} to ${searchFlightModel.selectedTrip!!.arrivalCities!![0].cityName}, ${searchFlightModel.adult!! + searchFlightModel.infant!! + searchFlightModel.child!!} travelers"
 
             val outboundConstrainlayout =
                 view.findViewById<ConstraintLayout>(R.id.outboundFlightConstraintLayout)
@@ -194,7 +194,7 @@ class FlightSearchResultFragment : Fragment() {
 
             //destinationTextView
             view.findViewById<TextView>(R.id.destinationTextView).text =
-                "${searchFlightModel.trip!!.arrivalCities!![0].cityName} to ${searchFlightModel.trip!!.departureCities!![0].cityName} , ${searchFlightModel.adult!! + searchFlightModel.infant!! + searchFlightModel.child!!} travelers"
+                "${searchFlightModel.selectedTrip!!.arrivalCities!![0].cityName} to ${searchFlightModel.selectedTrip!!.departureCities!![0].cityName} , ${searchFlightModel.adult!! + searchFlightModel.infant!! + searchFlightModel.child!!} travelers"
         }
         if (searchFlightModel.isInbound) {
 

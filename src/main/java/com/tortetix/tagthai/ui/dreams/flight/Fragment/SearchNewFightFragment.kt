@@ -63,9 +63,9 @@ class SearchNewFightFragment : Fragment(), SearchCityAndAirportDialogFragment.Se
         dialogViewModel.travelerLiveData.value = null
         val model = arguments?.getParcelable("SEARCHFLIGHTMODEL") ?: SearchFlightModel(isRoundTrip = true)
         // the search works on its own copy of the trip's first cities
-        model.trip = (model.trip ?: Trip()).copy(
-            departureCities = listOf(model.trip?.departureCities?.firstOrNull()?.copy() ?: CityModel()),
-            arrivalCities = listOf(model.trip?.arrivalCities?.firstOrNull()?.copy() ?: CityModel()))
+        model.selectedTrip = (model.selectedTrip ?: Trip()).copy(
+            departureCities = listOf(model.selectedTrip?.departureCities?.firstOrNull()?.copy() ?: CityModel()),
+            arrivalCities = listOf(model.selectedTrip?.arrivalCities?.firstOrNull()?.copy() ?: CityModel()))
         searchFlight = model
         isSelectTrip = model.isRoundTrip
         model.departureDate?.let { dateFirstMillis = it; dateFirst = convertDateForDisplay(Date(it)) }
@@ -82,7 +82,7 @@ class SearchNewFightFragment : Fragment(), SearchCityAndAirportDialogFragment.Se
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val trip = searchFlight!!.trip!!
+        val trip = searchFlight!!.selectedTrip!!
         trip.departureCities!![0].airportCode?.let { lookUpAirport(0, it) }
         trip.arrivalCities!![0].airportCode?.let { lookUpAirport(1, it) }
         showDates()
@@ -136,7 +136,7 @@ class SearchNewFightFragment : Fragment(), SearchCityAndAirportDialogFragment.Se
     }
 
     override fun onSearchCityAndAirportDialogResponse(actionID: Int, item: CityModel) {
-        val trip = searchFlight!!.trip!!
+        val trip = searchFlight!!.selectedTrip!!
         val field = findViewCached(if (actionID == 1) R.id.departureTextInputEditText else R.id.arrivalAirportTextInputEditText) as TextView
         field.text = "${item.cityName}, ${item.countryName}"
         if (actionID == 1) trip.departureCities = listOf(item.copy()) else trip.arrivalCities = listOf(item.copy())
@@ -150,7 +150,7 @@ class SearchNewFightFragment : Fragment(), SearchCityAndAirportDialogFragment.Se
 
     /** Search needs both airports, the dates (both, on a round trip) and a traveller. */
     fun checkSearchButton() {
-        val trip = searchFlight?.trip
+        val trip = searchFlight?.selectedTrip
         findViewCached(R.id.searchButton).isEnabled = trip?.departureCities?.get(0)?.airportCode != null &&
                 trip.arrivalCities?.get(0)?.airportCode != null && dateFirstMillis != null &&
                 (!isSelectTrip || dateLastMillis != null) && countGuest > 0
@@ -158,8 +158,8 @@ class SearchNewFightFragment : Fragment(), SearchCityAndAirportDialogFragment.Se
 
     private fun search() {
         val model = searchFlight!!
-        model.origin = model.trip!!.departureCities!![0].airportCode
-        model.destination = model.trip!!.arrivalCities!![0].airportCode
+        model.origin = model.selectedTrip!!.departureCities!![0].airportCode
+        model.destination = model.selectedTrip!!.arrivalCities!![0].airportCode
         model.departureDate = dateFirstMillis
         model.returnDate = dateLastMillis
         model.adult = listTraveler[0].count
