@@ -1,7 +1,7 @@
 package app.flow;
 
-import z.n;
-import z.q.b_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * accept returns nothing, while emit takes a continuation and returns a value.
@@ -10,5 +10,5 @@ public interface ValueSink {
 
     void accept(Object obj);
 
-    Object emit(Object obj, b_2<? super n> continuation);
+    Object emit(Object obj, Continuation<? super Unit> continuation);
 }

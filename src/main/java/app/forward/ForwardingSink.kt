@@ -1,8 +1,8 @@
 package app.forward
 
-import io.Buffer
-import io.Sink
-import io.Timeout
+import okio.Buffer
+import okio.Sink
+import okio.Timeout
 
 /**
  * A [Sink] which forwards calls to another [Sink]. Useful for
