@@ -9,7 +9,7 @@ public final class AllCityHolder {
     /**
      * Every call returns this one shared instance, never a fresh copy.
      */
-    public final CityModel getAllCity() {
+    public static CityModel getAllCity() {
         return allCity;
     }
 }

@@ -26,7 +26,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
             super.removeObserver(wrapper)
             return
         }
-        observers.remove(observer)
+        observers.remove<Observer<in T>>(observer)
         super.removeObserver(observer)
     }
 

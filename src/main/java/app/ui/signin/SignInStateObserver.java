@@ -17,6 +17,7 @@ import app.model.api.ResponseBody;
 import com.tortetix.tagthai.R;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.ResponseProfileModel;
+import com.tortetix.tagthai.ui.main.MainActivity;
 import com.tortetix.tagthai.ui.signin.SignInFragment;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public final class SignInStateObserver implements Observer {
             } else {
                 Lazy profilePrefs = fragment.profilePrefs;
                 ((ProfilePreferences) profilePrefs.getValue()).saveProfile(data.get(0));
-                Intent intent = new Intent().setClassName(fragment.requireContext(), "com.tortetix.tagthai.ui.main.MainActivity");
+                Intent intent = new Intent(fragment.getContext(), MainActivity.class);
                 fragment.startActivity(intent);
                 // Finishing the host activity keeps Back from returning to sign-in.
                 Activity activity = fragment.getActivity();

@@ -16,7 +16,7 @@ implements EdtPhoneDialog.ContactSubmitCallback {
 
     @Override
     public void run() {
-        submit(getNameInput(), getPhoneInput());
+        onConfirm(getNameInput(), getPhoneInput());
     }
 
 
@@ -33,9 +33,9 @@ implements EdtPhoneDialog.ContactSubmitCallback {
      * String.valueOf(Object), which saves the text "null".
      */
     @Override
-    public void submit(EditText nameInput, EditText phoneInput) {
-        MainActivity.getSharedPreferencesUtilOf(activity).putString("CUST_NAME", String.valueOf(nameInput == null ? null : nameInput.getText()));
-        activity.getSharedPreferencesUtil2().putString("CUST_PHONE_NO", String.valueOf(phoneInput == null ? null : phoneInput.getText()));
+    public void onConfirm(EditText nameInput, EditText phoneInput) {
+        activity.getSharedPreferencesUtil().putString("CUST_NAME", String.valueOf(nameInput == null ? null : nameInput.getText()));
+        activity.getSharedPreferencesUtil().putString("CUST_PHONE_NO", String.valueOf(phoneInput == null ? null : phoneInput.getText()));
         activity.openSOS();
 
     }

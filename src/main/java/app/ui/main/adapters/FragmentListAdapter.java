@@ -6,18 +6,18 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import x.l.a.h;
-import x.l.a.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Pages are read from the list in the order they were added.
  */
 public final class FragmentListAdapter
-extends n {
+extends FragmentStatePagerAdapter {
 
     public final ArrayList<Fragment> fragments = new ArrayList<>();
 
-    public FragmentListAdapter(h manager) {
+    public FragmentListAdapter(FragmentManager manager) {
         super(manager, 1);
     }
 
@@ -29,6 +29,11 @@ extends n {
     @Override
     public int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 
     public final void addFragment(Fragment fragment) {

@@ -23,6 +23,9 @@ public final class StatusViewModel extends ViewModel {
     public final SingleLiveEvent<Integer> limit;
     public final MutableLiveData<String> messages;
     public final SingleLiveEvent<Integer> items;
+    // MainActivity: Market tapped again on its own page; Explore's header expand/collapse count
+    public final SingleLiveEvent<Integer> marketReselect = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Integer> exploreCount = new SingleLiveEvent<>();
 
     public StatusViewModel() {
         name = new SingleLiveEvent<>();

@@ -25,6 +25,7 @@ import app.flight.search.FlightSearchResultViewModel
 import app.remote.repository.BookingRepository
 import app.remote.repository.FlightSearchRepository
 import com.tortetix.tagthai.ui.dialogs.DialogViewModel
+import com.tortetix.tagthai.ui.main.MainViewModel
 import com.tortetix.tagthai.ui.dreams.main.viewmodel.DreamViewModel
 import app.helper.CookieConditions
 import app.helper.PreferenceHelper
@@ -92,6 +93,7 @@ val appModule = module {
     factory<TripPlanViewModel> { AppModule21(this)(it) }
     factory<TripMainViewModel> { AppModule23(this)(it) }
     factory<TripTemplateViewModel> { TripTemplateViewModelDefinition(this)(it) }
+    viewModel<MainViewModel> { MainViewModelDefinition(it) }
 
     // preferences and helpers: one shared instance
     single<ValidateUtil> { ValidateUtilFactory(this)(it) }

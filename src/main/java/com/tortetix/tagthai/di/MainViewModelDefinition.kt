@@ -1,6 +1,6 @@
 package com.tortetix.tagthai.di
 
-import app.travel.core.ui.main.MainViewModel
+import com.tortetix.tagthai.ui.main.MainViewModel
 import org.koin.core.parameter.DefinitionParameters
 
 /**

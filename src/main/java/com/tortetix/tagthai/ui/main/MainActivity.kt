@@ -50,6 +50,8 @@ import com.tortetix.tagthai.ui.sos.SOSPressHoldFragment
 import com.tortetix.tagthai.ui.splashscreen.SplashScreenActivity
 import com.tortetix.tagthai.ui.trip.main.fragments.TripFragment
 import app.helper.AllCityHolder
+import app.ui.main.adapters.ContactFormSubmitter
+import app.ui.main.adapters.NoOpRunnable
 import com.tortetix.tagthai.util.CustomViewPager
 import app.helper.DialogUtil
 import app.helper.LocaleHelper
@@ -72,7 +74,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
     private lateinit var adapter: ViewPagerAdapter
     private val tokenUtil: AuthPreferences by inject()
     private val userUtil: ProfilePreferences by inject()
-    private val sharedPreferencesUtil: PreferenceHelper by inject()
+    val sharedPreferencesUtil: PreferenceHelper by inject()
 
     private var backPressedToExitOnce = false
     var cityModel: CityModel? = AllCityHolder.getAllCity()
@@ -142,7 +144,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
      */
     private val onOffsetChangedListener =  AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
         val viewPager = findViewById<CustomViewPager>(R.id.viewPager)
-        if (viewPager.currentItem == 4) {
+        if (viewPager.currentItem == 4 && verticalOffset != 0) {
             findViewById<AppBarLayout>(R.id.containerHeader).setExpanded(true)
         }
     }
@@ -437,7 +439,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
                 name,
                 phone,
                 titleRight,titleLeft, false, ContactFormSubmitter(this),
-                NoOpRunnable
+                NoOpRunnable.instance
             )
             if (!dialog.isShowing) {
                 dialog.show()
@@ -568,7 +570,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
 
             // The cast throws if index 4 is no longer the SOSPressHoldFragment. The name and phone
             // are read again here, so the fragment gets the values saved by the contact dialog.
-            val fragment = adapter.mFragmentList[4] as SOSPressHoldFragment
+            val fragment = adapter.fragments[4] as SOSPressHoldFragment
             fragment.setInfo(name, phone)
         }, 100)
     }
