@@ -240,8 +240,8 @@ class FlightTest {
         val model = results(CityModel(cityName = "Krabi", airportCode = "KBV"), 1, 0)
         assertTrue(TestSession.idleUntil { model.searchResults?.get(0)?.departureFlights != null })
         assertEquals("Chiang Mai to Krabi, 1 travelers", text(R.id.destinationTextView))
+        assertTrue(TestSession.idleUntil { view<View>(R.id.progressBar).visibility == View.GONE })
         assertEquals(0, view<RecyclerView>(R.id.roundTripRecyclerView).adapter!!.itemCount)
-        assertEquals(View.GONE, view<View>(R.id.progressBar).visibility)
     }
 
     @Test
