@@ -19,6 +19,9 @@ import com.tortetix.tagthai.model.businessmodel.MarketTypeModel
 import com.tortetix.tagthai.model.servicemodel.DataDealList
 import com.tortetix.tagthai.ui.market.main.activities.MarketMainActivity
 import com.tortetix.tagthai.ui.market.marketdetail.MarketDetailActivity
+import com.tortetix.tagthai.ui.dreams.flight.Fragment.SearchNewFightFragment
+import com.tortetix.tagthai.ui.privacyAndCondition.PrivacyActivity
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -131,5 +134,21 @@ class MarketTest {
         assertEquals(text(redeem(), R.id.redeemCodeTV), decode(redeem().findViewById(R.id.imgBarcode)))
         redeem().findViewById<View>(R.id.redeemBtn).performClick()
         assertTrue(TestSession.idleUntil { redeem() == null && text(a.window.decorView, R.id.redeemBtn) == "Already redeemed" })
+    }
+
+    @Test
+    fun flightVoucherAsksForTheFlightConsentThenOpensFlightSearch() {
+        TestSession.signIn(server)
+        val type = MarketTypeModel("Booking", "", R.drawable.ic_deals, "Booking")
+        val a = Robolectric.buildActivity(MarketMainActivity::class.java, MarketMainActivity.createIntent(app, type)).setup().get()
+        assertTrue(TestSession.idleUntil { (a.findViewById<RecyclerView>(R.id.voucherTypeRecyclerView)?.childCount ?: 0) > 0 })
+        a.findViewById<RecyclerView>(R.id.voucherTypeRecyclerView).getChildAt(0).performClick()
+        val consent = shadowOf(a).nextStartedActivityForResult.intent
+        assertEquals(PrivacyActivity::class.java.name, consent.component!!.className)
+        assertEquals("flight", consent.getStringExtra("TYPE"))
+
+        shadowOf(a).receiveResult(consent, Activity.RESULT_OK, null)
+        val host = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first() as NavHostFragment
+        assertTrue(TestSession.idleUntil { host.childFragmentManager.primaryNavigationFragment is SearchNewFightFragment })
     }
 }
