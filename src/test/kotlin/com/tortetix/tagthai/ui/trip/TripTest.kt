@@ -216,4 +216,22 @@ class TripTest {
         activity.findViewById<View>(R.id.roundTripCardView).performClick()
         assertTrue(shown(R.id.arrivalConstraintLayout))
     }
+
+    @Test
+    fun planFlightButtonsLeadToFlightScreens() {
+        trip("f", "Temples of the north", 10, 3).apply {
+            // as the create-trip form stores them: each city with its airport
+            add("departureCities", JsonParser.parseString("""[{"cityName":"Bangkok","airportCode":"BKK"}]"""))
+            add("arrivalCities", JsonParser.parseString("""[{"cityName":"Chiang Mai","airportCode":"CNX"}]"""))
+        }
+        app.getSharedPreferences("tag-thai", 0).edit().putString("isAllowFlightKey", "Y").commit()
+        val activity = openPlan("f")
+        app.getSharedPreferences("tag-thai", 0).edit().putString("isPrivacyKey", "[1,2]").commit()
+        assertTrue(TestSession.idleUntil { "Flight to Chiang Mai" in planTexts(activity) })
+        val button = activity.findViewById<RecyclerView>(R.id.contentRecyclerView).row("Flight to Chiang Mai").findViewById<TextView>(R.id.bookFlightButton)
+        val searches = button.text == activity.getString(R.string.search_flight)
+        button.performClick()
+        val expected = if (searches) R.id.searchNewFightFragment else R.id.flightInformationFragment
+        assertTrue(TestSession.idleUntil { activity.navController.currentDestination?.id == expected })
+    }
 }
