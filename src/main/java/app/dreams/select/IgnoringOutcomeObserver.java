@@ -2,12 +2,12 @@ package app.dreams.select;
 
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 
-import x.o.p;
+import androidx.lifecycle.Observer;
 
-public final class IgnoringOutcomeObserver<T> implements p {
+public final class IgnoringOutcomeObserver<T> implements Observer {
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Outcome outcome = (Outcome) value;
         if (outcome instanceof Outcome.Progress) {
 
