@@ -1,7 +1,6 @@
 package outline;
 
 import android.graphics.drawable.Drawable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,9 +20,7 @@ public final class Outlines {
 
     /** Inflates the layout in the parent's context; message names the result for the null check. */
     public static View inflate(ViewGroup parent, int layout, ViewGroup root, boolean attach, String message) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
-        Intrinsics.checkNotNullExpressionValue(view, message);
-        return view;
+        return app.support.Outlines.inflate(parent, layout, root, attach, message);
     }
 
     /** A new builder for the text of the view, which must have been found (name: its view id). */
