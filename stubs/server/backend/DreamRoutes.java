@@ -1,5 +1,6 @@
 // Routes of the replacement backend for dreams and trip creation: the dreams by language (seed
-// dreams.json), creating and editing the signed-in user's trips (kept in StubServer.trips), and the
+// dreams.json), creating and editing the signed-in user's trips (kept in StubServer.trips; each city
+// with the airport code that the server's city list, seed cities.json, gives it), and the
 // image upload (multipart; the file is stored and served back under /uploads/).
 package backend;
 
@@ -19,6 +20,7 @@ import java.nio.file.Path;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -29,6 +31,10 @@ final class DreamRoutes {
 
     static void register(StubServer s) throws IOException {
         Map<String, List<JsonObject>> dreams = s.seed("dreams", new TypeToken<Map<String, List<JsonObject>>>() {}.getType());
+        Map<String, String> airports = new HashMap<>();
+        for (JsonElement city : s.<JsonObject>seed("cities", JsonObject.class).getAsJsonArray("data")) {
+            airports.put(string(city.getAsJsonObject(), "nameEn"), string(city.getAsJsonObject(), "airportCode"));
+        }
         s.route("GET", "/v1/mobile/s/dreams", false, call -> {
             String query = call.exchange.getRequestURI().getQuery();
             String lang = query != null && query.startsWith("lang=") ? query.substring(5).toLowerCase() : "en";
@@ -38,7 +44,7 @@ final class DreamRoutes {
             JsonObject trip = new JsonObject();
             trip.addProperty("tripId", UUID.randomUUID().toString());
             trip.addProperty("userId", call.user);
-            return saved(s, fill(trip, call.requestObject().getAsJsonObject()));
+            return saved(s, fill(trip, call.requestObject().getAsJsonObject(), airports));
         });
         s.route("POST", "/v1/mobile/s/trip/edit", true, call -> {
             JsonObject request = call.requestObject().getAsJsonObject();
@@ -46,7 +52,7 @@ final class DreamRoutes {
             if (trip == null || !call.user.equals(trip.get("userId").getAsString())) {
                 throw new StubServer.Refused("trip not found");
             }
-            return saved(s, fill(trip.deepCopy(), request));
+            return saved(s, fill(trip.deepCopy(), request, airports));
         });
         Path uploads = Files.createTempDirectory("uploads");
         s.context("/api/upload.php", exchange -> upload(exchange, uploads));
@@ -56,16 +62,16 @@ final class DreamRoutes {
         });
     }
 
-    /** Copies a RequestCreateTrip into the trip, as the app's Trip reads it back. */
-    private static JsonObject fill(JsonObject trip, JsonObject request) throws StubServer.Refused {
+    /** Copies a RequestCreateTrip into the trip, as the app's Trip reads it back, with each city's airport. */
+    private static JsonObject fill(JsonObject trip, JsonObject request, Map<String, String> airports) throws StubServer.Refused {
         String name = string(request, "name");
         if (name == null || name.trim().isEmpty()) {
             throw new StubServer.Refused("trip name is required");
         }
         trip.addProperty("tripName", name);
         trip.addProperty("imageUrl", string(request, "image"));
-        trip.add("departureCities", cities(request, "city", "startCountryName", "startCountryCode"));
-        trip.add("arrivalCities", cities(request, "stopCity", "stopCountryName", "stopCountryCode"));
+        trip.add("departureCities", cities(request, "city", "startCountryName", "startCountryCode", airports));
+        trip.add("arrivalCities", cities(request, "stopCity", "stopCountryName", "stopCountryCode", airports));
         trip.addProperty("startDate", millis(string(request, "startDate")));
         trip.addProperty("endDate", millis(string(request, "endDate")));
         trip.add("tripRoles", request.has("tripRoles") ? request.get("tripRoles") : new JsonArray());
@@ -79,9 +85,10 @@ final class DreamRoutes {
         return Collections.singletonList(answer);
     }
 
-    private static JsonArray cities(JsonObject request, String city, String country, String countryCode) {
+    private static JsonArray cities(JsonObject request, String city, String country, String countryCode, Map<String, String> airports) {
         JsonObject model = new JsonObject();
         model.addProperty("cityName", string(request, city));
+        model.addProperty("airportCode", airports.get(string(request, city)));
         model.addProperty("countryName", string(request, country));
         model.addProperty("countryCode", string(request, countryCode));
         JsonArray list = new JsonArray();

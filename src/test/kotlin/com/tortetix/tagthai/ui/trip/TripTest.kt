@@ -220,7 +220,7 @@ class TripTest {
     @Test
     fun planFlightButtonsLeadToFlightScreens() {
         trip("f", "Temples of the north", 10, 3).apply {
-            // as the create-trip form stores them: each city with its airport
+            // as the server stores a trip: each city with its airport
             add("departureCities", JsonParser.parseString("""[{"cityName":"Bangkok","airportCode":"BKK"}]"""))
             add("arrivalCities", JsonParser.parseString("""[{"cityName":"Chiang Mai","airportCode":"CNX"}]"""))
         }

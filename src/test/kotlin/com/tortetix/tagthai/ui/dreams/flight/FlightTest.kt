@@ -1,5 +1,6 @@
 package com.tortetix.tagthai.ui.dreams.flight
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -199,16 +200,45 @@ class FlightTest {
 
     private fun march(day: Int, hour: Int) = SimpleDateFormat("yyyy-MM-dd HH").parse("2030-03-0$day $hour")!!.time
 
-    @Test
-    fun flightInformationFromATrip() {
+    /** A trip made on the create-trip screen, from its plan's flight Book (after the flight consent) to the flight information. */
+    private fun bookANewTrip(from: String, to: String) {
         open()
-        val trip = Trip("t1", "Islands", null, listOf(CityModel("1153671", "Chiang Mai", "Thailand", "TH", "Chiang Mai International Airport", "CNX")),
-            listOf(CityModel("1151254", "Phuket", "Thailand", "TH", "Phuket International Airport", "HKT")), march(1, 0), march(4, 0))
-        // as the trip plan's book button opens it
-        activity.navController.navigate(R.id.flightInformationFragment, bundleOf("TRIP_MODEL" to trip))
+        RuntimeEnvironment.getApplication().getSharedPreferences("tag-thai", 0).edit().putString("isPrivacyKey", "[1]").commit()
+        tapRow(activity.findViewById(R.id.recyclerView), "Night markets")
+        activity.findViewById<View>(R.id.createTripButton).performClick()
         TestSession.idleUntil { true }
+        view<TextView>(R.id.tripNameEditText).text = "To $to"
+        for ((field, city) in listOf(R.id.departureCityEditText to from, R.id.arrivalCityEditText to to)) {
+            click(field)
+            tapRow(view(R.id.recyclerView), city)
+        }
+        TestSession.idleUntil { text(R.id.arrivalCityEditText).startsWith(to) }
+        click(R.id.dateEditText)
+        listOf(today.get(Calendar.DAY_OF_MONTH), lastDay).forEach { day(view(R.id.calendarView), it)!!.performClick() }
+        click(R.id.confirmButton)
+        click(R.id.confirmButton)
+        assertTrue(TestSession.idleUntil { activity.navController.currentDestination?.id == R.id.tripPlanFragment })
+        assertTrue(TestSession.idleUntil { rows(view(R.id.contentRecyclerView)).any { "Flight to $to" in texts(it) } })
+        rows(view(R.id.contentRecyclerView)).first { "Flight to $to" in texts(it) }.findViewById<View>(R.id.bookFlightButton).performClick()
+        val consent = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null)
+        assertTrue(TestSession.idleUntil { activity.navController.currentDestination?.id == R.id.flightInformationFragment })
+    }
+
+    @Test
+    fun flightInformationFromATripMadeInTheApp() {
+        bookANewTrip("Bangkok", "Phuket")
+        assertTrue(TestSession.idleUntil { rows(view(R.id.allFlightRecyclerView)).flatMap { texts(it) } == listOf("Bangkok, Thailand", "Suvarnabhumi Airport (BKK)") })
+        click(R.id.searchButton)
+        assertEquals("Bangkok to Phuket, 1 travelers", text(R.id.destinationTextView))
+        assertEquals(listOf("Recommended flight", "Thai Airways", "Other flight", "Thai Lion Air"),
+            rows(view(R.id.roundTripRecyclerView)).map { texts(it).first { t -> t.contains(" ") } })
+
+        bookANewTrip("Chiang Mai", "Phuket")
         val tabs = view<TabLayout>(R.id.tabLayout)
-        assertEquals(listOf("Departure 01 Mar", "Return 04 Mar"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val day = SimpleDateFormat("dd MMM")
+        assertEquals(listOf("Departure ${day.format(today.time)}", "Return ${day.format(Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, lastDay) }.time)}"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue(TestSession.idleUntil { rows(view(R.id.allFlightRecyclerView)).flatMap { texts(it) } == listOf("Chiang Mai, Thailand", "Chiang Mai International Airport (CNX)") })
         tabs.getTabAt(1)!!.select()
         assertEquals(listOf("Phuket, Thailand", "Phuket International Airport (HKT)"), rows(view(R.id.allFlightRecyclerView)).flatMap { texts(it) })
