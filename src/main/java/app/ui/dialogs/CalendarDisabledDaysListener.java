@@ -13,6 +13,7 @@ import com.tortetix.tagthai.ui.dialogs.CalendarDialogFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,9 @@ public final class CalendarDisabledDaysListener implements OnMonthChangeListener
                         calendarView.setDisabledDaysCriteria(new DisabledDaysCriteria(CollectionsKt.toSet(RangesKt.until(1, 32)), DisabledDaysCriteriaType.DAYS_OF_MONTH));
                         return;
                     }
+                    // Later months have no disabled days
                     ((CalendarView) this.fragment.findCachedView(ResourceIds.calendarView)).clearSelections();
+                    ((CalendarView) this.fragment.findCachedView(ResourceIds.calendarView)).setDisabledDaysCriteria(new DisabledDaysCriteria(Collections.<Integer>emptySet(), DisabledDaysCriteriaType.DAYS_OF_MONTH));
                     return;
                 }
                 ((CalendarView) this.fragment.findCachedView(ResourceIds.calendarView)).clearSelections();

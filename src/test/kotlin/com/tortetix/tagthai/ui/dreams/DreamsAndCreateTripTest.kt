@@ -78,6 +78,15 @@ class DreamsAndCreateTripTest {
         TestSession.idleUntil { true }
     }
 
+    /** Chiang Mai to Phuket through the city dialog of the create-trip form. */
+    private fun DreamMainActivity.pickCities(form: View) {
+        for ((field, city) in listOf(R.id.departureCityEditText to "Chiang Mai", R.id.arrivalCityEditText to "Phuket")) {
+            form.findViewById<View>(field).performClick()
+            TestSession.idleUntil { true }
+            currentFragment().requireView().findViewById<RecyclerView>(R.id.recyclerView).tapRow(city)
+        }
+    }
+
     private fun texts(view: View): List<String> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else listOfNotNull((view as? TextView)?.text?.toString())
@@ -145,12 +154,7 @@ class DreamsAndCreateTripTest {
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.editTripImageIcon).visibility)
 
         // cities through the city dialog, with their airports looked up
-        view.findViewById<View>(R.id.departureCityEditText).performClick()
-        TestSession.idleUntil { true }
-        activity.currentFragment().requireView().findViewById<RecyclerView>(R.id.recyclerView).tapRow("Chiang Mai")
-        view.findViewById<View>(R.id.arrivalCityEditText).performClick()
-        TestSession.idleUntil { true }
-        activity.currentFragment().requireView().findViewById<RecyclerView>(R.id.recyclerView).tapRow("Phuket")
+        activity.pickCities(view)
         val departure = view.findViewById<TextView>(R.id.departureCityEditText)
         val arrival = view.findViewById<TextView>(R.id.arrivalCityEditText)
         assertTrue(TestSession.idleUntil { departure.text.endsWith("(Chiang Mai International Airport)") && arrival.text.endsWith("(Phuket International Airport)") })
@@ -182,6 +186,34 @@ class DreamsAndCreateTripTest {
         assertEquals(trip["tripId"].asString, activity.navController.currentBackStackEntry!!.arguments!!.getString("TRIP_ID"))
         // and the plan shows the new trip's first day
         assertTrue(TestSession.idleUntil { activity.supportActionBar!!.title == "Temples of the north" })
+    }
+
+    @Test
+    fun theCalendarRefusesPastDaysOfThisMonthOnly() {
+        val activity = open()
+        activity.findViewById<RecyclerView>(R.id.recyclerView).tapRow("Night markets")
+        activity.findViewById<View>(R.id.createTripButton).performClick()
+        TestSession.idleUntil { true }
+        val view = activity.currentFragment().requireView()
+        view.findViewById<TextView>(R.id.tripNameEditText).text = "Next month"
+        activity.pickCities(view)
+        view.findViewById<View>(R.id.dateEditText).performClick()
+        TestSession.idleUntil { true }
+        val calendar = activity.currentFragment().requireView().findViewById<View>(R.id.calendarView)
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        assertTrue((1 until today).none { cellOf(calendar, "$it") != null } && cellOf(calendar, "$today") != null)
+        cellOf(calendar, ">")!!.performClick()
+        assertTrue((1..28).all { cellOf(calendar, "$it") != null })
+        cellOf(calendar, "10")!!.performClick()
+        cellOf(calendar, "14")!!.performClick()
+        activity.currentFragment().requireView().findViewById<View>(R.id.confirmButton).performClick()
+        TestSession.idleUntil { true }
+        view.findViewById<View>(R.id.confirmButton).performClick()
+        assertTrue(TestSession.idleUntil { server.trips.isNotEmpty() })
+        val month = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
+        val day = SimpleDateFormat("yyyy-MM-dd")
+        assertEquals(listOf(10, 14).map { day.format(month.apply { set(Calendar.DAY_OF_MONTH, it) }.time) },
+            listOf("startDate", "endDate").map { day.format(server.trips.values.single()[it].asLong) })
     }
 
     @Test
