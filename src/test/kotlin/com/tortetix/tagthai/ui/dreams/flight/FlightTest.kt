@@ -228,7 +228,8 @@ class FlightTest {
     @Test
     fun flightInformationFromATripMadeInTheApp() {
         bookANewTrip("Bangkok", "Phuket")
-        assertTrue(TestSession.idleUntil { rows(view(R.id.allFlightRecyclerView)).flatMap { texts(it) } == listOf("Bangkok, Thailand", "Suvarnabhumi Airport (BKK)") })
+        // the selected leg's airport as the screen lays its list out
+        assertTrue(TestSession.idleUntil { texts(view(R.id.allFlightRecyclerView)) == listOf("Bangkok, Thailand", "Suvarnabhumi Airport (BKK)") })
         click(R.id.searchButton)
         assertEquals("Bangkok to Phuket, 1 travelers", text(R.id.destinationTextView))
         assertEquals(listOf("Recommended flight", "Thai Airways", "Other flight", "Thai Lion Air"),
@@ -242,6 +243,8 @@ class FlightTest {
         assertTrue(TestSession.idleUntil { rows(view(R.id.allFlightRecyclerView)).flatMap { texts(it) } == listOf("Chiang Mai, Thailand", "Chiang Mai International Airport (CNX)") })
         tabs.getTabAt(1)!!.select()
         assertEquals(listOf("Phuket, Thailand", "Phuket International Airport (HKT)"), rows(view(R.id.allFlightRecyclerView)).flatMap { texts(it) })
+        tabs.getTabAt(0)!!.select()
+        assertTrue(TestSession.idleUntil { texts(view(R.id.allFlightRecyclerView)) == listOf("Chiang Mai, Thailand", "Chiang Mai International Airport (CNX)") })
 
         click(R.id.travelerTextInputEditText)
         rows(view(R.id.travelerRecyclerView))[0].findViewById<View>(R.id.plusImageButton).performClick()

@@ -79,6 +79,9 @@ class FlightInformationFragment : Fragment() {
         })
         airportViewModel.departureCountryState.observe(viewLifecycleOwner, FlightInfoObserver<Any>(0, this))
         airportViewModel.arrivalCountryState.observe(viewLifecycleOwner, FlightInfoObserver<Any>(1, this))
+        // a leg's airport loads after the tab is shown: redraw the list once it is stored
+        airportViewModel.departureCountryState.observe(viewLifecycleOwner) { flightAdapter.notifyDataSetChanged() }
+        airportViewModel.arrivalCountryState.observe(viewLifecycleOwner) { flightAdapter.notifyDataSetChanged() }
         trip.departureCities?.firstOrNull()?.let { airportViewModel.loadDepartureCountry(it.copy()) }
         trip.arrivalCities?.firstOrNull()?.let { airportViewModel.loadArrivalCountry(it.copy()) }
         dialogViewModel.travelerLiveData.observe(viewLifecycleOwner, FlightInformationObserver(this))
