@@ -6,12 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /** Inflating, string building and image loading shared by the add-activity list (a compiler outline). */
 public final class Outlines {
@@ -25,17 +22,16 @@ public final class Outlines {
 
     /** A new builder for the text of the view, which must have been found (name: its view id). */
     public static StringBuilder newStringBuilder(TextView view, String name) {
-        Intrinsics.checkNotNullExpressionValue(view, name);
-        return new StringBuilder();
+        return OutlineSupport.newCheckedBuilder(view, name);
     }
 
     /** Glide's request for the model (a URL, or a drawable id), bound to the view's lifecycle. */
     public static RequestBuilder<Drawable> load(ImageView imageView, Object model) {
-        return Glide.with(imageView).load(model);
+        return OutlineSupport.loadImage(imageView, model);
     }
 
     /** The cache strategy and the drawables shown on error, while loading and for a null model. */
     public static void applyImageOptions(RequestOptions options, DiskCacheStrategy strategy, int error, int placeholder, int fallback) {
-        options.diskCacheStrategy(strategy).error(error).placeholder(placeholder).fallback(fallback);
+        OutlineSupport.applyPlaceholders(options, strategy, error, placeholder, fallback);
     }
 }
