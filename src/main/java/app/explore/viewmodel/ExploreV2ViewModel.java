@@ -25,6 +25,7 @@ import com.tortetix.tagthai.model.businessmodel.StoryModel;
 import com.tortetix.tagthai.model.entities.FavoriteModel;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Collection;
@@ -46,6 +47,13 @@ public final class ExploreV2ViewModel extends ViewModel {
     public final FavoriteDao favoriteDao;
     public SchedulerProvider schedulerProvider;
     public AuthPreferences tokenUtil;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
     
     @org.jetbrains.annotations.NotNull()
     public final MutableLiveData<Outcome<List<ExploreModel>>> getExploreListLiveData() {
@@ -90,6 +98,7 @@ public final class ExploreV2ViewModel extends ViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
+                    compositeDisposable.add(d);
                     LoadingUtil.setLoading(true, _exploreListLiveData);
                 }
 
@@ -127,6 +136,7 @@ public final class ExploreV2ViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
                 LoadingUtil.setLoading(true, _contentDetailLiveData);
             }
 
@@ -164,6 +174,7 @@ public final class ExploreV2ViewModel extends ViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
+                    compositeDisposable.add(d);
                     LoadingUtil.setLoading(true, _favLiveData);
                 }
 
@@ -174,7 +185,7 @@ public final class ExploreV2ViewModel extends ViewModel {
                     if (response.status) {
                         _favLiveData.setValue(new Outcome.Success(response.objectValue));
                         // store each favorite locally in its own transaction
-                        for (FavoriteModel model : (List<FavoriteModel>) response.objectValue) {
+                        for (FavoriteModel model : (List<FavoriteModel>) (response.objectValue != null ? response.objectValue : Collections.emptyList())) {
                             FavoriteDaoImpl dao = (FavoriteDaoImpl) favoriteDao;
                             dao.database.assertNotSuspendingTransaction();
                             dao.database.beginTransaction();
@@ -211,6 +222,7 @@ public final class ExploreV2ViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
                 LoadingUtil.setLoading(true, _storyListLiveData);
             }
 
@@ -247,6 +259,7 @@ public final class ExploreV2ViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
                 LoadingUtil.setLoading(true, _favUpdateLiveData);
             }
 
@@ -280,6 +293,7 @@ public final class ExploreV2ViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
                 LoadingUtil.setLoading(true, _favUpdateLiveData);
             }
 
