@@ -8,15 +8,23 @@ import app.util.LoadingUtil
 import com.tortetix.tagthai.model.businessmodel.Outcome
 import com.tortetix.tagthai.rx.SchedulerProvider
 import com.tortetix.tagthai.rx.withSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 /** Loads an old feed item's detail; the server gives it by id alone, in every language. */
 class FeedDetailViewModel(private val repo: FeedDetailSource, private val schedulerProvider: SchedulerProvider) : ViewModel() {
     val states = MutableLiveData<Outcome<ResponseFeedDetail>>()
+    private val disposables = CompositeDisposable()
 
     fun getFeedDetail(feedId: Int, language: String, languageCode: String) {
-        repo.getFeedDetail(feedId).withSchedulers(schedulerProvider)
+        val request = repo.getFeedDetail(feedId).withSchedulers(schedulerProvider)
             .doOnSubscribe { LoadingUtil.setLoading(true, states) }
             .doFinally { LoadingUtil.setLoading(false, states) }
             .subscribe({ states.value = Outcome.Success(it) }, { states.value = Outcome.Failure(it) })
+        disposables.add(request)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
