@@ -17,6 +17,7 @@ import com.tortetix.tagthai.repo.DataWraperRepositoryImpl;
 import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.KotlinNullPointerException;
@@ -35,6 +36,7 @@ public final class AirportViewModel extends ViewModel {
     public AirportRepository2 airline;
     public AirportRepository repo;
     public SchedulerProvider schedulerProvider;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     
     /**
      * Nothing is subscribed here. Each call to a lookup method starts its own request.
@@ -92,6 +94,7 @@ public final class AirportViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                disposables.add(disposable);
                 _statesGetAirport.setValue(Outcome.Companion.loading(false));
             }
 
@@ -139,6 +142,7 @@ public final class AirportViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                disposables.add(disposable);
                 _statesGetDepartureCountry.setValue(Outcome.Companion.loading(false));
             }
 
@@ -179,6 +183,7 @@ public final class AirportViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                disposables.add(disposable);
                 _statesGetArrivalCountry.setValue(Outcome.Companion.loading(false));
             }
 
@@ -204,7 +209,7 @@ public final class AirportViewModel extends ViewModel {
         if (airlineCode != null) {
             // Both casts must hold: airline must be a DataWraperRepositoryImpl whose airlineDao is
             // an AirlineDaoImpl, or this throws ClassCastException.
-            RxExtensions.withSchedulers(((AirlineDaoImpl) ((DataWraperRepositoryImpl) airline).airlineDao).findByIataCode(airlineCode), schedulerProvider).subscribe(new AirlineThumbnailObserver(this, flightResult));
+            RxExtensions.withSchedulers(((AirlineDaoImpl) ((DataWraperRepositoryImpl) airline).airlineDao).findByIataCode(airlineCode), schedulerProvider).doOnSubscribe(disposables::add).subscribe(new AirlineThumbnailObserver(this, flightResult));
         }
     }
 
@@ -239,5 +244,11 @@ public final class AirportViewModel extends ViewModel {
 
     public final LiveData<Outcome<CityModel>> getArrivalCountryState() {
         return getStatesGetArrivalCountry();
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 }
