@@ -73,7 +73,7 @@ public final class FlightSearchResultViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-                LoadingUtil.setLoading(false, FlightSearchResultViewModel.this._statesSearchListFlight);
+                LoadingUtil.setLoading(true, FlightSearchResultViewModel.this._statesSearchListFlight);
             }
 
             @Override
