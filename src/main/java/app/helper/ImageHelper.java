@@ -28,9 +28,12 @@ public final class ImageHelper {
     public final void writeBytesToFile(File file, byte[] bytes) {
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bytes);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(bytes);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
