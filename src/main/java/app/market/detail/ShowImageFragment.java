@@ -166,8 +166,7 @@ public final class ShowImageFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(imageView, "view.myZoomageView");
             Object url = images.get(position).imageUrl;
             if (url == null) {
-                Intrinsics.throwNpe();
-                throw null;
+                url = "";
             }
             if (StringsKt.isBlank((String)url)) {
                 url = Integer.valueOf(R.drawable.placeholder_explore);
