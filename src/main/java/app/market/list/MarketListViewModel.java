@@ -11,6 +11,7 @@ import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.ResponseDealList;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 
@@ -22,6 +23,7 @@ public final class MarketListViewModel extends ViewModel {
     public ServiceSource repo;
     public SchedulerProvider schedulerProvider;
     public final MutableLiveData<Outcome<ResponseDealList>> states;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     
     @org.jetbrains.annotations.NotNull()
     public final androidx.lifecycle.LiveData<Outcome<ResponseDealList>> getStates() {
@@ -45,6 +47,7 @@ public final class MarketListViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
                 states.setValue(new Outcome.Progress(true));
             }
 
@@ -63,5 +66,11 @@ public final class MarketListViewModel extends ViewModel {
         this.repo = repo;
         this.schedulerProvider = schedulerProvider;
         states = new MutableLiveData<>();
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
