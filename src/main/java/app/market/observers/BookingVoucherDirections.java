@@ -19,7 +19,7 @@ public final class BookingVoucherDirections {
         public final String type;
 
         public ActionBookingVoucherToNavGraphDream() {
-            this("\"\"");
+            this("");
         }
 
         @Override
