@@ -14,6 +14,7 @@ import app.util.LoadingUtil;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 
@@ -24,10 +25,17 @@ public final class ConfirmRedeemViewModel extends ViewModel {
     public final MutableLiveData<Outcome<ResponseConfirmRedeem>> _states;
     public RedeemCodeRepository repo;
     public SchedulerProvider schedulerProvider;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     
     @org.jetbrains.annotations.NotNull()
     public final LiveData<Outcome<ResponseConfirmRedeem>> getStates() {
         return _states;
+    }
+    
+    @java.lang.Override()
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
     
     public final void confirmRedeem(@org.jetbrains.annotations.NotNull()
@@ -51,6 +59,7 @@ public final class ConfirmRedeemViewModel extends ViewModel {
             @java.lang.Override()
             public void onSubscribe(@org.jetbrains.annotations.NotNull()
             Disposable d) {
+                disposables.add(d);
                 LoadingUtil.setLoading(true, _states);
             }
             
