@@ -14,6 +14,7 @@ import app.util.LoadingUtil;
 import com.tortetix.tagthai.model.businessmodel.Outcome;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 
@@ -24,6 +25,7 @@ public final class RedeemCodeViewModel extends ViewModel {
     public final MutableLiveData<Outcome<ResponseRedeemCode>> _states;
     public RedeemRepository repo;
     public SchedulerProvider schedulerProvider;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     
     @org.jetbrains.annotations.NotNull()
     public final LiveData<Outcome<ResponseRedeemCode>> getStates() {
@@ -50,6 +52,7 @@ public final class RedeemCodeViewModel extends ViewModel {
             @java.lang.Override()
             public void onSubscribe(@org.jetbrains.annotations.NotNull()
             Disposable d) {
+                disposables.add(d);
                 LoadingUtil.setLoading(true, _states);
             }
             
@@ -60,6 +63,12 @@ public final class RedeemCodeViewModel extends ViewModel {
                 _states.setValue(new Outcome.Success(t));
             }
         });
+    }
+    
+    @java.lang.Override()
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
     
     public RedeemCodeViewModel(@org.jetbrains.annotations.NotNull()
