@@ -169,7 +169,8 @@ class RedeemFragment : BaseFragment() {
             when (type) {
                 0 -> fragment.close()
                 // Uses redeemCode, which is only assigned once the redeem-code request succeeds.
-                1 -> fragment.confirmRedeemCodeViewModel.confirmRedeem(fragment.dealDetail.dealId, fragment.deviceId(), fragment.redeemCode)
+                1 -> if (fragment::redeemCode.isInitialized)
+                    fragment.confirmRedeemCodeViewModel.confirmRedeem(fragment.dealDetail.dealId, fragment.deviceId(), fragment.redeemCode)
                 2 -> fragment.close()
             }
         }
