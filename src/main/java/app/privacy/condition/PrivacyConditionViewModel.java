@@ -17,6 +17,7 @@ import com.tortetix.tagthai.model.servicemodel.ResponsePrivacyModel;
 import com.tortetix.tagthai.model.servicemodel.ResponseProfileModel;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -37,6 +38,7 @@ public final class PrivacyConditionViewModel extends ViewModel {
    public SchedulerProvider schedulerProvider;
    public ProfileRepository repo;
    public AuthPreferences tokenUtil;
+   private final CompositeDisposable disposables = new CompositeDisposable();
 
    public final MutableLiveData<Outcome<List<ResponsePrivacyModel>>> getStateGetCondition() {
       return this.stateGetCondition;
@@ -46,11 +48,18 @@ public final class PrivacyConditionViewModel extends ViewModel {
       return this.stateAddCondition;
    }
 
+   @Override
+   protected void onCleared() {
+      this.disposables.clear();
+      super.onCleared();
+   }
+
    public final void getCondition(String lang, String type) {
       RxExtensions.withSchedulers(((ProfileRepositoryImpl) this.repo).getCondition(lang, type, this.tokenUtil.getTokenType(), this.tokenUtil.getAccessToken()), this.schedulerProvider).subscribe(new MaybeObserver() {
          @Override
          public void onSubscribe(Disposable d) {
-            LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateGetCondition);
+            PrivacyConditionViewModel.this.disposables.add(d);
+            LoadingUtil.setLoading(true, PrivacyConditionViewModel.this.stateGetCondition);
          }
 
          @Override
@@ -99,7 +108,8 @@ public final class PrivacyConditionViewModel extends ViewModel {
       RxExtensions.withSchedulers(((ProfileRepositoryImpl) this.repo).addCondition(requestBody, this.tokenUtil.getTokenType(), this.tokenUtil.getAccessToken()), this.schedulerProvider).subscribe(new MaybeObserver() {
          @Override
          public void onSubscribe(Disposable d) {
-            LoadingUtil.setLoading(false, PrivacyConditionViewModel.this.stateAddCondition);
+            PrivacyConditionViewModel.this.disposables.add(d);
+            LoadingUtil.setLoading(true, PrivacyConditionViewModel.this.stateAddCondition);
          }
 
          @Override
