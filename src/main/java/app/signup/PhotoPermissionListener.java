@@ -15,10 +15,11 @@ public final class PhotoPermissionListener implements MultiplePermissionsListene
     public final SignUpProfilePictureFragment fragment;
 
     /**
-     * No rationale is shown, and the token is neither continued nor cancelled.
+     * No rationale is shown, and the permission request is continued.
      */
     @Override
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+        permissionToken.continuePermissionRequest();
     }
 
     public PhotoPermissionListener(SignUpProfilePictureFragment signUpProfilePictureFragment) {
