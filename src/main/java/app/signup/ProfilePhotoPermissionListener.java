@@ -15,10 +15,11 @@ public final class ProfilePhotoPermissionListener implements MultiplePermissions
     public final SignUpProfilePictureFragment fragment;
 
     /**
-     * No rationale is shown, and the token is neither continued nor cancelled.
+     * No rationale is shown, and the permission request simply continues.
      */
     @Override
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+        permissionToken.continuePermissionRequest();
     }
 
     public ProfilePhotoPermissionListener(SignUpProfilePictureFragment signUpProfilePictureFragment) {
