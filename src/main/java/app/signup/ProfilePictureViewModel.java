@@ -13,6 +13,7 @@ import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.ResponseImageUpload;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
@@ -25,6 +26,7 @@ public final class ProfilePictureViewModel extends ViewModel {
     public UploadSource uploadImgRepo;
     public SchedulerProvider schedulerProvider;
     public final MutableLiveData<Outcome<ResponseImageUpload>> statesUploadImage;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ProfilePictureViewModel(ProfileRepository profileRepository, UploadSource uploadSource, SchedulerProvider schedulerProvider) {
         this.uploadImgRepo = uploadSource;
@@ -37,7 +39,7 @@ public final class ProfilePictureViewModel extends ViewModel {
     }
 
     public final void uploadImage(String userId, String token, String type, File file) {
-        RxExtensions.withSchedulers(((UploadRepository) this.uploadImgRepo).uploadImage("", "", "", file), this.schedulerProvider).subscribe(new MaybeObserver() {
+        RxExtensions.withSchedulers(((UploadRepository) this.uploadImgRepo).uploadImage(userId, token, type, file), this.schedulerProvider).subscribe(new MaybeObserver() {
             @Override
             public void onComplete() {
                 LoadingUtil.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
@@ -52,7 +54,8 @@ public final class ProfilePictureViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable d) {
-                LoadingUtil.setLoading(false, ProfilePictureViewModel.this.statesUploadImage);
+                ProfilePictureViewModel.this.disposables.add(d);
+                LoadingUtil.setLoading(true, ProfilePictureViewModel.this.statesUploadImage);
             }
 
             @Override
@@ -62,5 +65,11 @@ public final class ProfilePictureViewModel extends ViewModel {
                 ProfilePictureViewModel.this.statesUploadImage.setValue(Outcome.Companion.success(upload));
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 }
