@@ -21,6 +21,7 @@ import com.tortetix.tagthai.model.servicemodel.ResponseProfileModel;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -49,6 +50,7 @@ public final class SignUpViewModel extends ViewModel {
    private SchedulerProvider schedulerProvider;
    private AuthPreferences tokenUtil;
    private ProfilePreferences userUtil;
+   private final CompositeDisposable disposables = new CompositeDisposable();
 
    @NotNull
    public final LiveData<Outcome<ResponseBody<List<ResponseProfileModel>>>> getStatesRequestOTP() {
@@ -90,7 +92,8 @@ public final class SignUpViewModel extends ViewModel {
          @Override
          public void onSubscribe(@NotNull Disposable d) {
             Intrinsics.checkParameterIsNotNull(d, "d");
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesrequestOTP);
+            SignUpViewModel.this.disposables.add(d);
+            LoadingUtil.setLoading(true, SignUpViewModel.this._statesrequestOTP);
          }
 
          @Override
@@ -136,7 +139,8 @@ public final class SignUpViewModel extends ViewModel {
          @Override
          public void onSubscribe(@NotNull Disposable d) {
             Intrinsics.checkParameterIsNotNull(d, "d");
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesConfirmOTP);
+            SignUpViewModel.this.disposables.add(d);
+            LoadingUtil.setLoading(true, SignUpViewModel.this._statesConfirmOTP);
          }
 
          @Override
@@ -186,7 +190,8 @@ public final class SignUpViewModel extends ViewModel {
          @Override
          public void onSubscribe(@NotNull Disposable d) {
             Intrinsics.checkParameterIsNotNull(d, "d");
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesUpdateProfile);
+            SignUpViewModel.this.disposables.add(d);
+            LoadingUtil.setLoading(true, SignUpViewModel.this._statesUpdateProfile);
          }
 
          @Override
@@ -231,7 +236,8 @@ public final class SignUpViewModel extends ViewModel {
          @Override
          public void onSubscribe(@NotNull Disposable d) {
             Intrinsics.checkParameterIsNotNull(d, "d");
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetCountry);
+            SignUpViewModel.this.disposables.add(d);
+            LoadingUtil.setLoading(true, SignUpViewModel.this._statesGetCountry);
          }
 
          @Override
@@ -272,7 +278,8 @@ public final class SignUpViewModel extends ViewModel {
          @Override
          public void onSubscribe(@NotNull Disposable d) {
             Intrinsics.checkParameterIsNotNull(d, "d");
-            LoadingUtil.setLoading(false, SignUpViewModel.this._statesGetProfile);
+            SignUpViewModel.this.disposables.add(d);
+            LoadingUtil.setLoading(true, SignUpViewModel.this._statesGetProfile);
          }
 
          @Override
@@ -308,6 +315,12 @@ public final class SignUpViewModel extends ViewModel {
          }
       };
       e.subscribe(observer);
+   }
+
+   @Override
+   protected void onCleared() {
+      this.disposables.clear();
+      super.onCleared();
    }
 
    public final void initLocalDb() {
