@@ -69,7 +69,7 @@ public final class SOSPressHoldViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                LoadingUtil.setLoading(false, SOSPressHoldViewModel.this._statesSendMessage);
+                LoadingUtil.setLoading(true, SOSPressHoldViewModel.this._statesSendMessage);
             }
 
             @Override
