@@ -53,7 +53,7 @@ public final class TripComingManageAdapter extends RecyclerView.Adapter<Recycler
         }
 
         public final String formatDate(Long time) {
-            String format = new SimpleDateFormat("dd MMM yy").format(time != null ? new Date(time.longValue()) : null);
+            String format = time != null ? new SimpleDateFormat("dd MMM yy").format(new Date(time.longValue())) : "";
             Intrinsics.checkNotNullExpressionValue((Object) format, "simpleDateFormat.format(time?.let { Date(it) })");
             return format;
         }
