@@ -88,6 +88,8 @@ public final class TripPlanFlightViewHolder extends TripViewHolder {
                     bookFlightButton.setText(view.getContext().getString(R.string.search_flight));
 
                     ((MaterialButton) view.findViewById(ResourceIds.bookFlightButton)).setOnClickListener(new TripPlanSearchFlightClickListener(tripContent, onClick, position, tripSize));
+
+                    ((CardView) view.findViewById(ResourceIds.flightTwo)).setOnClickListener(null);
                 }
             }
 
@@ -95,6 +97,14 @@ public final class TripPlanFlightViewHolder extends TripViewHolder {
             ((ImageView) view.findViewById(ResourceIds.iconImage)).setImageResource(R.drawable.ic_search_trip);
             MaterialButton bookFlightButton = (MaterialButton) view.findViewById(ResourceIds.bookFlightButton);
             bookFlightButton.setText(view.getContext().getString(R.string.search_flight));
+            bookFlightButton.setOnClickListener(null);
+            TextView titleTextView3 = (TextView) view.findViewById(ResourceIds.titleTextView);
+            titleTextView3.setText(tripContent.placeName);
+            TextView amountTimeTextView3 = (TextView) view.findViewById(ResourceIds.amountTimeTextView);
+            amountTimeTextView3.setText(tripContent.travel_time);
+            CardView flightTwo3 = (CardView) view.findViewById(ResourceIds.flightTwo);
+            flightTwo3.setVisibility(View.VISIBLE);
+            flightTwo3.setOnClickListener(null);
         }
 
         TextView airportNameTextView = (TextView) view.findViewById(ResourceIds.airportNameTextView);
