@@ -42,8 +42,11 @@ public final class TripPlanPlaceViewHolder extends TripViewHolder {
     public void bind(TripContent tripContent, int position, int tripSize, Function2<? super TripContent, ? super TripPlanAction, Unit> onClick) {
         View view = this.itemView;
         List<ImageGallery> images = tripContent.galleries;
+        ImageView recycledPlaceImage = (ImageView) view.findViewById(ResourceIds.placeImage);
+        Glide.with(recycledPlaceImage).clear(recycledPlaceImage);
+        recycledPlaceImage.setImageResource(R.drawable.placeholder_explore);
         // With a null or empty gallery, a null first entry, or a null URL, no load starts and the
-        // ImageView is left as it was.
+        // ImageView shows the placeholder.
         if (images != null && !images.isEmpty()) {
             ImageGallery imageGallery = images.get(0);
             if (imageGallery != null) {
