@@ -183,7 +183,9 @@ public final class TripPlanViewModel extends ViewModel {
 
          @Override
          public void onError(Throwable e) {
+            e.printStackTrace();
             LoadingUtil.setLoading(false, TripPlanViewModel.this._suggestLiveData);
+            TripPlanViewModel.this._suggestLiveData.setValue(Outcome.Companion.failure(e));
          }
 
          @Override
@@ -206,7 +208,7 @@ public final class TripPlanViewModel extends ViewModel {
       RxExtensions.withSchedulers(((RedeemCodeRepository2) repository).addActivities(requestAddActivities, tokenType, accessToken), this.schedulerProvider).subscribe(new MaybeObserver<ResponseBody>() {
          @Override
          public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-            LoadingUtil.setLoading(false, TripPlanViewModel.this._createTripLiveData);
+            LoadingUtil.setLoading(true, TripPlanViewModel.this._createTripLiveData);
          }
 
          @Override
