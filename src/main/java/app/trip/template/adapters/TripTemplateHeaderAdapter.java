@@ -76,6 +76,7 @@ public final class TripTemplateHeaderAdapter extends ListAdapter<TripTemplateHea
             labelText.setVisibility(View.VISIBLE);
             labelText = (TextView)itemView.findViewById(ResourceIds.labelTextView);
             labelText.setGravity(1);
+            titleText.setGravity(1);
             labelText = (TextView)itemView.findViewById(ResourceIds.labelTextView);
             labelText.setText(dayItem.getDetail());
         } else {
