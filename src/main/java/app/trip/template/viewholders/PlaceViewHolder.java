@@ -69,6 +69,9 @@ public final class PlaceViewHolder extends TripViewHolder {
             }
             TextView timeTextView = (TextView) view.findViewById(ResourceIds.timeTextView);
             timeTextView.setText(hoursText);
+        } else {
+            TextView timeTextView = (TextView) view.findViewById(ResourceIds.timeTextView);
+            timeTextView.setText("");
         }
         TextView travelTimeTextView = (TextView) view.findViewById(ResourceIds.travelTimeTextView);
         travelTimeTextView.setText(tripContent.travel_time);
@@ -119,6 +122,7 @@ public final class PlaceViewHolder extends TripViewHolder {
             bottomLine.setVisibility(0);
         }
         List<SlugModel> tags = tripContent.tags;
+        ((FlexboxLayout) view.findViewById(ResourceIds.tagFlexboxLayout)).removeAllViews();
         if (tags != null) {
             for (SlugModel slugModel : tags) {
                 View itemView = this.itemView;
