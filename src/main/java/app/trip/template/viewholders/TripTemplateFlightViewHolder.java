@@ -50,7 +50,7 @@ public final class TripTemplateFlightViewHolder extends app.trip.template.viewho
         List<ImageGallery> images = tripContent.images;
         String bannerUrl = images.get(0).imageUrl;
         if (bannerUrl == null) {
-            throw new NullPointerException();
+            bannerUrl = "";
         }
         Object bannerSource = StringsKt.isBlank(bannerUrl) ? Integer.valueOf(R.drawable.placeholder_explore) : bannerUrl;
         RequestBuilder bannerRequest = Glide.with(bannerImageView).load(bannerSource);
