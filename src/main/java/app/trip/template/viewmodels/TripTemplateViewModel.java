@@ -14,6 +14,7 @@ import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.businessmodel.Trip;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -26,6 +27,7 @@ public final class TripTemplateViewModel extends ViewModel {
     public SchedulerProvider schedulerProvider;
     public AuthPreferences tokenUtil;
     public final MutableLiveData<Outcome<List<Trip>>> states = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public TripTemplateViewModel(RepositoryTrip repo, SchedulerProvider schedulerProvider, AuthPreferences tokenUtil) {
         this.repo = repo;
@@ -61,6 +63,7 @@ public final class TripTemplateViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                disposables.add(disposable);
                 states.setValue(Outcome.Companion.loading(true));
             }
 
@@ -83,5 +86,11 @@ public final class TripTemplateViewModel extends ViewModel {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 }
