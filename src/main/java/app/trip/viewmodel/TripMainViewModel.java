@@ -93,7 +93,7 @@ public final class TripMainViewModel  extends ViewModel {
 
                 @Override
                 public void onSubscribe( io.reactivex.disposables.Disposable disposable) {
-                    tripListState.setValue(Outcome.Companion.loading(false));
+                    tripListState.setValue(Outcome.Companion.loading(true));
                 }
 
                 @Override
@@ -148,7 +148,7 @@ public final class TripMainViewModel  extends ViewModel {
 
                 @Override
                 public void onSubscribe( io.reactivex.disposables.Disposable disposable) {
-                    deleteTripState.setValue(Outcome.Companion.loading(false));
+                    deleteTripState.setValue(Outcome.Companion.loading(true));
                 }
 
                 @Override
