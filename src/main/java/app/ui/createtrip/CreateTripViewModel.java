@@ -91,7 +91,7 @@ public final class CreateTripViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                LoadingUtil.setLoading(false, CreateTripViewModel.this.createTripLiveData);
+                LoadingUtil.setLoading(true, CreateTripViewModel.this.createTripLiveData);
             }
 
             @Override
@@ -134,7 +134,7 @@ public final class CreateTripViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                LoadingUtil.setLoading(false, CreateTripViewModel.this.editTripLiveData);
+                LoadingUtil.setLoading(true, CreateTripViewModel.this.editTripLiveData);
             }
 
             @Override
@@ -186,7 +186,7 @@ public final class CreateTripViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                LoadingUtil.setLoading(false, CreateTripViewModel.this.statesUploadImage);
+                LoadingUtil.setLoading(true, CreateTripViewModel.this.statesUploadImage);
             }
 
             @Override
