@@ -59,9 +59,9 @@ public final class SignInStateObserver implements Observer {
                     .setPopUpTo(R.id.signInFragment, true)
                     .setLaunchSingleTop(true).build();
 
-            // An empty identifier on the first profile sends the user to sign-up; any other value
-            // saves that profile and opens the main screen.
-            if (Intrinsics.areEqual(data.get(0).getIdentifier(), "")) {
+            // No profile, or an empty identifier on the first profile, sends the user to sign-up;
+            // any other value saves that profile and opens the main screen.
+            if (data.isEmpty() || Intrinsics.areEqual(data.get(0).getIdentifier(), "")) {
                 boolean isFaceBookRegis;
                 String code = fragment.code;
                 // A null, empty or whitespace-only code counts as a normal registration, not
