@@ -15,6 +15,7 @@ import com.tortetix.tagthai.model.servicemodel.RequestAuth;
 import com.tortetix.tagthai.model.servicemodel.ResponseAuth;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,6 +41,7 @@ public final class SignInViewModel extends ViewModel {
     public AuthPreferences tokenUtil;
     public final MutableLiveData<Outcome<ResponseAuth>> states;
     public final MutableLiveData<Outcome<ResponseAuth>> statesFacebook;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public SignInViewModel(AuthRepository repo, SchedulerProvider schedulerProvider, AuthPreferences tokenUtil) {
         if (repo == null) {
@@ -62,6 +64,12 @@ public final class SignInViewModel extends ViewModel {
 
     public static final AuthPreferences access$getTokenUtil$p(SignInViewModel viewModel) {
         return viewModel.tokenUtil;
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.dispose();
+        super.onCleared();
     }
 
     public final LiveData<Outcome<ResponseAuth>> getStates() {
@@ -103,6 +111,7 @@ public final class SignInViewModel extends ViewModel {
                         Intrinsics.throwNpe("d");
                         throw null;
                     }
+                    SignInViewModel.this.disposables.add(disposable);
                     LoadingUtil.setLoading(true, SignInViewModel.this.states);
                 }
 
