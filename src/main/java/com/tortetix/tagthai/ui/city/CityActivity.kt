@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortetix.tagthai.R
 import app.base.BaseActivity
 import app.city.ui.CityViewModel
+import app.helper.DialogUtil
 import app.ui.citylist.CityAdapter
 import app.model.api.ResponseCityList
 import com.tortetix.tagthai.model.businessmodel.Outcome
@@ -85,7 +86,7 @@ class CityActivity : BaseActivity(), View.OnClickListener {
                             adapter.submitList(response.data)
                         }
                         is Outcome.Failure -> {
-                            // NOOP
+                            DialogUtil.showDefaultErrorDialog(this@CityActivity)?.show()
                         }
                         is Outcome.Progress -> {
                             findViewById<ProgressBar>(R.id.progressBar).visibility =
