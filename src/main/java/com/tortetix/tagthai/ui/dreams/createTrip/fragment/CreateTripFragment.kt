@@ -147,7 +147,7 @@ class CreateTripFragment : BaseFragment(), SearchCityAndAirportDialogFragment.Se
                     // The orientation is read before the file is rewritten, because the JPEG that
                     // Bitmap.compress writes carries no EXIF tags, so the rotation would otherwise
                     // be lost.
-                    val bitmap = BitmapFactory.decodeStream(FileInputStream(this))
+                    val bitmap = FileInputStream(this).use { BitmapFactory.decodeStream(it) }
 
                     val baos = ByteArrayOutputStream()
 
@@ -256,11 +256,14 @@ class CreateTripFragment : BaseFragment(), SearchCityAndAirportDialogFragment.Se
                     // Orientation comes from the resolved source path, because the copy made below
                     // has no EXIF data; a missing path is read with ORIENTATION_NORMAL as the
                     // default here.
-                    val ei = ExifInterface(picturePath)
-                    val orientation = ei.getAttributeInt(
-                        ExifInterface.TAG_ORIENTATION,
+                    val orientation = if (picturePath.isNullOrEmpty()) {
                         ExifInterface.ORIENTATION_NORMAL
-                    )
+                    } else {
+                        ExifInterface(picturePath).getAttributeInt(
+                            ExifInterface.TAG_ORIENTATION,
+                            ExifInterface.ORIENTATION_NORMAL
+                        )
+                    }
 
                     // The pixels are read through the content resolver from the Uri itself, not
                     // from the resolved path. On FileNotFoundException the input is null, so the
@@ -271,7 +274,7 @@ class CreateTripFragment : BaseFragment(), SearchCityAndAirportDialogFragment.Se
                         e.printStackTrace()
                         null
                     }
-                    val bitmap = BitmapFactory.decodeStream(input)
+                    val bitmap = input?.use { BitmapFactory.decodeStream(it) }
                     val root = Environment.getExternalStorageDirectory()
                     val baos = ByteArrayOutputStream()
                     // A time-based name gives each pick its own file in the external storage root
@@ -292,7 +295,7 @@ class CreateTripFragment : BaseFragment(), SearchCityAndAirportDialogFragment.Se
                     imageUtil.writeBytesToFile(file, baos.toByteArray())
                     imageUtil.activity.contentResolver.getType(this)
 
-                    val bitmap2 = BitmapFactory.decodeStream(FileInputStream(File(fileName)))
+                    val bitmap2 = FileInputStream(File(fileName)).use { BitmapFactory.decodeStream(it) }
                     val scaled = imageUtil.scaleBitmap(bitmap2.width, bitmap2.height, bitmap2)
 
                     val rotatedStream = ByteArrayOutputStream()
@@ -324,6 +327,9 @@ class CreateTripFragment : BaseFragment(), SearchCityAndAirportDialogFragment.Se
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (photoFile == null) {
+            savedInstanceState?.getString("photoFilePath")?.let { photoFile = File(it) }
+        }
         confirmDialog = DialogUtil.showDefaultErrorDialog(activity!!)!!
 
         // selectedItem is cleared before the arguments are copied in, so recreating the view does
@@ -386,11 +392,11 @@ class CreateTripFragment : BaseFragment(), SearchCityAndAirportDialogFragment.Se
         // dialogViewModel is shared across the activity, so earlier city and calendar values are
         // cleared before observing; otherwise they would be delivered again to the new observers.
         dialogViewModel.clearLiveData()
-        dialogViewModel.cityLiveData.observe(this, SearchResultObserver(this))
-        dialogViewModel.calendarLiveData.observe(this, TripListObserver(this))
-        createTripViewModel.createTripLiveData.observe(this, CreateTripObserver(0, this))
-        createTripViewModel.editTripLiveData.observe(this, CreateTripObserver(1, this))
-        createTripViewModel.statesUploadImage.observe(this, OutcomeObserver(this))
+        dialogViewModel.cityLiveData.observe(viewLifecycleOwner, SearchResultObserver(this))
+        dialogViewModel.calendarLiveData.observe(viewLifecycleOwner, TripListObserver(this))
+        createTripViewModel.createTripLiveData.observe(viewLifecycleOwner, CreateTripObserver(0, this))
+        createTripViewModel.editTripLiveData.observe(viewLifecycleOwner, CreateTripObserver(1, this))
+        createTripViewModel.statesUploadImage.observe(viewLifecycleOwner, OutcomeObserver(this))
         requireView().findViewById<ImageView>(R.id.tripImage).setOnClickListener(ChangePictureClickListener(this))
         // Listener codes: 0 departure field, 1 arrival field, 2 date field, 3 confirm button.
         requireView().findViewById<TextInputEditText>(R.id.departureCityEditText)
@@ -650,6 +656,11 @@ class CreateTripFragment : BaseFragment(), SearchCityAndAirportDialogFragment.Se
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photoFilePath", it.absolutePath) }
     }
 
     override fun onDestroyView() {
