@@ -67,11 +67,11 @@ class FlightDetailFragment : Fragment() {
         airportViewModel.loadArrivalCountry(tempArrival!!)
 
         val view = inflater.inflate(R.layout.fragment_flight_detail, container, false)
-        airportViewModel.airportState.observe(this, FlightDetailObserver(this))
-        airportViewModel.departureCountryState.observe(this, Observer {
+        airportViewModel.airportState.observe(viewLifecycleOwner, FlightDetailObserver(this))
+        airportViewModel.departureCountryState.observe(viewLifecycleOwner, Observer {
             setDestinationText()
         })
-        airportViewModel.arrivalCountryState.observe(this, Observer {
+        airportViewModel.arrivalCountryState.observe(viewLifecycleOwner, Observer {
             setDestinationText()
         })
         val flightDetailRecyclerView = view.findViewById(R.id.flightDetailRecyclerView) as RecyclerView
