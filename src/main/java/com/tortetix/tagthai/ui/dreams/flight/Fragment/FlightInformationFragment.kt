@@ -51,7 +51,7 @@ class FlightInformationFragment : Fragment() {
         super.onCreate(savedInstanceState)
         trip = FlightInformationFragmentArgs.fromBundle(requireArguments()).tripModel!!
         // the traveller screen's answers from before are not for this trip
-        dialogViewModel.travelerLiveData.value = null
+        if (savedInstanceState == null) dialogViewModel.travelerLiveData.value = null
         travelers = listOf(TravelerModel(getString(R.string.traveler_adult), 1, 1, 9),
             TravelerModel(getString(R.string.traveler_child), 0, 0, 9), TravelerModel(getString(R.string.traveler_infant), 0, 0, 9))
     }
