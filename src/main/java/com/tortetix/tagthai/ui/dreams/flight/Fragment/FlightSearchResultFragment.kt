@@ -89,9 +89,9 @@ class FlightSearchResultFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        flightSearchResultViewModel.statesSearchListFlight.observe(this, OutcomeObserver(this))
+        flightSearchResultViewModel.statesSearchListFlight.observe(viewLifecycleOwner, OutcomeObserver(this))
 
-        airportViewModel.airlineThumbnailState.observe(this, FlightSearchResultObserver(this))
+        airportViewModel.airlineThumbnailState.observe(viewLifecycleOwner, FlightSearchResultObserver(this))
 
         // The argument under this key is required. If it is missing, the cast throws.
         searchFlightModel =
