@@ -59,9 +59,12 @@ class SearchNewFightFragment : Fragment(), SearchCityAndAirportDialogFragment.Se
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // a new search: the dialogs' earlier answers are not for it
-        dialogViewModel.clearLiveData()
-        dialogViewModel.travelerLiveData.value = null
-        val model = arguments?.getParcelable("SEARCHFLIGHTMODEL") ?: SearchFlightModel(isRoundTrip = true)
+        if (savedInstanceState == null) {
+            dialogViewModel.clearLiveData()
+            dialogViewModel.travelerLiveData.value = null
+        }
+        val model = savedInstanceState?.getParcelable<SearchFlightModel>("SEARCHFLIGHTMODEL")
+            ?: arguments?.getParcelable<SearchFlightModel>("SEARCHFLIGHTMODEL") ?: SearchFlightModel(isRoundTrip = true)
         // the search works on its own copy of the trip's first cities
         model.selectedTrip = (model.selectedTrip ?: Trip()).copy(
             departureCities = listOf(model.selectedTrip?.departureCities?.firstOrNull()?.copy() ?: CityModel()),
@@ -75,6 +78,20 @@ class SearchNewFightFragment : Fragment(), SearchCityAndAirportDialogFragment.Se
             TravelerModel(getString(R.string.traveler_infant), model.infant ?: 0, 0, 9))
         countGuest = listTraveler.sumOf { it.count }
         selectedFlightType = if (model.classOfService == "J") 1 else 0
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        searchFlight?.let { model ->
+            model.departureDate = dateFirstMillis
+            model.returnDate = dateLastMillis
+            model.adult = listTraveler[0].count
+            model.child = listTraveler[1].count
+            model.infant = listTraveler[2].count
+            model.classOfService = if (selectedFlightType == 0) "Y" else "J"
+            model.isRoundTrip = isSelectTrip
+            outState.putParcelable("SEARCHFLIGHTMODEL", model)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
