@@ -59,7 +59,7 @@ class SelectDreamFragment : BaseFragment() {
             }
         }
 
-        dreamViewModel.dreamLiveData.observe(this, SelectDreamObserver(this))
+        dreamViewModel.dreamLiveData.observe(viewLifecycleOwner, SelectDreamObserver(this))
 
         confirmDialog = DialogUtil.showDefaultErrorDialog(activity!!)
         // Every tap flips the item and redraws the whole grid, then enables the button only if at
