@@ -8,6 +8,7 @@ import com.tortetix.tagthai.model.businessmodel.DreamModel
 import com.tortetix.tagthai.model.businessmodel.Outcome
 import com.tortetix.tagthai.rx.SchedulerProvider
 import com.tortetix.tagthai.rx.withSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 /** The dreams of the server in the app's language, for the dream screens. */
 class DreamViewModel(
@@ -17,10 +18,18 @@ class DreamViewModel(
 ) : ViewModel() {
     val dreamLiveData = MutableLiveData<Outcome<List<DreamModel>>>()
 
+    private val disposables = CompositeDisposable()
+
     fun loadDreams(lang: String) {
-        repository.getDreams(lang, tokenUtil.tokenType, tokenUtil.accessToken).withSchedulers(schedulerProvider)
+        val request = repository.getDreams(lang, tokenUtil.tokenType, tokenUtil.accessToken).withSchedulers(schedulerProvider)
             .subscribe({
                 dreamLiveData.value = if (it.status) Outcome.Success(it.objectValue) else Outcome.Failure(Throwable(it.message))
             }, { dreamLiveData.value = Outcome.Failure(it) })
+        disposables.add(request)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
