@@ -11,6 +11,7 @@ import app.base.BaseActivity
 import app.explore.activity.ConsumeTouchListener
 import app.explore.activity.FeedBackClickListener
 import app.explore.activity.FeedLanguageToggleListener
+import app.helper.DialogUtil
 import app.helper.LocaleHelper
 import com.tortetix.tagthai.model.businessmodel.Outcome
 import com.tortetix.tagthai.model.servicemodel.FeedModel
@@ -39,8 +40,9 @@ class FeedDetailActivity : BaseActivity() {
             when (it) {
                 is Outcome.Success -> setUpContent(it.data)
                 is Outcome.Failure -> {
-                    // A failure is only logged. Nothing is shown to the user.
+                    // A failure is logged and the error dialog is shown.
                     Timber.e(it.error)
+                    DialogUtil.showDefaultErrorDialog(this)?.show()
                 }
                 is Outcome.Progress -> progressBar.visibility =
                     if (it.loading) View.VISIBLE else View.GONE
