@@ -79,13 +79,13 @@ class ContentDetailFragment : BaseFragment() {
         languageImageView.visibility = if ("TH" == language) View.GONE else View.VISIBLE
         currentTranslate = LocaleHelper.getLanguageCode(activity!!)!!
 
-        exploreV2ViewModel.contentLiveData.observe(this, ContentDetailObserver<Any>(this))
+        exploreV2ViewModel.contentLiveData.observe(viewLifecycleOwner, ContentDetailObserver<Any>(this))
         // Content is fetched only after the favorite list arrives. This way setUpContent
         // always has the current favList when it picks the heart icon.
-        exploreV2ViewModel.favLiveData.observe(this, ContentFavoriteObserver<Any>(0, this))
+        exploreV2ViewModel.favLiveData.observe(viewLifecycleOwner, ContentFavoriteObserver<Any>(0, this))
         // Any add or remove reruns the whole favorites-then-content chain, which redraws the
         // heart.
-        exploreV2ViewModel.favUpdateLiveData.observe(this, ContentFavoriteObserver<Any>(1, this))
+        exploreV2ViewModel.favUpdateLiveData.observe(viewLifecycleOwner, ContentFavoriteObserver<Any>(1, this))
 
         exploreModel?.let {
             contentId = it.f!!
@@ -140,9 +140,9 @@ class ContentDetailFragment : BaseFragment() {
     }
 
     private fun setUpContent(contentModel: ContentModel) {
-        // Takes the first image of the content. This throws if the list is null or empty. A blank
+        // Takes the first image of the content. A null or empty list gives a blank URL. A blank
         // URL loads the placeholder drawable instead.
-        val url = contentModel.a()!![0].g!!
+        val url = contentModel.a()?.firstOrNull()?.g ?: ""
         Glide.with(bannerImageView)
             .load(if (url.isBlank()) R.drawable.placeholder_explore else url)
             .apply(RequestOptions()
