@@ -122,9 +122,9 @@ class ExploreStoryFragment : BaseFragment() {
 
         // Observers are registered before loadData runs at the end, so the first results reach
         // them.
-        exploreV2ViewModel.getStoryListLiveData().observe(this, ExploreStoryObserver(this))
-        exploreV2ViewModel.getFavUpdateLiveData().observe(this, ExploreFavoriteObserver(0, this))
-        exploreV2ViewModel.getFavLiveData().observe(this, ExploreFavoriteObserver(1, this))
+        exploreV2ViewModel.getStoryListLiveData().observe(viewLifecycleOwner, ExploreStoryObserver(this))
+        exploreV2ViewModel.getFavUpdateLiveData().observe(viewLifecycleOwner, ExploreFavoriteObserver(0, this))
+        exploreV2ViewModel.getFavLiveData().observe(viewLifecycleOwner, ExploreFavoriteObserver(1, this))
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.storyRecyclerView)
 
