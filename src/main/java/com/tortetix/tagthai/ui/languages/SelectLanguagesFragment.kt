@@ -111,7 +111,7 @@ class SelectLanguagesFragment : Fragment(), View.OnClickListener {
             Locale.setDefault(locale)
             val configuration = resources.configuration
             configuration.setLocale(locale)
-            createConfigurationContext(configuration)
+            resources.updateConfiguration(configuration, resources.displayMetrics)
         } else {
             // Below API 24, the deprecated locale field and updateConfiguration change these
             // Resources in place.
