@@ -169,6 +169,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
         fragmentStateId = R.id.navigation_trip
 
         hideHeaderExplore()
+        resetHeaderState()
         // The header starts expanded. When the observed value is above 1 it collapses, and at 1 or
         // below it expands again.
         mMainViewModel.limit.observe(
@@ -483,10 +484,22 @@ class MainActivity: BaseActivity(), View.OnClickListener {
         findViewById<FrameLayout>(R.id.filterDreamTextLayout).visibility = View.INVISIBLE
     }
 
+    /**
+     * Drops the header observers added by earlier tabs and lets the app bar be dragged again.
+     */
+    private fun resetHeaderState() {
+        mMainViewModel.limit.removeObservers(this)
+        mMainViewModel.count.removeObservers(this)
+        mMainViewModel.exploreCount.removeObservers(this)
+        mMainViewModel.average.removeObservers(this)
+        ((findViewById<AppBarLayout>(R.id.containerHeader).layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior?)?.setDragCallback(null)
+    }
+
     fun openDreams() {
         findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar).title = " "
         showHeaderExplore(true)
         fragmentStateId = R.id.navigation_journey
+        resetHeaderState()
 
         mMainViewModel.count.observe(
             this, Observer { count ->
@@ -508,6 +521,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
         findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar).title = getString(R.string.txt_explore_your_day)
         fragmentStateId = R.id.navigation_explore
         showHeaderExplore(false)
+        resetHeaderState()
 
         mMainViewModel.exploreCount.observe(
             this, Observer { count ->
@@ -531,6 +545,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
         findViewById<AppBarLayout>(R.id.containerHeader).removeOnOffsetChangedListener(onOffsetChangedListener)
         fragmentStateId = R.id.navigation_market
         hideHeaderExplore()
+        resetHeaderState()
         mMainViewModel.average.observe(this, Observer { count ->
             if (count <= 1) findViewById<AppBarLayout>(R.id.containerHeader).setExpanded(true)
             else findViewById<AppBarLayout>(R.id.containerHeader).setExpanded(false)
@@ -546,6 +561,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
     fun openSOS() {
         findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar).title = " "
         fragmentStateId = R.id.navigation_sos
+        resetHeaderState()
         mMainViewModel.score.value = 0
         findViewById<AppBarLayout>(R.id.containerHeader).setExpanded(true)
         val params = (findViewById<CustomViewPager>(R.id.viewPager).layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.ScrollingViewBehavior?
