@@ -56,13 +56,13 @@ class MarketDetailPromotionFragment : Fragment() {
 
         // Observers are attached before getPromotionDetail is called further down, so its result
         // has a handler waiting.
-        promotionViewModel.observablePromotionResult.observe(this, PromotionDetailObserver<Any>(this))
+        promotionViewModel.observablePromotionResult.observe(viewLifecycleOwner, PromotionDetailObserver<Any>(this))
 
-        promotionViewModel.observableFavoriteOnResult.observe(this, FavoriteOnObserver<Any>(this))
+        promotionViewModel.observableFavoriteOnResult.observe(viewLifecycleOwner, FavoriteOnObserver<Any>(this))
 
-        promotionViewModel.observableFavoriteOffResult.observe(this, FavoriteOffObserver<Any>(this))
+        promotionViewModel.observableFavoriteOffResult.observe(viewLifecycleOwner, FavoriteOffObserver<Any>(this))
 
-        promotionViewModel.observablePromotionRedeemResult.observe(this, RedeemObserver<Any>(this))
+        promotionViewModel.observablePromotionRedeemResult.observe(viewLifecycleOwner, RedeemObserver<Any>(this))
 
         // The same language code is sent with both the detail request and the redeem request.
         lang = context?.let { LocaleHelper.getLanguageCode(it) }!!
