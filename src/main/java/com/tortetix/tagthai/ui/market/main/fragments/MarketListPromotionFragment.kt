@@ -72,24 +72,24 @@ class MarketListPromotionFragment : Fragment() {
         } else {
             (activity as AppCompatActivity).supportActionBar!!.title = "Deals & Promotion"
         }
-        promotionViewModel.getPromotions().observe(this, Observer { promotions ->
+        promotionViewModel.getPromotions().observe(viewLifecycleOwner, Observer { promotions ->
             promotionList = promotions
             // Both this observer and the favorites observer recompute the flags, because either
             // list may arrive first; setData is skipped until promotions have arrived.
             updateFavoriteFlags()
             promotionList?.let { marketPromotionAdapter.setData(it, lang) }
         })
-        promotionViewModel.getFavoriteAdded().observe(this, Observer {
+        promotionViewModel.getFavoriteAdded().observe(viewLifecycleOwner, Observer {
             requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
             // Promotions are reloaded after the change so the favorite flags are recomputed from
             // fresh data.
             promotionViewModel.loadPromotions(lang, isMyFavorite)
         })
-        promotionViewModel.getFavoriteRemoved().observe(this, Observer {
+        promotionViewModel.getFavoriteRemoved().observe(viewLifecycleOwner, Observer {
             requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
             promotionViewModel.loadPromotions(lang, isMyFavorite)
         })
-        promotionViewModel.getFavorites().observe(this, Observer { favorites ->
+        promotionViewModel.getFavorites().observe(viewLifecycleOwner, Observer { favorites ->
             favoriteList = favorites
             updateFavoriteFlags()
             promotionList?.let { marketPromotionAdapter.setData(it, lang) }
@@ -139,7 +139,7 @@ class MarketListPromotionFragment : Fragment() {
             it.type = type
             val id = it.id
             val isFavorite =
-                if (id != null) favoriteList?.any { favorite -> favorite.promotionId == id } ?: false else null
+                if (id != null) favoriteList?.any { favorite -> favorite.promotionId == id } ?: false else false
             it.isFavorite = isFavorite!!
             if (it.isFavorite) {
                 favPromotion.add(it)
