@@ -61,10 +61,10 @@ class MyListFavoritePromotionFragment : Fragment() {
         // Both observers are registered before loadPromotions below, so the fragment is already
         // listening when the request starts.
         promotionViewModel.getPromotionList()
-            .observe(this, MyListFavoritePromotionObserver<Any>(this))
+            .observe(viewLifecycleOwner, MyListFavoritePromotionObserver<Any>(this))
 
         promotionViewModel.getFavoriteOutcome()
-            .observe(this, MyListFavoriteOutcomeObserver<Any>(this))
+            .observe(viewLifecycleOwner, MyListFavoriteOutcomeObserver<Any>(this))
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.listFavoritePromotionRecyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
