@@ -200,6 +200,8 @@ class RedeemDialogFragment : DialogFragment() {
     }
 
     override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroyView()
     }
 
