@@ -85,6 +85,7 @@ class MarketDetailActivity : BaseActivity(), ViewCacheOwner {
 
         galleryImageView.setOnClickListener {
 
+            if (!::imageGallery.isInitialized) return@setOnClickListener
             showImageFragment = ShowImageFragment.newInstance(imageGallery)
 
             isShowFragment = true
@@ -100,7 +101,8 @@ class MarketDetailActivity : BaseActivity(), ViewCacheOwner {
         redeemBtn.setOnClickListener {
 
             // Uses the response stored by the last Success outcome.
-            redeemFragment = RedeemFragment.newInstance(dealDetail!!)
+            val detail = dealDetail ?: return@setOnClickListener
+            redeemFragment = RedeemFragment.newInstance(detail)
 
             isShowFragment = true
             supportFragmentManager.beginTransaction().apply {
