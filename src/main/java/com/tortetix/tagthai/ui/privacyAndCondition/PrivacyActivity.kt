@@ -32,7 +32,7 @@ class PrivacyActivity : AppCompatActivity() {
         // Stored only if newInstance supplied an arguments Bundle; otherwise TYPE is dropped
         // without error. A missing extra passes null.
         privacySettingShowDetailFragment!!.arguments?.putString("TYPE",type)
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.privacyConstraintLayout, privacySettingShowDetailFragment!!)
             commit()
         }
