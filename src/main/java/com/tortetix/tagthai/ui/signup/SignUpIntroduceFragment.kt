@@ -104,8 +104,8 @@ class SignUpIntroduceFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // SignUpIntroduceObserver handles the updateProfile result, and CountryListObserver
         // handles the getCountries result.
-        signUpViewModel.statesUpdateProfile.observe(this, SignUpIntroduceObserver(this))
-        signUpViewModel.statesGetCountry.observe(this, CountryListObserver(this))
+        signUpViewModel.statesUpdateProfile.observe(viewLifecycleOwner, SignUpIntroduceObserver(this))
+        signUpViewModel.statesGetCountry.observe(viewLifecycleOwner, CountryListObserver(this))
 
         ArrayAdapter.createFromResource(
             requireContext(),
