@@ -65,7 +65,7 @@ class SignUpOTPFragment : Fragment() {
         confirmButton.setOnClickListener {
             // If the profile email is null, toString() sends the literal text "null".
             email = requestProfileModel.email.toString()
-            code = otpCodeInputEditText.text.toString()
+            code = otpCodeInputEditText.text.toString().trim()
 
             signUpViewModel.confirmOTP(email, code)
         }
