@@ -92,7 +92,7 @@ class SignUpProfilePictureFragment :  Fragment(){
                 // Orientation must be read before the file is overwritten below, because the JPEG
                 // written by Bitmap.compress carries no EXIF tags.
                 val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,ExifInterface.ORIENTATION_UNDEFINED)
-                val imageRaw: Bitmap? = BitmapFactory.decodeStream(FileInputStream(this.photoFile))
+                val imageRaw: Bitmap? = FileInputStream(this.photoFile).use { BitmapFactory.decodeStream(it) }
                 if(imageRaw != null){
                     val byteArrayOutputStreamObject: ByteArrayOutputStream? = ByteArrayOutputStream()
                     // Resizing happens before rotation, so the 1024x768 box applies to the stored
@@ -107,7 +107,9 @@ class SignUpProfilePictureFragment :  Fragment(){
                         // Overwrites the captured file in place with the resized, rotated,
                         // quality-70 JPEG, and that same file is what gets uploaded.
                         writeFile(photoFile!!,byteArrayVar)
-                        signUpProfilePictureViewModel.uploadImage("","","",photoFile!!)
+                        if (photoFile!!.length() == byteArrayVar.size.toLong()) {
+                            signUpProfilePictureViewModel.uploadImage("","","",photoFile!!)
+                        }
                     }
 
                 }
@@ -223,10 +225,10 @@ class SignUpProfilePictureFragment :  Fragment(){
                         }//end getting image path from file URI
                     }
 
-                    val exif = ExifInterface(path)
+                    val exif = try { path?.let { ExifInterface(it) } } catch (e: IOException) { null }
                     // The default here is NORMAL, whereas the camera branch uses UNDEFINED. Both
                     // leave the bitmap unrotated in rotateImage.
-                    val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,ExifInterface.ORIENTATION_NORMAL)
+                    val orientation = exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION,ExifInterface.ORIENTATION_NORMAL) ?: ExifInterface.ORIENTATION_NORMAL
                     var inputStream: InputStream? = null
                     try {
                         // The pixels are read through the content resolver from the URI itself,
@@ -237,9 +239,9 @@ class SignUpProfilePictureFragment :  Fragment(){
                     }
 
 
-                    // decodeStream returns null for a null stream or undecodable data, and
-                    // `image!!` below then throws.
-                    val image = BitmapFactory.decodeStream(inputStream)
+                    // The stream is closed after decoding. A null stream or undecodable data
+                    // leaves nothing to upload, so the method returns.
+                    val image = inputStream?.use { BitmapFactory.decodeStream(it) } ?: return
 
                     val root = Environment.getExternalStorageDirectory()
                     val nameFile = "ion" + System.currentTimeMillis() + ".jpg"
@@ -254,9 +256,10 @@ class SignUpProfilePictureFragment :  Fragment(){
                     image!!.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStreamObject)
                     val byteArrayVar = byteArrayOutputStreamObject.toByteArray()
                     writeFile(dir, byteArrayVar)
+                    if (dir.length() != byteArrayVar.size.toLong()) return
 
                     activity!!.contentResolver.getType(selectedImageURI)
-                    val retImage = BitmapFactory.decodeStream(FileInputStream(dir))
+                    val retImage = FileInputStream(dir).use { BitmapFactory.decodeStream(it) }
 
                     val image1 = resizeImage(retImage.width, retImage.height, retImage)
                     image1?.let {
@@ -269,7 +272,9 @@ class SignUpProfilePictureFragment :  Fragment(){
                         // quality 100 before upload.
                         writeFile(dir, byteArrayVar)
 
-                        signUpProfilePictureViewModel.uploadImage("", "", "", dir)
+                        if (dir.length() == byteArrayVar.size.toLong()) {
+                            signUpProfilePictureViewModel.uploadImage("", "", "", dir)
+                        }
                     }
                 }
 
@@ -313,8 +318,8 @@ class SignUpProfilePictureFragment :  Fragment(){
     }
 
     /**
-     * Creates or truncates outFile. Failures are only printed, so callers go on to upload whatever
-     * the file holds.
+     * Creates or truncates outFile. Failures are only printed, so callers compare the file length
+     * with the data before using the file.
      */
     private fun writeFile(outFile: File, bitmapData: ByteArray) {
         try {
@@ -436,7 +441,13 @@ class SignUpProfilePictureFragment :  Fragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        photoFile = savedInstanceState?.getString("photoFile")?.let { File(it) }
         signUpProfilePictureViewModel.statesUploadImage.observe( this, UploadStateObserver(this))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photoFile", it.absolutePath) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
