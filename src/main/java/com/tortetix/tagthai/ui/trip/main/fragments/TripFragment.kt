@@ -89,7 +89,7 @@ class TripFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observing is set up before the first load so its result is not missed.
-        tripMainViewModel.tripListState.observe(this, TripMainObserver(this))
+        tripMainViewModel.tripListState.observe(viewLifecycleOwner, TripMainObserver(this))
         lang = LocaleHelper.getLanguageCode(context!!)!!
         tripMainViewModel.loadTripList(lang)
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.trip_recycler)
