@@ -123,7 +123,7 @@ public final class TripPlanAddActivityAdapter extends ListAdapter<SectionOrRow<D
          TextView timeTextView = (TextView)itemView.findViewById(ResourceIds.timeTextView);
          timeTextView.setText(Outlines.newStringBuilder(timeTextView, "timeTextView").append(String.valueOf(dreams.duration)).append(" mins").toString());
          List<ImageGallery> images = dreams.images;
-         if (images != null) {
+         if (images != null && !images.isEmpty()) {
             ImageGallery gallery = images.get(0);
             if (gallery != null) {
                ImageView bannerImageView = (ImageView)itemView.findViewById(ResourceIds.bannerImageView);
