@@ -95,7 +95,7 @@ class TripPlanAddActivityFragment : BaseFragment() {
         val selectSuggestModel = list[0]
         // The list is rebuilt on every response, so earlier rows and their selection flags are
         // dropped.
-        dreamList.clear()
+        dreamList = mutableListOf()
 
         val aroundHere = selectSuggestModel.aroundHere
         // Each group is one header entry made from an otherwise empty DreamModel, followed by its
