@@ -50,14 +50,14 @@ class TripPlanAddManualFlightFragment : Fragment() {
 
         var view = inflater.inflate(R.layout.fragment_trip_plan_add_flight, container, false)
 
-        dialogViewModel.cityLiveData.observe(this, FlightCitySearchObserver(this))
-        dialogViewModel.calendarLiveData.observe(this, DateObserver(this))
-
         return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        dialogViewModel.cityLiveData.observe(viewLifecycleOwner, FlightCitySearchObserver(this))
+        dialogViewModel.calendarLiveData.observe(viewLifecycleOwner, DateObserver(this))
 
         // The progress bar is hidden as soon as the view exists, because nothing on this screen
         // loads data before the form is shown.
