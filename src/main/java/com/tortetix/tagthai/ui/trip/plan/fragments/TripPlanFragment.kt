@@ -226,11 +226,11 @@ class TripPlanFragment : Fragment() {
         }
         tabBarRecyclerView.addItemDecoration(divider)
 
-        // trip is lateinit and is set only by the first successful response. Menu or list actions
-        // before that throw.
-        tripPlanViewModel.tripDetailLiveData.observe(this,
+        // trip is lateinit and is set only by the first successful response. List actions before
+        // that throw.
+        tripPlanViewModel.tripDetailLiveData.observe(viewLifecycleOwner,
             Observer<Outcome<List<Trip>>> { onTripDetailResponse(it) })
-        tripPlanViewModel.removeActivityLiveData.observe(this,
+        tripPlanViewModel.removeActivityLiveData.observe(viewLifecycleOwner,
             Observer<Outcome<List<Trip>>> { onRemoveActivityResponse(it) })
 
         callServiceTripDetail(tripId, day.toString())
@@ -383,8 +383,10 @@ class TripPlanFragment : Fragment() {
         when (item.itemId) {
             R.id.action_edit -> {
                 // null is passed as the first argument, together with the currently loaded trip.
-                val action = TripPlanFragmentDirections.actionToCreateTripFragment(null, trip)
-                findNavController().navigate(action)
+                if (::trip.isInitialized) {
+                    val action = TripPlanFragmentDirections.actionToCreateTripFragment(null, trip)
+                    findNavController().navigate(action)
+                }
             }
         }
 
