@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.api.SectionOrRow;
 import app.nav.ResourceIds;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -142,7 +143,7 @@ public final class FlightSearchResultAdapter extends ListAdapter<SectionOrRow<Fl
                             airlineNameView.setText(rowResult.airlineName);
                             AirlineModel airlineModel = rowResult.airline;
                             // The logo is requested only when both the airline and its logoUrl are
-                            // non-null. Otherwise the image view is left as it is.
+                            // non-null. Otherwise the placeholder image is shown.
                             if (!(airlineModel == null || (logoUrl = airlineModel.logoUrl) == null)) {
                                 ImageView logoView = (ImageView) itemView.findViewById(ResourceIds.airlineLogoImageView);
                                 // A blank logo address falls back to the placeholder image
@@ -150,6 +151,10 @@ public final class FlightSearchResultAdapter extends ListAdapter<SectionOrRow<Fl
                                 RequestOptions options = new RequestOptions();
                                 Helpers.applyImageOptions(options, DiskCacheStrategy.DATA, R.drawable.placeholder_explore, R.drawable.placeholder_explore, R.drawable.placeholder_explore);
                                 request.apply(options).into(logoView);
+                            } else {
+                                ImageView logoView = (ImageView) itemView.findViewById(ResourceIds.airlineLogoImageView);
+                                Glide.with(logoView).clear(logoView);
+                                logoView.setImageResource(R.drawable.placeholder_explore);
                             }
                             TextView travelTimeView = (TextView) itemView.findViewById(ResourceIds.travelTimeTextView);
                             // Hours and minutes are not padded, e.g. travelHours 2 and
