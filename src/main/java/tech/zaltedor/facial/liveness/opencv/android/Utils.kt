@@ -78,8 +78,8 @@ object Utils {
         val cropHeight = finalMat.height()
         // Integer division comes first, giving a 3:4 strip: height 1922 gives 480*3 = 1440 wide.
         val cropWidth = (cropHeight / 4) * 3
-        // Centres the strip on the width of the decoded input bitmap, not the rotated Mat.
-        val cropX = (originalBitmap.width - cropWidth) / 2
+        // Centres the strip on the width of the rotated and flipped Mat.
+        val cropX = (finalMat.width() - cropWidth) / 2
         val cropY = 0
 
         // Create a region of interest (ROI) for cropping
@@ -234,7 +234,7 @@ object Utils {
 
         val cropHeight = finalMat.height()
         val cropWidth = (cropHeight / 4) * 3
-        val cropX = (image.width - cropWidth) / 2
+        val cropX = (finalMat.width() - cropWidth) / 2
         val cropY = 0
 
         val roi = Rect(cropX, cropY, cropWidth, cropHeight)
