@@ -22,10 +22,11 @@ public final class CameraPermissionListener implements MultiplePermissionsListen
     }
 
     /**
-     * Rationale requests get no response here.
+     * No rationale is shown, and the permission request is continued.
      */
     @Override
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+        permissionToken.continuePermissionRequest();
     }
 
     @Override

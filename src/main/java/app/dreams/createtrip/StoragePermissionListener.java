@@ -23,10 +23,11 @@ public final class StoragePermissionListener implements MultiplePermissionsListe
     }
 
     /**
-     * Nothing happens here, and the token is neither continued nor cancelled.
+     * No rationale is shown, and the permission request is continued.
      */
     @Override
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+        permissionToken.continuePermissionRequest();
     }
 
     @Override
