@@ -159,8 +159,8 @@ class TripPlanAddActivityFragment : BaseFragment() {
         }
 
 
-        tripPlanViewModel.suggestLiveData.observe(this, ProgressOutcomeObserver(this))
-        tripPlanViewModel.createTripLiveData.observe(this, OutcomeObserver(this))
+        tripPlanViewModel.suggestLiveData.observe(viewLifecycleOwner, ProgressOutcomeObserver(this))
+        tripPlanViewModel.createTripLiveData.observe(viewLifecycleOwner, OutcomeObserver(this))
 
         tripPlanAddActivityAdapter = TripPlanAddActivityAdapter { item, action ->
 
