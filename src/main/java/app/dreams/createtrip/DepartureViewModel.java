@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -30,6 +31,7 @@ public final class DepartureViewModel extends ViewModel {
     public SchedulerProvider schedulerProvider;
 
     public final MutableLiveData<Outcome<List<CityModel>>> cityLiveData = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public AirportRepository2 repo;
 
@@ -79,6 +81,7 @@ public final class DepartureViewModel extends ViewModel {
 
                 @Override
                 public void onSubscribe(Disposable disposable) {
+                    disposables.add(disposable);
                     if (disposable == null) {
                         Intrinsics.throwNpe("d");
                         throw null;
@@ -111,5 +114,11 @@ public final class DepartureViewModel extends ViewModel {
      */
     public final LiveData<Outcome<List<CityModel>>> getCityListLiveData() {
         return this.cityLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

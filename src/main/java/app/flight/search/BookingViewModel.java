@@ -10,6 +10,7 @@ import app.remote.repository.BookingRepositoryImpl;
 import com.tortetix.tagthai.rx.SchedulerProvider;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import com.tortetix.tagthai.rx.RxExtensions;
@@ -23,6 +24,7 @@ public final class BookingViewModel extends ViewModel {
     public BookingRepository repo;
     public SchedulerProvider schedulerProvider;
     public app.helper.AuthPreferences tokenUtil;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     
     public BookingViewModel(@org.jetbrains.annotations.NotNull()
     BookingRepository repo, @org.jetbrains.annotations.NotNull()
@@ -66,6 +68,7 @@ public final class BookingViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                disposables.add(disposable);
                 _statesSearchListFlight.setValue(Outcome.Companion.loading(false));
             }
 
@@ -75,5 +78,11 @@ public final class BookingViewModel extends ViewModel {
                 _statesSearchListFlight.setValue(Outcome.Companion.success(response));
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -25,6 +25,7 @@ import app.util.LoadingUtil;
 import kotlin.collections.CollectionsKt;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs a flight search and publishes each result or failure to _statesSearchListFlight, which
@@ -35,6 +36,7 @@ public final class FlightSearchResultViewModel extends ViewModel {
     public SchedulerProvider schedulerProvider;
     public AuthPreferences tokenUtil;
     public final MutableLiveData<Outcome<List<FlightSearchResult>>> _statesSearchListFlight;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public FlightSearchResultViewModel(FlightRepository repo, SchedulerProvider schedulerProvider, AuthPreferences tokenUtil,
                                        ProfilePreferences userUtil) {
@@ -73,6 +75,7 @@ public final class FlightSearchResultViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
                 LoadingUtil.setLoading(true, FlightSearchResultViewModel.this._statesSearchListFlight);
             }
 
@@ -111,5 +114,11 @@ public final class FlightSearchResultViewModel extends ViewModel {
     /** getListFight under the name the flight result screen calls. */
     public final void searchFlight(RequestSearchFlight requestSearchFlight) {
         getListFight(requestSearchFlight);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -14,6 +14,7 @@ import com.tortetix.tagthai.model.businessmodel.Outcome;
 import com.tortetix.tagthai.model.servicemodel.RequestSendSOSModel;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -29,6 +30,7 @@ public final class SOSPressHoldViewModel extends ViewModel {
     public final MutableLiveData<Outcome<ResponseBody<List<Object>>>> _statesSendMessage = new MutableLiveData<>();
     public SOSRepository repo;
     public SchedulerProvider schedulerProvider;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public SOSPressHoldViewModel(SOSRepository repo, SchedulerProvider schedulerProvider) {
         if (repo == null) {
@@ -69,6 +71,7 @@ public final class SOSPressHoldViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                disposables.add(disposable);
                 LoadingUtil.setLoading(true, SOSPressHoldViewModel.this._statesSendMessage);
             }
 
@@ -85,5 +88,11 @@ public final class SOSPressHoldViewModel extends ViewModel {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -25,6 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tortetix.tagthai.rx.RxExtensions;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 
 
 @Metadata(d1 = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\u0018\u00002\u00020\u0001B%\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u00a2\u0006\u0002\u0010\nJ\u000e\u0010\u0017\u001a\u00020\u00182\u0006\u0010\u0019\u001a\u00020\u001aJ\u000e\u0010\u001b\u001a\u00020\u00182\u0006\u0010\u001c\u001a\u00020\u001dR \u0010\u000b\u001a\u0014\u0012\u0010\u0012\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000f0\u000e0\r0\fX\u0082\u0004\u00a2\u0006\u0002\n\0R \u0010\u0010\u001a\u0014\u0012\u0010\u0012\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000f0\u000e0\r0\fX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R#\u0010\u0011\u001a\u0014\u0012\u0010\u0012\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000f0\u000e0\r0\u00128F\u00a2\u0006\u0006\u001a\u0004\b\u0013\u0010\u0014R#\u0010\u0015\u001a\u0014\u0012\u0010\u0012\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000f0\u000e0\r0\u00128F\u00a2\u0006\u0006\u001a\u0004\b\u0016\u0010\u0014R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u001e", d2 = {"Lcom/tortetix/tagthai/ui/trip/main/viewmodels/TripMainViewModel;", "Landroidx/lifecycle/ViewModel;", "repo", "Lcom/tortetix/tagthai/repo/TripRepository;", "schedulerProvider", "Lcom/tortetix/tagthai/rx/SchedulerProvider;", "tokenUtil", "Lcom/tortetix/tagthai/util/TokenUtil;", "userUtil", "Lcom/tortetix/tagthai/util/UserUtil;", "(Lcom/tortetix/tagthai/repo/TripRepository;Lcom/tortetix/tagthai/rx/SchedulerProvider;Lcom/tortetix/tagthai/util/TokenUtil;Lcom/tortetix/tagthai/util/UserUtil;)V", "_statesDeleteTrip", "Landroidx/lifecycle/MutableLiveData;", "Lcom/tortetix/tagthai/model/businessmodel/Outcome;", "", "Lcom/tortetix/tagthai/model/servicemodel/ResponseTripMain;", "_statesTripList", "statesDeleteTrip", "Landroidx/lifecycle/LiveData;", "getStatesDeleteTrip", "()Landroidx/lifecycle/LiveData;", "statesTripList", "getStatesTripList", "deleteTrips", "", "request", "Lcom/tortetix/tagthai/model/servicemodel/RequestDeleteComingTrip;", "getTripList", "lang", "", "app_serverUatRelease"}, mv = {1, 1, 13})
@@ -35,6 +36,7 @@ public final class TripMainViewModel  extends ViewModel {
     public AuthPreferences tokenUtil;
     public final MutableLiveData<Outcome<List<ResponseTripMain>>> tripListState;
     public final MutableLiveData<Outcome<List<ResponseTripMain>>> deleteTripState;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public TripMainViewModel( TripRepository repo, SchedulerProvider schedulerProvider, AuthPreferences tokenUtil, ProfilePreferences userUtil) {
         if (repo == null) {
@@ -93,6 +95,7 @@ public final class TripMainViewModel  extends ViewModel {
 
                 @Override
                 public void onSubscribe( io.reactivex.disposables.Disposable disposable) {
+                    disposables.add(disposable);
                     tripListState.setValue(Outcome.Companion.loading(true));
                 }
 
@@ -148,6 +151,7 @@ public final class TripMainViewModel  extends ViewModel {
 
                 @Override
                 public void onSubscribe( io.reactivex.disposables.Disposable disposable) {
+                    disposables.add(disposable);
                     deleteTripState.setValue(Outcome.Companion.loading(true));
                 }
 
@@ -165,5 +169,11 @@ public final class TripMainViewModel  extends ViewModel {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

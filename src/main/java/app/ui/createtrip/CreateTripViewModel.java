@@ -24,6 +24,7 @@ import com.tortetix.tagthai.model.servicemodel.ResponseCreateTrip;
 import com.tortetix.tagthai.model.servicemodel.ResponseImageUpload;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
@@ -59,6 +60,7 @@ public final class CreateTripViewModel extends ViewModel {
     public final MutableLiveData<Outcome<ResponseCreateTrip>> createTripLiveData;
     public final MutableLiveData<Outcome<ResponseCreateTrip>> editTripLiveData;
     public final MutableLiveData<Outcome<ResponseImageUpload>> statesUploadImage;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public CreateTripViewModel(TripRepository tripRepository, AirportRepository airportRepository, UploadImgRepository uploadImgRepo, SchedulerProvider schedulerProvider, AuthPreferences tokenUtil) {
         super();
@@ -91,6 +93,7 @@ public final class CreateTripViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                disposables.add(disposable);
                 LoadingUtil.setLoading(true, CreateTripViewModel.this.createTripLiveData);
             }
 
@@ -134,6 +137,7 @@ public final class CreateTripViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                disposables.add(disposable);
                 LoadingUtil.setLoading(true, CreateTripViewModel.this.editTripLiveData);
             }
 
@@ -186,6 +190,7 @@ public final class CreateTripViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                disposables.add(disposable);
                 LoadingUtil.setLoading(true, CreateTripViewModel.this.statesUploadImage);
             }
 
@@ -222,6 +227,7 @@ public final class CreateTripViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
+            disposables.add(disposable);
             }
 
             @Override
@@ -231,5 +237,11 @@ public final class CreateTripViewModel extends ViewModel {
             }
         });
         return mutableLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -18,6 +18,7 @@ import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import com.tortetix.tagthai.rx.RxExtensions;
+import io.reactivex.disposables.CompositeDisposable;
 
 @kotlin.Metadata(d1 = "\0R\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0006\u0010\u0014\u001a\u00020\u0015J\u0014\u0010\u0016\u001a\b\u0012\u0004\u0012\u00020\u00180\u00172\u0006\u0010\u0019\u001a\u00020\u001aR\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001d\u0010\u0007\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\n0\t0\b\u00a2\u0006\b\n\0\u001a\u0004\b\u000b\u0010\fR\u0017\u0010\r\u001a\b\u0012\u0004\u0012\u00020\u000e0\b\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\fR\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001d\u0010\u0010\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00120\u00110\b\u00a2\u0006\b\n\0\u001a\u0004\b\u0013\u0010\f\u00a8\u0006\u001b", d2 = {"Lcom/tortetix/tagthai/ui/dialogs/DialogViewModel;",
         "Landroidx/lifecycle/ViewModel;", "airportRepository",
@@ -38,6 +39,7 @@ public final class AirportDialogViewModel extends ViewModel {
     public final MutableLiveData<ResponseSearchCityAndAirportDialog> cityLiveData;
     public final MutableLiveData<List<Calendar>> calendarLiveData;
     public final MutableLiveData<ArrayList<TravelerModel>> travelerLiveData;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public AirportDialogViewModel(AirportRepository airportRepository, SchedulerProvider schedulerProvider) {
         if (airportRepository == null) {
@@ -78,7 +80,13 @@ public final class AirportDialogViewModel extends ViewModel {
             throw null;
         }
         MutableLiveData<AirportModel> airportLiveData = new MutableLiveData<>();
-        RxExtensions.withSchedulers(((AirportRepositoryImpl) this.airportRepository).findAirport(airportCode), this.schedulerProvider).subscribe(new AirportObserver(airportLiveData));
+        RxExtensions.withSchedulers(((AirportRepositoryImpl) this.airportRepository).findAirport(airportCode), this.schedulerProvider).doOnSubscribe(disposables::add).subscribe(new AirportObserver(airportLiveData));
         return airportLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -28,6 +28,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.collections.CollectionsKt;
 
@@ -44,6 +45,7 @@ public final class TripPlanViewModel extends ViewModel {
    public TripRepository tripRepository;
    public SchedulerProvider schedulerProvider;
    public AuthPreferences tokenUtil;
+   private final CompositeDisposable disposables = new CompositeDisposable();
 
    public TripPlanViewModel(TripRepository tripRepository, AirportRepository airportRepository, SchedulerProvider schedulerProvider, AuthPreferences tokenUtil) {
       super();
@@ -79,6 +81,7 @@ public final class TripPlanViewModel extends ViewModel {
       RxExtensions.withSchedulers(((RedeemCodeRepository2) repository).fetchTripPlan(tripId, lang, day, tokenType, accessToken), this.schedulerProvider).subscribe(new MaybeObserver<ResponseBody>() {
          @Override
          public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+            disposables.add(disposable);
             LoadingUtil.setLoading(true, TripPlanViewModel.this._tripDetailLiveData);
          }
 
@@ -125,6 +128,7 @@ public final class TripPlanViewModel extends ViewModel {
       RxExtensions.withSchedulers(((RedeemCodeRepository2) repository).removeActivity(tripId, seq, day, tokenType, accessToken), this.schedulerProvider).subscribe(new MaybeObserver<ResponseBody>() {
          @Override
          public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+            disposables.add(disposable);
             LoadingUtil.setLoading(true, TripPlanViewModel.this._removeActivityLiveData);
          }
 
@@ -167,6 +171,7 @@ public final class TripPlanViewModel extends ViewModel {
       RxExtensions.withSchedulers(((RedeemCodeRepository2) repository).suggestContent(latitudeMe, longitudeMe, latitudeContent, longitudeContent, lang, tokenType, accessToken), this.schedulerProvider).subscribe(new MaybeObserver<ResponseBody>() {
          @Override
          public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+            disposables.add(disposable);
             LoadingUtil.setLoading(true, TripPlanViewModel.this._suggestLiveData);
          }
 
@@ -208,6 +213,7 @@ public final class TripPlanViewModel extends ViewModel {
       RxExtensions.withSchedulers(((RedeemCodeRepository2) repository).addActivities(requestAddActivities, tokenType, accessToken), this.schedulerProvider).subscribe(new MaybeObserver<ResponseBody>() {
          @Override
          public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+            disposables.add(disposable);
             LoadingUtil.setLoading(true, TripPlanViewModel.this._createTripLiveData);
          }
 
@@ -237,5 +243,11 @@ public final class TripPlanViewModel extends ViewModel {
             LoadingUtil.setLoading(false, TripPlanViewModel.this._createTripLiveData);
          }
       });
+   }
+
+   @Override
+   protected void onCleared() {
+      disposables.clear();
+      super.onCleared();
    }
 }

@@ -22,6 +22,7 @@ import com.tortetix.tagthai.rx.RxExtensions;
 import app.util.LoadingUtil;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class FeedPurchaseViewModel extends ViewModel {
 
@@ -29,6 +30,7 @@ public final class FeedPurchaseViewModel extends ViewModel {
     public AuthPreferences tokenUtil;
     public final MutableLiveData<Outcome<ResponsePurchaseList>> purchaseStates;
     public ProfileRepository profileRepo;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public FeedPurchaseViewModel(FeedDetailSource repo, ProfileRepository profileRepo,
                                  AuthPreferences tokenUtil, SchedulerProvider schedulerProvider) {
@@ -65,6 +67,7 @@ public final class FeedPurchaseViewModel extends ViewModel {
 
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
                 // Loading is turned on when the request is subscribed, before any result arrives.
                 LoadingUtil.setLoading(true, purchaseStates);
             }
@@ -102,5 +105,11 @@ public final class FeedPurchaseViewModel extends ViewModel {
      */
     public final LiveData<Outcome<ResponsePurchaseList>> getPurchaseStates() {
         return this.purchaseStates;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
