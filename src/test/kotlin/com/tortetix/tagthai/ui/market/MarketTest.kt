@@ -123,6 +123,13 @@ class MarketTest {
     @Test
     fun dealDetailRedeemsAndConfirmsOnceForThisDevice() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        // taps on Redeem and the gallery while the detail is still loading open nothing
+        val early = Robolectric.buildActivity(MarketDetailActivity::class.java,
+            MarketDetailActivity.createIntent(app, DataDealList("d1", "One free coffee", ""))).create().get()
+        early.findViewById<View>(R.id.redeemBtn).performClick()
+        early.findViewById<View>(R.id.galleryImageView).performClick()
+        assertTrue(early.supportFragmentManager.fragments.isEmpty())
+
         val a = Robolectric.buildActivity(MarketDetailActivity::class.java,
             MarketDetailActivity.createIntent(app, DataDealList("d1", "One free coffee", ""))).setup().get()
         assertTrue(TestSession.idleUntil { text(a.window.decorView, R.id.dealHeaderTV) == "One free coffee" })
