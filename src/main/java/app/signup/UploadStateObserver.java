@@ -1,6 +1,7 @@
 package app.signup;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -26,9 +27,8 @@ public final class UploadStateObserver implements Observer {
         Outcome outcome2 = (Outcome) outcome;
         if (outcome2 instanceof Outcome.Progress) {
             ProgressBar progressBar = (ProgressBar) this.fragment.findCachedView(ResourceIds.progressBar);
-            // 0 is View.VISIBLE. The success and failure branches hide the bar again with 8,
-            // View.GONE.
-            progressBar.setVisibility(0);
+            // The success and failure branches hide the bar again.
+            progressBar.setVisibility(View.VISIBLE);
         } else if (outcome2 instanceof Outcome.Success) {
             // 1023 marks all ten constructor arguments as defaulted
             RequestProfileModel requestProfileModel = new RequestProfileModel(null, null, null, null, null, null, null, null, null, null, 1023);
@@ -36,10 +36,10 @@ public final class UploadStateObserver implements Observer {
             requestProfileModel.profileImage = ((ResponseImageUpload) ((Outcome.Success) outcome2).data).getImage();
             ((SignUpViewModel) this.fragment.signUpViewModel.getValue()).updateProfile(requestProfileModel);
             ProgressBar progressBar = (ProgressBar) this.fragment.findCachedView(ResourceIds.progressBar);
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         } else if (outcome2 instanceof Outcome.Failure) {
             ProgressBar progressBar = (ProgressBar) this.fragment.findCachedView(ResourceIds.progressBar);
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             DialogUtil.Companion companion = DialogUtil.Companion;
             SignUpProfilePictureFragment signUpProfilePictureFragment = this.fragment;
             ConfirmDialog imageSelectorDialog = signUpProfilePictureFragment.getImageSelector();

@@ -1,5 +1,6 @@
 package app.trip.plan;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -20,16 +21,16 @@ public final class ProgressOutcomeObserver implements Observer<Outcome> {
 
    @Override
    public void onChanged(Outcome outcome) {
-      // Visibility 0 is VISIBLE and 8 is GONE; any other outcome type leaves the bar as it is.
+      // Any other outcome type leaves the bar as it is.
       if (outcome instanceof Outcome.Progress) {
          ProgressBar progressBar = (ProgressBar)this.fragment.findViewCached(ResourceIds.progressBar);
-         progressBar.setVisibility(0);
+         progressBar.setVisibility(View.VISIBLE);
       } else if (outcome instanceof Outcome.Failure) {
          ProgressBar progressBar = (ProgressBar)this.fragment.findViewCached(ResourceIds.progressBar);
-         progressBar.setVisibility(8);
+         progressBar.setVisibility(View.GONE);
       } else if (outcome instanceof Outcome.Success) {
          ProgressBar progressBar = (ProgressBar)this.fragment.findViewCached(ResourceIds.progressBar);
-         progressBar.setVisibility(8);
+         progressBar.setVisibility(View.GONE);
          List list = (List)((Outcome.Success)outcome).data;
          // Null success data only hides the bar, and the list keeps its previous contents.
          if (list != null) {

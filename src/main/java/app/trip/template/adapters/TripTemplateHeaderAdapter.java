@@ -1,6 +1,8 @@
 package app.trip.template.adapters;
 
 import kotlin.Metadata;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,12 +59,12 @@ public final class TripTemplateHeaderAdapter extends ListAdapter<TripTemplateHea
 
         if(selected.booleanValue()) {
             ((OptRoundCardView)itemView.findViewById(ResourceIds.itemLayout)).setCardBackgroundColor(ResourcesCompat.getColor(itemView.getResources(), R.color.light_navy, null));
-            ((TextView)itemView.findViewById(ResourceIds.titleTextView)).setTextColor(-1);
-            ((TextView)itemView.findViewById(ResourceIds.labelTextView)).setTextColor(-1);
+            ((TextView)itemView.findViewById(ResourceIds.titleTextView)).setTextColor(Color.WHITE);
+            ((TextView)itemView.findViewById(ResourceIds.labelTextView)).setTextColor(Color.WHITE);
         } else {
             ((OptRoundCardView)itemView.findViewById(ResourceIds.itemLayout)).setCardBackgroundColor(ResourcesCompat.getColor(itemView.getResources(), R.color.off_white, null));
-            ((TextView)itemView.findViewById(ResourceIds.titleTextView)).setTextColor(-16777216);
-            ((TextView)itemView.findViewById(ResourceIds.labelTextView)).setTextColor(-16777216);
+            ((TextView)itemView.findViewById(ResourceIds.titleTextView)).setTextColor(Color.BLACK);
+            ((TextView)itemView.findViewById(ResourceIds.labelTextView)).setTextColor(Color.BLACK);
         }
 
         CharSequence detail = dayItem.getDetail();
@@ -75,13 +77,13 @@ public final class TripTemplateHeaderAdapter extends ListAdapter<TripTemplateHea
             TextView labelText = (TextView)itemView.findViewById(ResourceIds.labelTextView);
             labelText.setVisibility(View.VISIBLE);
             labelText = (TextView)itemView.findViewById(ResourceIds.labelTextView);
-            labelText.setGravity(1);
-            titleText.setGravity(1);
+            labelText.setGravity(Gravity.CENTER_HORIZONTAL);
+            titleText.setGravity(Gravity.CENTER_HORIZONTAL);
             labelText = (TextView)itemView.findViewById(ResourceIds.labelTextView);
             labelText.setText(dayItem.getDetail());
         } else {
             TextView textView = (TextView)itemView.findViewById(ResourceIds.titleTextView);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             textView = (TextView)itemView.findViewById(ResourceIds.labelTextView);
             textView.setVisibility(View.GONE);
         }

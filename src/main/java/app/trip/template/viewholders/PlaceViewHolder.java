@@ -109,17 +109,17 @@ public final class PlaceViewHolder extends TripViewHolder {
         // line below. With size 1, both are hidden.
         if (position == 0) {
             View topLine = view.findViewById(ResourceIds.topLine);
-            topLine.setVisibility(8);
+            topLine.setVisibility(View.GONE);
         } else {
             View topLine = view.findViewById(ResourceIds.topLine);
-            topLine.setVisibility(0);
+            topLine.setVisibility(View.VISIBLE);
         }
         if (position + 1 == size) {
             View bottomLine = view.findViewById(ResourceIds.bottomLine);
-            bottomLine.setVisibility(8);
+            bottomLine.setVisibility(View.GONE);
         } else {
             View bottomLine = view.findViewById(ResourceIds.bottomLine);
-            bottomLine.setVisibility(0);
+            bottomLine.setVisibility(View.VISIBLE);
         }
         List<SlugModel> tags = tripContent.tags;
         ((FlexboxLayout) view.findViewById(ResourceIds.tagFlexboxLayout)).removeAllViews();
