@@ -253,7 +253,7 @@ class SignUpProfilePictureFragment :  Fragment(){
 
                     // First pass: copies the picked image into a new timestamped file at quality
                     // 70, which is then decoded back for resizing.
-                    image!!.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStreamObject)
+                    image.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStreamObject)
                     val byteArrayVar = byteArrayOutputStreamObject.toByteArray()
                     writeFile(dir, byteArrayVar)
                     if (dir.length() != byteArrayVar.size.toLong()) return

@@ -140,7 +140,7 @@ class MarketListPromotionFragment : Fragment() {
             val id = it.id
             val isFavorite =
                 if (id != null) favoriteList?.any { favorite -> favorite.promotionId == id } ?: false else false
-            it.isFavorite = isFavorite!!
+            it.isFavorite = isFavorite
             if (it.isFavorite) {
                 favPromotion.add(it)
             }
