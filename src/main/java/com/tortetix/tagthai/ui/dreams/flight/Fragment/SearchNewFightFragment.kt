@@ -83,13 +83,7 @@ class SearchNewFightFragment : Fragment(), SearchCityAndAirportDialogFragment.Se
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         searchFlight?.let { model ->
-            model.departureDate = dateFirstMillis
-            model.returnDate = dateLastMillis
-            model.adult = listTraveler[0].count
-            model.child = listTraveler[1].count
-            model.infant = listTraveler[2].count
-            model.classOfService = if (selectedFlightType == 0) "Y" else "J"
-            model.isRoundTrip = isSelectTrip
+            storeChoices(model)
             outState.putParcelable("SEARCHFLIGHTMODEL", model)
         }
     }
@@ -173,10 +167,8 @@ class SearchNewFightFragment : Fragment(), SearchCityAndAirportDialogFragment.Se
                 (!isSelectTrip || dateLastMillis != null) && countGuest > 0
     }
 
-    private fun search() {
-        val model = searchFlight!!
-        model.origin = model.selectedTrip!!.departureCities!![0].airportCode
-        model.destination = model.selectedTrip!!.arrivalCities!![0].airportCode
+    /** The dates, travellers, class and trip type chosen on this screen, into the search model. */
+    private fun storeChoices(model: SearchFlightModel) {
         model.departureDate = dateFirstMillis
         model.returnDate = dateLastMillis
         model.adult = listTraveler[0].count
@@ -184,6 +176,13 @@ class SearchNewFightFragment : Fragment(), SearchCityAndAirportDialogFragment.Se
         model.infant = listTraveler[2].count
         model.classOfService = if (selectedFlightType == 0) "Y" else "J"
         model.isRoundTrip = isSelectTrip
+    }
+
+    private fun search() {
+        val model = searchFlight!!
+        model.origin = model.selectedTrip!!.departureCities!![0].airportCode
+        model.destination = model.selectedTrip!!.arrivalCities!![0].airportCode
+        storeChoices(model)
         model.isInbound = false
         model.selectedFlight = null
         model.returnFlight = null
