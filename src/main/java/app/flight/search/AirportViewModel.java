@@ -248,7 +248,7 @@ public final class AirportViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        disposables.dispose();
+        disposables.clear();
         super.onCleared();
     }
 }

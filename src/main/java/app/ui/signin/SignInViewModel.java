@@ -68,7 +68,7 @@ public final class SignInViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.dispose();
+        this.disposables.clear();
         super.onCleared();
     }
 

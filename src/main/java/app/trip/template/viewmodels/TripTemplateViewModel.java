@@ -90,7 +90,7 @@ public final class TripTemplateViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        disposables.dispose();
+        disposables.clear();
         super.onCleared();
     }
 }
