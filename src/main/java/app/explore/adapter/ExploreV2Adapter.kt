@@ -70,10 +70,17 @@ class ExploreV2Adapter(private val onClick: (ExploreModel, Boolean) -> Unit) :
                         updateTime = " : " + ConvertUtil.formatTimestamp(Timestamp(model.createdAt!!))
                     }
                     createdMultipleTextView.text = model.createdBy + updateTime
+                    // A recycled row first drops the earlier item's images and "+N more" label.
+                    listOf(banner1MultipleImageView, banner2MultipleImageView, banner3MultipleImageView, banner4MultipleImageView).forEach {
+                        Glide.with(it).clear(it)
+                        it.setImageResource(R.drawable.placeholder_explore)
+                    }
+                    banner5MultipleImageView.visibility = View.GONE
+                    moreTextView.visibility = View.GONE
                     if (model.imageGallery != null && model.imageGallery!!.isNotEmpty()) {
                         // Each of the four banners takes the gallery entry at the same index. A
-                        // missing entry or a null imageUrl starts no load for that banner, and a
-                        // blank url loads the placeholder.
+                        // missing entry or a null imageUrl starts no load, so that banner shows
+                        // the placeholder, and a blank url loads the placeholder.
                         if (model.imageGallery?.get(0) != null) {
                             model.imageGallery?.get(0)?.imageUrl?.let {
                                 Glide.with(banner1MultipleImageView.context)
@@ -128,7 +135,7 @@ class ExploreV2Adapter(private val onClick: (ExploreModel, Boolean) -> Unit) :
                         }
                         // Only four gallery images get their own slot. banner5 and the "+N more"
                         // label appear only when imageCount is above four, so imageCount 7 shows
-                        // "+3 more". This visibility is set only when the gallery is non-empty.
+                        // "+3 more".
                         if (model.imageCount != null && model.imageCount!!.toInt() > 4) {
                             banner5MultipleImageView.visibility = View.VISIBLE
                             moreTextView.visibility = View.VISIBLE
@@ -171,6 +178,8 @@ class ExploreV2Adapter(private val onClick: (ExploreModel, Boolean) -> Unit) :
                         updateTime = " : " + ConvertUtil.formatTimestamp(Timestamp(model.createdAt!!))
                     }
                     createdTripTextView.text = model.createdBy + updateTime
+                    Glide.with(bannerTripImageView).clear(bannerTripImageView)
+                    bannerTripImageView.setImageResource(R.drawable.placeholder_explore)
                     if (model.imageGallery != null && model.imageGallery!!.isNotEmpty()) {
                         // A non-empty gallery must have a non-null imageUrl on its first entry, or
                         // the assertion throws. Only that first image is shown.
@@ -278,6 +287,8 @@ class ExploreV2Adapter(private val onClick: (ExploreModel, Boolean) -> Unit) :
                     updateTime = " : " + ConvertUtil.formatTimestamp(Timestamp(model.createdAt!!))
                 }
                 createdContentTextView.text = model.createdBy + updateTime
+                Glide.with(bannerContentImageView).clear(bannerContentImageView)
+                bannerContentImageView.setImageResource(R.drawable.placeholder_explore)
                 if (model.imageGallery != null && model.imageGallery!!.isNotEmpty()) {
                     // A non-empty gallery must have a non-null imageUrl on its first entry, or the
                     // assertion throws. Only the first image is used as the banner.

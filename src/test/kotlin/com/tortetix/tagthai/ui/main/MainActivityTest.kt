@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.location.Location
 import android.location.LocationManager
@@ -23,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
+import app.explore.adapter.ExploreV2Adapter
 import app.ui.main.adapters.StatusViewModel
 import backend.Favorites
 import com.google.android.material.appbar.AppBarLayout
@@ -32,6 +34,8 @@ import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tortetix.tagthai.R
+import com.tortetix.tagthai.model.businessmodel.ExploreModel
+import com.tortetix.tagthai.model.businessmodel.ImageGallery
 import com.tortetix.tagthai.model.businessmodel.MarketTypeModel
 import com.tortetix.tagthai.model.servicemodel.RequestSendSOSModel
 import com.tortetix.tagthai.model.servicemodel.ResponseOnComingTrip
@@ -45,6 +49,7 @@ import com.tortetix.tagthai.ui.privacyAndCondition.PrivacyActivity
 import com.tortetix.tagthai.ui.splashscreen.SplashScreenActivity
 import com.tortetix.tagthai.ui.trip.main.activities.TripMainActivity
 import com.tortetix.tagthai.util.CustomViewPager
+import java.io.File
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
@@ -306,6 +311,31 @@ class MainActivityTest {
             a.started().let { it.component!!.className to it.getIntExtra(ExploreEnum::class.qualifiedName, -1) }
         }
         assertEquals(listOf(ExploreEnum.DETAIL, ExploreEnum.MULTIPLE_ITEM, ExploreEnum.TRIP).map { ExploreMainActivity::class.java.name to it.ordinal }, opened)
+    }
+
+    @Test
+    fun exploreFeedRowsReboundToAnItemWithFewerImagesShowNoneOfTheEarlierOnes() {
+        val feed = open().findViewById<RecyclerView>(R.id.exploreRecyclerView)
+        val picture = File(app.cacheDir, "banner.png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val banners = mapOf(2 to listOf(R.id.banner1MultipleImageView, R.id.banner2MultipleImageView, R.id.banner3MultipleImageView, R.id.banner4MultipleImageView),
+            1 to listOf(R.id.bannerContentImageView), 3 to listOf(R.id.bannerTripImageView))
+        val adapter = ExploreV2Adapter { _, _ -> }
+        adapter.submitList(listOf("CONTENT", "STORY", "TRIP").flatMap { type ->
+            listOf(ExploreModel(id = type, type = type, creatorImage = "", imageGallery = List(4) { ImageGallery(picture.path) }, imageCount = 7),
+                ExploreModel(id = "$type-bare", type = type, creatorImage = "", imageGallery = listOf(), imageCount = 0))
+        })
+        assertTrue(idleUntil { adapter.itemCount == 6 })
+        banners.forEach { (type, ids) ->
+            val holder = adapter.createViewHolder(feed, type)
+            holder.itemView.apply { measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 480, measuredHeight) }
+            val images = ids.map { holder.itemView.findViewById<ImageView>(it) }
+            adapter.bindViewHolder(holder, 2 * type - 2)
+            assertTrue(idleUntil { images.all { it.drawable != null && shadowOf(it.drawable).createdFromResId != R.drawable.placeholder_explore } })
+            adapter.bindViewHolder(holder, 2 * type - 1)
+            idleFor(5)
+            assertEquals(ids.map { R.drawable.placeholder_explore }, images.map { shadowOf(it.drawable).createdFromResId })
+            if (type == 2) assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.moreTextView).visibility)
+        }
     }
 
     @Test
