@@ -52,46 +52,40 @@ public final class StatusViewModel extends ViewModel {
         return name;
     }
 
-    /**
-     * Getter names do not match the fields they return. getLevel returns average, getPoints
-     * progress, getRank count, getScore total, getProgress limit, getCount rank, getTotal level,
-     * getAverage points and getLimit score. A value set on a field is seen only through the getter
-     * that returns that field.
-     */
     public final SingleLiveEvent<Integer> getLevel() {
-        return average;
-    }
-
-    public final SingleLiveEvent<Integer> getPoints() {
-        return progress;
-    }
-
-    public final SingleLiveEvent<Integer> getRank() {
-        return count;
-    }
-
-    public final SingleLiveEvent<Integer> getScore() {
-        return total;
-    }
-
-    public final SingleLiveEvent<Integer> getProgress() {
-        return limit;
-    }
-
-    public final SingleLiveEvent<Integer> getCount() {
-        return rank;
-    }
-
-    public final SingleLiveEvent<Integer> getTotal() {
         return level;
     }
 
-    public final SingleLiveEvent<Integer> getAverage() {
+    public final SingleLiveEvent<Integer> getPoints() {
         return points;
     }
 
-    public final SingleLiveEvent<Integer> getLimit() {
+    public final SingleLiveEvent<Integer> getRank() {
+        return rank;
+    }
+
+    public final SingleLiveEvent<Integer> getScore() {
         return score;
+    }
+
+    public final SingleLiveEvent<Integer> getProgress() {
+        return progress;
+    }
+
+    public final SingleLiveEvent<Integer> getCount() {
+        return count;
+    }
+
+    public final SingleLiveEvent<Integer> getTotal() {
+        return total;
+    }
+
+    public final SingleLiveEvent<Integer> getAverage() {
+        return average;
+    }
+
+    public final SingleLiveEvent<Integer> getLimit() {
+        return limit;
     }
 
     public final MutableLiveData<String> getMessages() {
