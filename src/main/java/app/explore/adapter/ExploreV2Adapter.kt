@@ -3,6 +3,7 @@ package app.explore.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -70,13 +71,8 @@ class ExploreV2Adapter(private val onClick: (ExploreModel, Boolean) -> Unit) :
                         updateTime = " : " + ConvertUtil.formatTimestamp(Timestamp(model.createdAt!!))
                     }
                     createdMultipleTextView.text = model.createdBy + updateTime
-                    // A recycled row first drops the earlier item's images and "+N more" label.
-                    listOf(banner1MultipleImageView, banner2MultipleImageView, banner3MultipleImageView, banner4MultipleImageView).forEach {
-                        Glide.with(it).clear(it)
-                        it.setImageResource(R.drawable.placeholder_explore)
-                    }
-                    banner5MultipleImageView.visibility = View.GONE
-                    moreTextView.visibility = View.GONE
+                    listOf(banner1MultipleImageView, banner2MultipleImageView, banner3MultipleImageView, banner4MultipleImageView)
+                        .forEach { it.showPlaceholder() }
                     if (model.imageGallery != null && model.imageGallery!!.isNotEmpty()) {
                         // Each of the four banners takes the gallery entry at the same index. A
                         // missing entry or a null imageUrl starts no load, so that banner shows
@@ -144,6 +140,9 @@ class ExploreV2Adapter(private val onClick: (ExploreModel, Boolean) -> Unit) :
                             banner5MultipleImageView.visibility = View.GONE
                             moreTextView.visibility = View.GONE
                         }
+                    } else {
+                        banner5MultipleImageView.visibility = View.GONE
+                        moreTextView.visibility = View.GONE
                     }
 
                     // STORY rows have one listener for the whole item and no favourite control.
@@ -178,8 +177,7 @@ class ExploreV2Adapter(private val onClick: (ExploreModel, Boolean) -> Unit) :
                         updateTime = " : " + ConvertUtil.formatTimestamp(Timestamp(model.createdAt!!))
                     }
                     createdTripTextView.text = model.createdBy + updateTime
-                    Glide.with(bannerTripImageView).clear(bannerTripImageView)
-                    bannerTripImageView.setImageResource(R.drawable.placeholder_explore)
+                    bannerTripImageView.showPlaceholder()
                     if (model.imageGallery != null && model.imageGallery!!.isNotEmpty()) {
                         // A non-empty gallery must have a non-null imageUrl on its first entry, or
                         // the assertion throws. Only that first image is shown.
@@ -287,8 +285,7 @@ class ExploreV2Adapter(private val onClick: (ExploreModel, Boolean) -> Unit) :
                     updateTime = " : " + ConvertUtil.formatTimestamp(Timestamp(model.createdAt!!))
                 }
                 createdContentTextView.text = model.createdBy + updateTime
-                Glide.with(bannerContentImageView).clear(bannerContentImageView)
-                bannerContentImageView.setImageResource(R.drawable.placeholder_explore)
+                bannerContentImageView.showPlaceholder()
                 if (model.imageGallery != null && model.imageGallery!!.isNotEmpty()) {
                     // A non-empty gallery must have a non-null imageUrl on its first entry, or the
                     // assertion throws. Only the first image is used as the banner.
@@ -359,4 +356,10 @@ class ExploreV2Adapter(private val onClick: (ExploreModel, Boolean) -> Unit) :
         override fun areContentsTheSame(oldItem: ExploreModel, newItem: ExploreModel) =
             oldItem.isFavorite == newItem.isFavorite
     }
+}
+
+/** Cancels the view's pending load and shows the placeholder, so a rebound row keeps no earlier image. */
+private fun ImageView.showPlaceholder() {
+    Glide.with(this).clear(this)
+    setImageResource(R.drawable.placeholder_explore)
 }
