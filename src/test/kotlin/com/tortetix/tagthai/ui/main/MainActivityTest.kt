@@ -313,6 +313,7 @@ class MainActivityTest {
         assertEquals(listOf(ExploreEnum.DETAIL, ExploreEnum.MULTIPLE_ITEM, ExploreEnum.TRIP).map { ExploreMainActivity::class.java.name to it.ordinal }, opened)
     }
 
+    /** Each kind of feed row, bound to an item with four loaded images and then, as when recycled, to one with none. */
     @Test
     fun exploreFeedRowsReboundToAnItemWithFewerImagesShowNoneOfTheEarlierOnes() {
         val feed = open().findViewById<RecyclerView>(R.id.exploreRecyclerView)
